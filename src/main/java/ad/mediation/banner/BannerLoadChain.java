@@ -1,0 +1,131 @@
+package ad.mediation.banner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.applovin.exoplayer2.analytics.d0_2;
+import com.applovin.exoplayer2.analytics.k0_2;
+import com.applovin.exoplayer2.analytics.z_2;
+
+import adconfig.AdConfig2;
+import adconfig.AdConfig3;
+import ads.AdPlaceholderBuilder;
+import ads.AdTimingHelper;
+import ads.AdsInitializer;
+import ads.DisableAdsHelper;
+import ads.TimeoutTimer;
+import adutil.AdHelper;
+
+/**
+ * Loads banner ads from the configured networks one by one; when none is left,
+ * hands over to the callback or hides the container.
+ */
+public final class BannerLoadChain extends BannerAdManager {
+
+    public BannerAdManager.FallbackListener callback;
+    public SharedPreferences prefs;
+
+    public BannerLoadChain(Activity activity, LinearLayout container, String id_iklan) {
+        super(activity, container);
+        // One prefs file per id_iklan, so load timing is tracked separately for each placement.
+        prefs = activity.getSharedPreferences("timing_iklan_banner_"+id_iklan, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * index persists across calls, so each call tries the next network in order. Once the list is
+     * used up, bid2 stays "no_load", which matches no prefix and ends the chain.
+     */
+    public void loadNextBanner() {
+        String bid2 = "no_load";
+        AdConfig3 config = (AdConfig3) AdHelper.getSettings(activity).data;
+        // Settings are read and networks ordered again on every call.
+        String[] networks = AdPlaceholderBuilder.orderNetworks(config.bannerNetworks);
+
+        if(networks.length > index) {
+            bid2 = networks[index];
+            index += 1;
+        }
+
+        AdConfig2 loader = AdHelper.getAdConfig(activity, bid2);
+        {
+
+            if (bid2.startsWith("smaato")) {
+                // When timing refuses a network, the method recurses to the next one. The depth is
+                // bounded because index grows on each call.
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
+                    loadSmaato(loader, new BannerFallbackCallback(this, 0));
+                else
+                    loadNextBanner();
+            } else if (bid2.startsWith("vungle")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
+                    loadVungle(loader, new BannerFallbackCallback(this, 0));
+                else
+                    loadNextBanner();
+            } else if (bid2.startsWith("max")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
+                    loadMax(loader, new BannerFallbackCallback(this,0));
+                else
+                    loadNextBanner();
+            } else if (bid2.startsWith("applovin")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2)) {
+                    BannerAdManager.FallbackListener fallback = new k0_2(this, 4);
+
+                    // When ads are disabled for this config, the fallback runs at once, with no
+                    // placeholder, timer or network init.
+                    if(DisableAdsHelper.isAdDisabled(activity, loader, 2)) {
+                        fallback.onFallback();
+                    }
+                    else {
+                        showLoadingPlaceholder(loader, 1, container);
+
+                        // The timer is armed before network init, so a slow init still ends in the
+                        // fallback.
+                        TimeoutTimer loadCheck = new TimeoutTimer(loader.timeout,
+                                new BannerTimeoutListenerUnity(this, fallback, 0));
+
+                        AdsInitializer.initAdNetwork(loader, activity,
+                                new BannerNetworkLoader(this, loader, loadCheck, fallback, 0));
+                    }
+                }
+                else
+                    loadNextBanner();
+            } else if (bid2.startsWith("admob")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
+                    loadAdmob(loader, new z_2(this, 8));
+                else
+                    loadNextBanner();
+            } else if (bid2.startsWith("startapp")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
+                    loadStartApp(loader, new d0_2(this, 7));
+                else
+                    loadNextBanner();
+            } else if (bid2.startsWith("unity")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
+                    loadUnity(loader, new BannerFallbackCallback(this, 1));
+                else
+                    loadNextBanner();
+            } else if (bid2.startsWith("fan")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
+                    loadFan(loader, new BannerFallbackCallback(this,1));
+                else
+                    loadNextBanner();
+            } else if (bid2.startsWith("iron")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
+                    loadIronSource(loader, new BannerFallbackCallback(this, 1));
+                else
+                    loadNextBanner();
+            } else if (callback != null) {
+                callback.onFallback();
+            }
+            else
+            {
+                container.removeAllViews();
+                container.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+}

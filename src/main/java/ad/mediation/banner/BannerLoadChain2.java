@@ -1,0 +1,137 @@
+package ad.mediation.banner;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.widget.LinearLayout;
+
+import com.applovin.exoplayer2.analytics.i0_2;
+
+import helpers.AdHelper;
+import ads.AdPlaceholderBuilder;
+import ads.AdTimingHelper;
+import ads.DisableAdsHelper;
+import ads.AdsInitializer;
+import ads.TimeoutTimer;
+import app.dispatch2.MultiCallback;
+import app.input.CallbackHandler;
+import app.video.ad.AdLoadCallback;
+import adconfig.AdConfig2;
+import adconfig.AdConfig3;
+
+/**
+ * Banner waterfall whose timing state lives in its own SharedPreferences file, named by the suffix
+ * passed in. Networks are tried one at a time in the configured order until one loads or the list
+ * runs out.
+ */
+public final class BannerLoadChain2 extends BaseBannerLoader {
+    public SharedPreferences prefs;
+
+    public BannerAdManager.FallbackListener fallback;
+
+    public BannerLoadChain2(Activity activity, LinearLayout container, String timingKeySuffix) {
+        super(activity, container);
+        // Mode 0 is MODE_PRIVATE. Each suffix gets its own file, so different placements keep
+        // separate timing state.
+        prefs = activity.getSharedPreferences("timing_iklan_mrec_" + timingKeySuffix, 0);
+    }
+
+    /**
+     * Picks the next network by position and advances this.index before loading. A network that
+     * fails or is skipped calls back here and resumes from that index. Skipped networks recurse
+     * directly, so the call depth grows with the number of skipped entries.
+     */
+    public final void loadNextNetwork() {
+        String networkName;
+        AdConfig3 settings = (AdConfig3) AdHelper.configOf(this.activity).settings;
+        String[] networks = AdPlaceholderBuilder.orderNetworks(settings.networkOrder);
+        if (networks.length > this.index) {
+            networkName = networks[this.index];
+            this.index++;
+        } else {
+            // Past the end of the list, "no_load" matches none of the prefixes below and falls
+            // through to the end-of-chain branch.
+            networkName = "no_load";
+        }
+        AdConfig2 config2 = AdHelper.findAdConfig(this.activity, networkName);
+        // Names are matched by prefix, so configured names can carry suffixes. The first matching
+        // branch wins, so keep this order when adding a prefix that overlaps another one.
+        if (networkName.startsWith("smaato")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+                loadSmaato(config2, new BannerFallbackAdapter(this, 0));
+            } else {
+                loadNextNetwork();
+            }
+        } else if (networkName.startsWith("vungle")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+                loadVungle(config2, new BannerFallbackAdapterAlt(this, 0));
+            } else {
+                loadNextNetwork();
+            }
+        } else if (networkName.startsWith("max")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+                loadMax(config2, new BannerFallbackAdapterAlt(this, 0));
+            } else {
+                loadNextNetwork();
+            }
+        } else if (networkName.startsWith("applovin")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+                i0_2 next = new i0_2(this, 6);
+                // When the network is disabled, the chain moves on without a placeholder or a
+                // timer.
+                if (DisableAdsHelper.isAdDisabled(this.activity, config2, 3)) {
+                    next.a();
+                } else {
+                    showLoadingPlaceholder(config2, 4, this.container);
+                    // The timer starts before init, so config2.timeout covers init and load
+                    // together.
+                    TimeoutTimer guard = new TimeoutTimer(config2.timeout, new UnityFanTimeoutHandler(this, next, 1));
+                    AdsInitializer.initAdNetwork(config2, this.activity, new AdLoadCallback(this, config2, guard, next, 1));
+                }
+            } else {
+                loadNextNetwork();
+            }
+        } else if (networkName.startsWith("admob")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+                loadAdmob(config2, new MultiCallback(this, 7));
+            } else {
+                loadNextNetwork();
+            }
+        } else if (networkName.startsWith("startapp")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+                loadStartApp(config2, new CallbackHandler(this, 8));
+            } else {
+                loadNextNetwork();
+            }
+        } else if (networkName.startsWith("unity")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+                loadUnity(config2, new BannerFallbackAdapter(this, 1));
+            } else {
+                loadNextNetwork();
+            }
+        } else if (networkName.startsWith("fan")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+                loadFan(config2, new BannerFallbackAdapterAlt(this, 1));
+            } else {
+                loadNextNetwork();
+            }
+        } else if (!networkName.startsWith("iron")) {
+            BannerAdManager.FallbackListener listener = this.fallback;
+            if (listener != null) {
+                listener.onFallback();
+            } else {
+                // With no fallback set, the container is emptied and made INVISIBLE (4). It keeps
+                // its layout space.
+                this.container.removeAllViews();
+                this.container.setVisibility(4);
+            }
+        } else if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
+            loadIron(config2, new BannerFallbackAdapterAlt(this, 1));
+        } else {
+            try {
+                loadNextNetwork();
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import core.AdHelper;
+
+/**
+ * Rate-limits loads per key by storing the last allowed load time in prefs as a formatted string.
+ */
+public final class AdTimingHelper {
+    @SuppressLint("SimpleDateFormat")
+    public static boolean shouldLoadWithTiming(Activity activity, SharedPreferences prefs, String name) {
+        // "kosong" is the default when nothing is stored. The first call always loads and records
+        // the current time.
+        String lastTimeStampString = prefs.getString(name, "kosong");
+        if (lastTimeStampString.equals("kosong")) {
+            Log.d(AdHelper.tag("Timing"), "JedaWaktu " + name + " kosong, load " + name);
+            SharedPreferences.Editor editor = prefs.edit();
+            SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+            String lastTimeStampString2 = format.format(Calendar.getInstance().getTime());
+            editor.putString(name, lastTimeStampString2);
+            editor.apply();
+            return true;
+        } else {
+            // Formatting and reparsing the current time drops milliseconds, so both times compare
+            // at whole seconds.
+            String currentTimeStampString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
+            int diff = 0;
+            try {
+                SimpleDateFormat format2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                Date date1 = format2.parse(currentTimeStampString);
+                Date date2 = format2.parse(lastTimeStampString);
+                // Example: stored 10:00:00 and now 10:01:00 give diff 60, which is at least 59, so
+                // the ad loads. A parse failure leaves diff at 0. A clock moved backwards gives a
+                // negative diff.
+                diff = (int) TimeUnit.SECONDS.convert(date1.getTime() - date2.getTime(), TimeUnit.MILLISECONDS);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            // The stored time changes only when a load is allowed, so refusals do not push the
+            // window forward.
+            if (diff >= AdPlaceholderBuilder.getRefreshSeconds(activity, name)) {
+                Log.d(AdHelper.tag("Timing"), "JedaWaktu " + diff + ">=" + AdPlaceholderBuilder.getRefreshSeconds(activity, name) + ", load " + name);
+                SharedPreferences.Editor editor2 = prefs.edit();
+                SimpleDateFormat format3 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                String lastTimeStampString3 = format3.format(Calendar.getInstance().getTime());
+                editor2.putString(name, lastTimeStampString3);
+                editor2.apply();
+                return true;
+            }
+            Log.d(AdHelper.tag("Timing"), "JedaWaktu " + diff + "<" + AdPlaceholderBuilder.getRefreshSeconds(activity, name) + ", tidak load " + name);
+            return false;
+        }
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    public static boolean shouldLoadCustom(SharedPreferences prefs, String name, int i) {
+        String lastTimeStampString = prefs.getString(name, "kosong");
+        if (lastTimeStampString.equals("kosong")) {
+            Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + name + " kosong, load " + name);
+            SharedPreferences.Editor editor = prefs.edit();
+            SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+            String format2 = format.format(Calendar.getInstance().getTime());
+            editor.putString(name, format2);
+            editor.apply();
+            return true;
+        } else {
+            String format3 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
+            int diff = 0;
+            try {
+                SimpleDateFormat format4 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                Date date1 = format4.parse(format3);
+                Date date2 = format4.parse(lastTimeStampString);
+                diff = (int) TimeUnit.SECONDS.convert(date1.getTime() - date2.getTime(), TimeUnit.MILLISECONDS);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            if (diff >= i) {
+                Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + ">=" + i + ", load " + name);
+                SharedPreferences.Editor editor2 = prefs.edit();
+                SimpleDateFormat format5 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                String format6 = format5.format(Calendar.getInstance().getTime());
+                editor2.putString(name, format6);
+                editor2.apply();
+                return true;
+            }
+            Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + "<" + i + ", tidak load " + name);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import core.AdHelper;
+
+/**
+ * Sets done and success before clearing the first flag, so a poller that sees done also reads
+ * success.
+ */
+public final class AdmobInitListener implements OnInitializationCompleteListener {
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        Log.d(AdHelper.tag("InitAds"), "RealInit Admob : sukses");
+        AdInitStatus.setSecondReady("admob");
+        AdInitStatus.setThirdReady("admob", true);
+        AdInitStatus.setFirstReady("admob", false);
+    }
+}

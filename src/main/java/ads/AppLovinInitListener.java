@@ -1,0 +1,18 @@
+package ads;
+
+import android.util.Log;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+import core.AdHelper;
+
+public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
+    @Override
+    public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
+        Log.d(AdHelper.tag("InitAds"), "RealInit AppLovinDishcovery Sukses");
+        AdInitStatus.setSecondReady("applovin");
+        AdInitStatus.setThirdReady("applovin", true);
+        AdInitStatus.setFirstReady("applovin", false);
+    }
+}

@@ -1,0 +1,33 @@
+package ads;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.applovin.exoplayer2.b.z_2;
+
+import core.AdHelper;
+
+public final class AppLovinTimeoutTimer extends CountDownTimer {
+    public final AdInitializer.InitCallback2 callback;
+
+    public AppLovinTimeoutTimer(long timeoutMs, z_2 cb) {
+        super(timeoutMs, 100L);
+        this.callback = cb;
+    }
+
+    @Override
+    public final void onFinish() {
+        Log.e(AdHelper.tag("InitAds"), "RealInit TimeOut -> AppLovinDishcovery");
+        AdInitStatus.setSecondReady("applovin");
+        AdInitStatus.setFirstReady("applovin", false);
+        this.callback.onResult(AdInitStatus.isThirdReady("applovin"));
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        if (AdInitStatus.isSecondReady("applovin")) {
+            this.callback.onResult(AdInitStatus.isThirdReady("applovin"));
+            cancel();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ads.config;
+
+/**
+ * Mutable holder of one ad unit's identifiers. The no-argument constructor leaves every field
+ * null.
+ */
+public final class AdUnitConfig {
+    public String appId;
+    public String placementId;
+    public String adType;
+    public String networkName;
+    public String extra;
+
+    public AdUnitConfig(String appId, String placementId, String adType, String networkName, String extra) {
+        this.appId = appId;
+        this.placementId = placementId;
+        this.adType = adType;
+        this.networkName = networkName;
+        this.extra = extra;
+    }
+
+    public AdUnitConfig() { }
+}

@@ -1,0 +1,107 @@
+package ads.nativead;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.applovin.exoplayer2.analytics.d0_2;
+import com.applovin.exoplayer2.analytics.i0_2;
+import com.applovin.exoplayer2.analytics.k0_2;
+import com.applovin.exoplayer2.analytics.q_2;
+import com.applovin.exoplayer2.analytics.z_2;
+
+import ads.AdPlaceholderBuilder;
+import ads.AdTimingHelper;
+import ads.AdsInitializer;
+import ads.DisableAdsHelper;
+import ads.TimeoutTimer;
+import config.AdConfig2;
+import config.AdConfig3;
+import helper.AdHelper;
+
+/**
+ * Tries native networks in the configured order, one per loadNext() call. It passes over any
+ * network that AdTimingHelper rejects.
+ */
+public final class TimedNativeAdLoader extends StartAppNativeLoader
+{
+    public StartAppNativeLoader.LoadFailureCallback listener;
+    public SharedPreferences prefs;
+
+    public TimedNativeAdLoader(Activity activity, LinearLayout linearLayout, String string2, int n) {
+        super(activity, linearLayout, n);
+        // One prefs file per placement name, so timing state is kept separately for each
+        // placement.
+        this.prefs = activity.getSharedPreferences("timing_native_ad_" + string2, Context.MODE_PRIVATE);
+    }
+
+    public final void loadNext() {
+        String string2;
+        String[] stringArray = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getSettings(this.activity).config).networkOrder);
+        // loadAttempts is advanced before the load starts, so a repeat call moves on. Once the
+        // list is used up, "no_load" is used.
+        if (stringArray.length > this.loadAttempts) {
+            int n = this.loadAttempts;
+            this.loadAttempts = n + 1;
+            string2 = stringArray[n];
+        } else {
+            string2 = "no_load";
+        }
+        final AdConfig2 adConfig2 = AdHelper.getAdConfig(this.activity, string2);
+        if (string2.startsWith("max")) {
+            // A rejected network is skipped by recursing. Depth is bounded by the list length
+            // because loadAttempts has already advanced.
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
+                this.loadMax(adConfig2, new k0_2(this, 6));
+            } else {
+                this.loadNext();
+            }
+        } else if (string2.startsWith("admob")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
+                this.loadAdmob(adConfig2, new z_2(this, 13));
+            } else {
+                this.loadNext();
+            }
+        } else if (string2.startsWith("startapp")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
+                this.loadStartApp(adConfig2, new d0_2(this, 10));
+            } else {
+                this.loadNext();
+            }
+        } else if (string2.startsWith("fan")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
+                i0_2 fanCallback = new i0_2(this, 13);
+                // This is the same disabled check the other load methods make, done inline for the
+                // fan path.
+                if (DisableAdsHelper.isAdDisabled(this.activity, adConfig2, 4)) {
+                    fanCallback.onFallback();
+                } else {
+                    this.showLoadingPlaceholder(adConfig2, 2, this.container);
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig2.timeoutMs, new q_2(10, this, fanCallback));
+                    AdsInitializer.initAdNetwork(adConfig2, this.activity, new FanNativeAdLoader(this, adConfig2, timeoutTimer, fanCallback));
+                }
+            } else {
+                this.loadNext();
+            }
+        } else if (!string2.startsWith("smaato") && !string2.startsWith("vungle") && !string2.startsWith("unity") && !string2.startsWith("iron")) {
+            StartAppNativeLoader.LoadFailureCallback loadFailureCallback = this.listener;
+            if (loadFailureCallback != null) {
+                loadFailureCallback.onFallback();
+            } else {
+                // With no listener, the container is emptied and hidden but keeps its space.
+                this.container.removeAllViews();
+                this.container.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            // these networks are skipped and the next one is tried
+            try {
+                this.loadNext();
+            } catch (Throwable throwable) {
+                throw throwable;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package androidx.activity;
+
+import android.media.MediaCodec;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.applovin.exoplayer2.analytics.k0_2;
+import com.smaato.sdk.core.appbgdetection.AppBackgroundAwareHandler;
+import com.smaato.sdk.core.openmeasurement.OMVideoViewabilityTracker;
+import com.smaato.sdk.interstitial.view.InterstitialAdActivity;
+import com.smaato.sdk.nativead.viewmodel.NativeAdViewModel;
+import com.smaato.sdk.richmedia.util.ViewUtils;
+import com.smaato.sdk.richmedia.widget.ResizeManager;
+import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter$b;
+
+import dispatch.EventSource;
+
+/**
+ * Runs one action on target d, chosen by kind c. Every kind other than 0 to 8 reaches the default
+ * branch and casts d to VastVideoPlayerPresenter$b.
+ */
+public final class g implements Runnable {
+    public final int c;
+    public final Object d;
+
+    public g(Object target, int kind) {
+        this.c = kind;
+        this.d = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (c) {
+            case 0: {
+                h_2.a((h_2) d);
+                break;
+            }
+            case 1: {
+                Toolbar toolbar = (Toolbar) d;
+                // Collapses the expanded action view if there is one. With no presenter or no
+                // expanded item, it does nothing.
+                Toolbar.f_2 presenter = toolbar.O;
+                androidx.appcompat.view.menu.h_2 expandedItem = presenter == null ? null : presenter.d;
+                if (expandedItem != null) {
+                    expandedItem.collapseActionView();
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                MediaCodec mediaCodec = (MediaCodec) d;
+                // MediaCodec throws IllegalStateException if the codec is not yet configured.
+                mediaCodec.start();
+                break;
+            }
+            case 3: {
+                EventSource source = (EventSource) d;
+                // Hands the work on to the source's own dispatcher instead of running it here.
+                source.dispatcher.a(new k0_2(source, 2));
+                break;
+            }
+            case 4: {
+                AppBackgroundAwareHandler.b((AppBackgroundAwareHandler) d);
+                break;
+            }
+            case 5: {
+                OMVideoViewabilityTracker.a((View) d);
+                break;
+            }
+            case 6: {
+                InterstitialAdActivity.c((InterstitialAdActivity) d);
+                break;
+            }
+            case 7: {
+                ((NativeAdViewModel) d).launchPrivacyUrl();
+                break;
+            }
+            case 8: {
+                ViewUtils.removeFromParent(((ResizeManager) d).d);
+                break;
+            }
+            default: {
+                ((VastVideoPlayerPresenter$b) d).this$0.onClickSuccess();
+                break;
+            }
+        }
+    }
+}

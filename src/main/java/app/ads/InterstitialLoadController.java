@@ -1,0 +1,303 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.ads.InterstitialAd;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+import ads.AdPlaceholderBuilder;
+import ads.AdTimingHelper;
+import ads.AdsInitializer;
+import ads.DisableAdsHelper;
+import ads.TimeoutTimer;
+import ad.mediation.banner.BannerNetworkLoader;
+import config.AdSettings;
+import config.NetworkAdConfig;
+import dismiss.AdDismissHandler;
+import app.dispatch2.MultiCallback;
+import app.input.CallbackHandler;
+import logging.AdLogger;
+import text.LogBuilder;
+import util.AdHelper;
+import app.video.ad.FanAdLoadCallback;
+import wrapper.AdCallbackWrapper;
+
+/**
+ * Loads an interstitial by walking the configured load networks in order, one entry per attempt.
+ * Calls made with adNum 2 are frequency-capped.
+ */
+public final class InterstitialLoadController extends AdPlaceholderBuilder {
+    /**
+     * These counters are static, so every instance shares the caps. This one counts calls skipped
+     * during the initial interval, starting at 1.
+     */
+    public static int awalCounter = 1;
+    /**
+     * Counts calls made after the initial interval. It drives the every-Nth-call check.
+     */
+    public static int intervalCounter = 0;
+    public ProgressDialog loadingDialog;
+    /**
+     * Position of the next entry in the ordered load list. It is reset to 0 before each new walk.
+     */
+    public int loadIndex = 0;
+    public CloseListener closeListener;
+    public SharedPreferences preferences;
+    public StartAppAd startAppInterstitial;
+    public InterstitialAd facebookInterstitial;
+    public MaxInterstitialAd appLovinInterstitial;
+
+    public interface LoadCompleteListener {
+        void onComplete();
+    }
+
+    public interface ShowReadyListener {
+        void onReady();
+    }
+
+    public interface CloseListener {
+        void onAdClosed();
+    }
+
+    public InterstitialLoadController(Activity activity) {
+        super(activity);
+        // Mode 0 is Context.MODE_PRIVATE. AdTimingHelper reads this file to decide, per network,
+        // whether it is time to load.
+        this.preferences = activity.getSharedPreferences("timing_interstitial_load_and_show", 0);
+    }
+
+    /**
+     * With adNum 2 the caps apply. Any other value loads at once and resets both counters, so the
+     * next capped call starts over.
+     */
+    public final void loadAndShow(Activity activity, int adNum, CloseListener closeListener) {
+        this.activity = activity;
+        // A new non-cancelable dialog is made on every call. loadNextNetwork shows it during
+        // loading and dismisses it when the walk ends.
+        loadingDialog = new ProgressDialog(activity);
+        loadingDialog.setMessage("Loading Ad..");
+        loadingDialog.setCancelable(false);
+        if (adNum == 2) {
+            Log.d(AdHelper.getTag(this), LogBuilder.create("tim").append(((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval()).toString());
+            int awalInterval = ((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval();
+            // With an initial interval of 3, the calls at counter 1 and 2 are skipped and the
+            // third reaches the interval check. A value of 1 or less never skips.
+            if (awalCounter < awalInterval) {
+                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJedaWal '").append(awalCounter).append("' < '").append(((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
+                awalCounter++;
+                // A skipped call still delivers the close signal, just as after a shown ad.
+                dispatchClosed(closeListener);
+                return;
+            }
+            int interval = ((AdSettings) AdHelper.getAdManager(activity).config).interval;
+            // With an interval of 2, counter values 0, 1 and 2 give show, skip, show. The interval
+            // must not be 0, or the modulo throws ArithmeticException.
+            if (intervalCounter % interval != 0) {
+                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJeda '").append(intervalCounter).append("' % '").append(interval).append(" != 0, tdk tampil interstitial").toString());
+                dispatchClosed(closeListener);
+            } else {
+                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJeda '").append(intervalCounter).append("' % '").append(interval).append(" == 0, tampil interstitial").toString());
+                loadIndex = 0;
+                loadNextNetwork(closeListener);
+            }
+            // The counter is incremented after either branch, so the first call past the initial
+            // interval, at counter 0, always shows.
+            intervalCounter++;
+        } else {
+            loadIndex = 0;
+            awalCounter = 1;
+            intervalCounter = 0;
+            loadNextNetwork(closeListener);
+        }
+    }
+
+    /**
+     * Tries the entry at loadIndex and advances the index. A network skipped for timing recurses
+     * into the next entry, and because each call consumes one entry, the recursion depth is
+     * bounded by the list length.
+     */
+    public final void loadNextNetwork(CloseListener closeListener) {
+        this.closeListener = closeListener;
+        // The order is recomputed on every call, so orderNetworks must return a stable order for
+        // loadIndex to keep pointing at the right entry.
+        String[] networkLoadInterstitial = AdPlaceholderBuilder.orderNetworks(((AdSettings) AdHelper.getAdManager(activity).config).loadNetworks);
+        int numNetworks = networkLoadInterstitial.length;
+        int index = this.loadIndex;
+        String networkName;
+        if (numNetworks > index) {
+            networkName = networkLoadInterstitial[index];
+            this.loadIndex = index + 1;
+        } else {
+            // Running past the end of the list behaves like an explicit "no_load" entry.
+            networkName = "no_load";
+        }
+        // Ends the walk by closing the dialog and sending the close signal. An empty entry is
+        // treated the same way.
+        if (networkName.equalsIgnoreCase("no_load") || networkName.isEmpty()) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            Log.d(AdHelper.getTag(this), "Get Next Load -> not load ads");
+            dispatchClosed(closeListener);
+            return;
+        }
+
+        // Shown once and left up while the walk moves between networks.
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+
+        NetworkAdConfig adConfig = AdHelper.getNetworkConfig(activity, networkName);
+        // Names are matched by prefix in this order. Every branch follows one pattern: if it is
+        // not time to load, skip to the next entry; if the network is disabled for placement 1,
+        // run the fallback immediately; otherwise start a timer from adConfig.timeout and
+        // initialize the network with a callback holding the timer and the fallback.
+        if (networkName.startsWith("applovin")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                com.applovin.exoplayer2.a.n_2 retryCallback = new com.applovin.exoplayer2.a.n_2(9, this, closeListener);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.a();
+                } else {
+                    // The timer's callback wraps the same fallback that the disabled path invokes
+                    // directly.
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new com.applovin.exoplayer2.a.z_2(retryCallback, 11));
+                    AdsInitializer.initialize(adConfig, activity, new BannerNetworkLoader(this, adConfig, timeoutTimer, retryCallback, 2));
+                }
+            } else {
+                loadNextNetwork(closeListener);
+            }
+        } else if (networkName.startsWith("max")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                MaxIronFallback retryCallback = new MaxIronFallback(this, closeListener, 0);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.onComplete();
+                } else {
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 2));
+                    AdsInitializer.initialize(adConfig, activity, new MaxIronInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                }
+            } else {
+                loadNextNetwork(closeListener);
+            }
+        } else if (networkName.startsWith("iron")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                MaxIronFallback retryCallback = new MaxIronFallback(this, closeListener, 1);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.onComplete();
+                } else {
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 0));
+                    AdsInitializer.initialize(adConfig, activity, new MaxIronInitCallback(this, adConfig, timeoutTimer, retryCallback, 0));
+                }
+            } else {
+                try {
+                    loadNextNetwork(closeListener);
+                } catch (Throwable th) {
+                    throw th;
+                }
+            }
+        } else if (networkName.startsWith("startapp")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                AdCallbackWrapper retryCallback = new AdCallbackWrapper(8, this, closeListener);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.onComplete();
+                } else {
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new CallbackHandler(retryCallback, 12));
+                    AdsInitializer.initialize(adConfig, activity, new StartAppInitCallback(retryCallback, this, timeoutTimer, adConfig));
+                }
+            } else {
+                loadNextNetwork(closeListener);
+            }
+        } else if (networkName.startsWith("unity")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                SmaatoUnityFallback retryCallback = new SmaatoUnityFallback(this, closeListener, 1);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.onComplete();
+                } else {
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new MultiCallback(retryCallback, 12));
+                    AdsInitializer.initialize(adConfig, activity, new UnityInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                }
+            } else {
+                loadNextNetwork(closeListener);
+            }
+        } else if (networkName.startsWith("fan")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                VungleFanFallback retryCallback = new VungleFanFallback(this, closeListener, 1);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.onComplete();
+                } else {
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new com.applovin.exoplayer2.a.i0_2(retryCallback, 11));
+                    AdsInitializer.initialize(adConfig, activity, new FanAdLoadCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                }
+            } else {
+                loadNextNetwork(closeListener);
+            }
+        } else if (networkName.startsWith("admob")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                com.applovin.exoplayer2.a.y_2 retryCallback = new com.applovin.exoplayer2.a.y_2(10, this, closeListener);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.a();
+                } else {
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutRelay(retryCallback, 1));
+                    AdsInitializer.initialize(adConfig, activity, new VungleAdmobInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                }
+            } else {
+                loadNextNetwork(closeListener);
+            }
+        } else if (networkName.startsWith("smaato")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                SmaatoUnityFallback retryCallback = new SmaatoUnityFallback(this, closeListener, 0);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.onComplete();
+                } else {
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 1));
+                    // Only the smaato branch logs its config before initialization.
+                    String tag = AdHelper.getTag(this);
+                    AdLogger.logNetwork(adConfig, LogBuilder.create("Load and Show smaato : "), tag);
+                    AdsInitializer.initialize(adConfig, activity, new SmaatoInitCallback(retryCallback, this, timeoutTimer, adConfig));
+                }
+            } else {
+                loadNextNetwork(closeListener);
+            }
+        } else if (networkName.startsWith("vungle")) {
+            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+                VungleFanFallback retryCallback = new VungleFanFallback(this, closeListener, 0);
+                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                    retryCallback.onComplete();
+                } else {
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutRelay(retryCallback, 0));
+                    AdsInitializer.initialize(adConfig, activity, new VungleAdmobInitCallback(this, adConfig, timeoutTimer, retryCallback, 0));
+                }
+            } else {
+                loadNextNetwork(closeListener);
+            }
+        } else {
+            // An unrecognized name ends the walk at once, so any later entries in the list are
+            // never tried.
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            Log.e(AdHelper.getTag(this), "Next load tidak dikenal : " + networkName);
+            dispatchClosed(closeListener);
+        }
+    }
+
+    /**
+     * Logs the network name and hands the listener to a newly started InterstitialShowThread.
+     */
+    public static void showInterstitial(InterstitialLoadController interstitialLoadController, String str, ShowReadyListener showReadyListener) {
+        Log.d(AdHelper.getTag(interstitialLoadController), "Showing interstitial => " + str);
+        new InterstitialShowThread(interstitialLoadController, showReadyListener).start();
+    }
+
+    /**
+     * The listener is not called directly. It is passed to a new AdDismissHandler, wrapped in
+     * CallbackHandler kind 11.
+     */
+    public final void dispatchClosed(CloseListener closeListener) {
+        AdDismissHandler adDismissHandler = new AdDismissHandler(activity);
+        adDismissHandler.execute(new CallbackHandler(closeListener, 11));
+    }
+}

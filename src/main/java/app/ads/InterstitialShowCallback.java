@@ -1,0 +1,33 @@
+package app.ads;
+
+/**
+ * Shows the ad once it is ready, and on close resets state and starts the next load.
+ */
+public final class InterstitialShowCallback implements InterstitialAds.AdShownCallback, InterstitialAds.AdClosedCallback {
+    public final InterstitialAds manager;
+    public final InterstitialAds.AdClosedCallback listener;
+
+    public InterstitialShowCallback(InterstitialAds manager, InterstitialAds.AdClosedCallback listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onReady() {
+        InterstitialAds adsManager = this.manager;
+        InterstitialAds.AdClosedCallback callback = this.listener;
+        // AdShowListener receives the same close callback that this instance forwards on close.
+        adsManager.displayAd.showAd(new AdShowListener(adsManager, callback));
+     }
+
+    @Override
+    public final void onAdClosed() {
+        InterstitialAds adsManager = this.manager;
+        InterstitialAds.AdClosedCallback callback = this.listener;
+        // adShowing is cleared before notifying, so the close callback never sees an ad as still
+        // showing. The reload comes last.
+        adsManager.adShowing = false;
+        adsManager.notifyClosed(callback);
+        adsManager.reloadAd();
+     }
+}

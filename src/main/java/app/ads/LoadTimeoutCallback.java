@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.util.Log;
+
+import a7.AdHelper;
+import ads.TimeoutTimer;
+
+/**
+ * Timeout handler for precache loads. Kind 0 logs the Unity timeout and any other kind the MAX
+ * one. Both continue through onFallback, as a failed load would.
+ */
+public final class LoadTimeoutCallback implements TimeoutTimer.TimeoutCallback {
+    public final int kind;
+    public final InterstitialAds manager;
+    public final InterstitialAds.AdLoadFailCallback listener;
+
+    public LoadTimeoutCallback(InterstitialAds manager, InterstitialAds.AdLoadFailCallback listener, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onTimeout() {
+        switch (this.kind) {
+        case 0: {
+            InterstitialAds adsManager = this.manager;
+            InterstitialAds.AdLoadFailCallback e = this.listener;
+            Log.e(AdHelper.tag(adsManager), "Load and Precache Unity -> time out");
+            e.onFallback();
+            return;
+        }
+        default: {
+            InterstitialAds adsManager3 = this.manager;
+            InterstitialAds.AdLoadFailCallback e3 = this.listener;
+            Log.e(AdHelper.tag(adsManager3), "Load and Precache MAX -> time out");
+            e3.onFallback();
+            return;
+        }
+        }
+     }
+}

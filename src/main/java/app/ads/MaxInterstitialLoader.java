@@ -1,0 +1,103 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import a4.LogBuilder;
+import a7.AdHelper;
+import cb.AdConfig2;
+import ads.AdsInitializer;
+import ads.TimeoutTimer;
+
+/**
+ * Starts a MAX interstitial load once SDK init reports. Every outcome is gated by cancelTimer() so
+ * the timeout and the callbacks do not both report.
+ */
+public final class MaxInterstitialLoader implements AdsInitializer.InitCallback2 {
+    public final TimeoutTimer checker;
+    public final InterstitialAdShowController.ShowCallback callback;
+    public final AdConfig2 config;
+    public final InterstitialAdShowController manager;
+
+    public MaxInterstitialLoader(InterstitialAdShowController interstitialAdShowController, AdConfig2 adConfig2, TimeoutTimer timeoutTimer, LoadFinishCallback loadFinishCallback) {
+        this.manager = interstitialAdShowController;
+        this.config = adConfig2;
+        this.checker = timeoutTimer;
+        this.callback = loadFinishCallback;
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        // Init failed. onFailed runs only if cancelTimer() reports true.
+        if (!z) {
+            if (this.checker.cancelTimer()) {
+                this.callback.onFailed();
+                return;
+            }
+            return;
+        }
+        Log.d(AdHelper.tag(this), "Load max");
+        InterstitialAdShowController interstitialAdShowController = this.manager;
+        // Reuses an existing ad object. The unit id from its first creation stays in effect.
+        if (interstitialAdShowController.maxInterstitial == null) {
+            interstitialAdShowController.maxInterstitial = new MaxInterstitialAd(this.config.unitId, this.manager.activity);
+        }
+        this.manager.maxInterstitial.setListener(new MaxAdListener() {
+            public boolean successNotified;
+            public boolean failureNotified;
+
+            @Override // com.applovin.mediation.MaxAdListener
+            public final void onAdClicked(MaxAd maxAd) {
+            }
+
+            @Override // com.applovin.mediation.MaxAdListener
+            public final void onAdHidden(MaxAd maxAd) {
+            }
+
+            @Override // com.applovin.mediation.MaxAdListener
+            public final void onAdDisplayed(MaxAd maxAd) {
+            }
+
+            @Override // com.applovin.mediation.MaxAdListener
+            public final void onAdLoadFailed(String str, MaxError maxError) {
+                // Load failure and display failure share failureNotified, so onFailed fires at
+                // most once per listener. Both are ignored once cancelTimer() reports false.
+                if (MaxInterstitialLoader.this.checker.cancelTimer()) {
+                    Log.d(AdHelper.tag(this), LogBuilder.create("Load max gagal -> ").append(maxError.getMessage()).toString());
+                    if (!this.failureNotified) {
+                        MaxInterstitialLoader.this.callback.onFailed();
+                    }
+                    this.failureNotified = true;
+                }
+            }
+
+            @Override // com.applovin.mediation.MaxAdListener
+            public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+                if (MaxInterstitialLoader.this.checker.cancelTimer()) {
+                    if (!this.failureNotified) {
+                        MaxInterstitialLoader.this.callback.onFailed();
+                    }
+                    this.failureNotified = true;
+                }
+            }
+
+            @Override // com.applovin.mediation.MaxAdListener
+            public final void onAdLoaded(MaxAd maxAd) {
+                // successNotified keeps onReady to a single call per listener.
+                if (MaxInterstitialLoader.this.checker.cancelTimer()) {
+                    Log.d(AdHelper.tag(this), "Load max sukses");
+                    if (!this.successNotified) {
+                        MaxInterstitialLoader.this.callback.onReady();
+                    }
+                    this.successNotified = true;
+                }
+            }
+        });
+        // The listener is set before loadAd(), so no load result can arrive without it.
+        this.manager.maxInterstitial.loadAd();
+    }
+}

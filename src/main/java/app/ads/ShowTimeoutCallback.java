@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.util.Log;
+
+import a7.AdHelper;
+import ads.TimeoutTimer;
+
+/**
+ * Timeout handler for load-and-show. Every kind (0 Iron, 1 smaato, otherwise MAX) only logs and
+ * calls onComplete, so a timeout ends the attempt the same way a finished one does.
+ */
+public final class ShowTimeoutCallback implements TimeoutTimer.TimeoutCallback {
+    public final int kind;
+    public final InterstitialLoadController.LoadCompleteListener listener;
+
+    public ShowTimeoutCallback(InterstitialLoadController.LoadCompleteListener listener, int i) {
+        this.kind = i;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onTimeout() {
+        switch (this.kind) {
+        case 0: {
+            InterstitialLoadController.LoadCompleteListener listener = this.listener;
+            Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show Iron -> time out");
+            listener.onComplete();
+            return;
+        }
+        case 1: {
+            InterstitialLoadController.LoadCompleteListener listener2 = this.listener;
+            Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show smaato -> time out");
+            listener2.onComplete();
+            return;
+        }
+        default: {
+            InterstitialLoadController.LoadCompleteListener listener3 = this.listener;
+            Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show MAX -> time out");
+            listener3.onComplete();
+            return;
+        }
+        }
+     }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+
+/**
+ * Dispatches the close through the controller both when the StartApp ad is not displayed and when
+ * it is hidden, so the flow always continues.
+ */
+public final class StartAppDisplayListener2 implements AdDisplayListener {
+    public final ActionHolder holder;
+
+    public StartAppDisplayListener2(ActionHolder actionHolder) {
+        this.holder = actionHolder;
+    }
+
+    @Override
+    public void adNotDisplayed(Ad ad) {
+        InterstitialLoadController loader = this.holder.owner.manager;
+        loader.dispatchClosed(loader.closeListener);
+    }
+
+    @Override
+    public void adDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void adClicked(Ad ad) {
+    }
+
+    @Override
+    public void adHidden(Ad ad) {
+        InterstitialLoadController loader = this.holder.owner.manager;
+        loader.dispatchClosed(loader.closeListener);
+    }
+}

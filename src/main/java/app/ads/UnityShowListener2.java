@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+import helper.AdHelper;
+
+/**
+ * Closes on both completion and failure, so the caller continues whether or not the Unity ad
+ * played. The completion state is not checked, and start and click are ignored.
+ */
+public final class UnityShowListener2 implements IUnityAdsShowListener {
+    public final InterstitialAdShowController.CloseCallback closer;
+
+    public UnityShowListener2(InterstitialAdShowController.CloseCallback callback) {
+        this.closer = callback;
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        Log.d(AdHelper.tagFor(this), "Unity onUnityAdsShowComplete");
+        this.closer.onAdClosed();
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+        Log.d(AdHelper.tagFor(this), "Unity onUnityAdsShowFailure");
+        this.closer.onAdClosed();
+    }
+}

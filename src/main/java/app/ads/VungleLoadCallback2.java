@@ -1,0 +1,59 @@
+package app.ads;
+
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+
+import cb.AdConfig2;
+import ads.AdsInitializer;
+import ads.TimeoutTimer;
+
+/**
+ * Loads the Vungle placement config.unitId after init. Unlike the Smaato paths, there is no debug
+ * override.
+ */
+public final class VungleLoadCallback2 implements AdsInitializer.InitCallback2 {
+    public final AdConfig2 config;
+    public final TimeoutTimer timer;
+    public final InterstitialAdShowController.ShowCallback callback;
+
+    public VungleLoadCallback2(AdConfig2 config, TimeoutTimer timer, SplashAdLoader.VungleCallback callback) {
+        this.config = config;
+        this.timer = timer;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        if (z) {
+            Vungle.loadAd(config.unitId, new LoadAdCallback() {
+                // Per-load guards, so onReady and onFailed each fire at most once. Both are also
+                // gated by cancelTimer().
+                public boolean loaded;
+                public boolean failed;
+
+                @Override
+                public final void onAdLoad(String placementId) {
+                    if (VungleLoadCallback2.this.timer.cancelTimer()) {
+                        if (!loaded) {
+                            VungleLoadCallback2.this.callback.onReady();
+                        }
+                        loaded = true;
+                    }
+                }
+
+                @Override
+                public final void onError(String placementId, VungleException e) {
+                    if (VungleLoadCallback2.this.timer.cancelTimer()) {
+                        if (!failed) {
+                            VungleLoadCallback2.this.callback.onFailed();
+                        }
+                        failed = true;
+                    }
+                }
+            });
+        } else if (timer.cancelTimer()) {
+            callback.onFailed();
+        }
+     }
+}

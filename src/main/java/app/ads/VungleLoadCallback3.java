@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+
+import ads.TimeoutTimer;
+import callbacks.ClickListener;
+import config.AdConfig2;
+import text.LogBuilder;
+import util.AdHelper;
+
+// Callback load interstitial Vungle
+public final class VungleLoadCallback3 implements LoadAdCallback {
+
+    public final InterstitialLoadController host;
+    public final TimeoutTimer guard;
+    public final AdConfig2 config;
+    public final InterstitialLoadController.LoadCompleteListener listener;
+    /**
+     * Only errors are made once-only. A second successful load is still gated only by
+     * cancelTimer().
+     */
+    public boolean errorReported;
+
+    public VungleLoadCallback3(
+            InterstitialLoadController.LoadCompleteListener listener,
+            InterstitialLoadController host,
+            TimeoutTimer guard,
+            AdConfig2 config) {
+        this.host = host;
+        this.guard = guard;
+        this.config = config;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdLoad(String placementId) {
+        if (!guard.cancelTimer()) {
+            return;
+        }
+
+        Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : sukses");
+
+        // Checks config.interstitialId, not the placementId argument. If the ad cannot play,
+        // neither showInterstitial nor listener.onComplete() is called.
+        if (Vungle.canPlayAd(config.interstitialId)) {
+            InterstitialLoadController.showInterstitial(host, config.showOption, new ClickListener(7, VungleLoadCallback3.this, config));
+        }
+    }
+
+    @Override
+    public final void onError(String placementId, VungleException exception) {
+        // Callback hanya diproses kalau cancelTimer() berhasil
+        if (guard.cancelTimer()) {
+            // Failure is reported to the listener as onComplete().
+            Log.e(AdHelper.tag("TimingInterstitialLoadAndShow"), LogBuilder.start("Load vungle : gagal -> ").append(exception.getMessage()).toString());
+
+            if (!errorReported) {
+                listener.onComplete();
+            }
+
+            errorReported = true;
+        }
+    }
+}

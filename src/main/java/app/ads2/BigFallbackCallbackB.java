@@ -1,0 +1,21 @@
+package app.ads2;
+
+import ad.mediation.banner.MrecAdLoader;
+
+/**
+ * Any failure hands back to loadChain, which takes the next network.
+ */
+public final class BigFallbackCallbackB implements MrecAdLoader.MrecLoadCallback {
+    public final SwitchAdBigLoader owner;
+    public final int kind;
+
+    public BigFallbackCallbackB(SwitchAdBigLoader owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFallback() {
+        this.owner.loadChain();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import ad.mediation.banner.MrecAdLoader;
+
+/**
+ * Moves to the next network on failure, for every kind value.
+ */
+public final class BigFallbackCallbackC implements MrecAdLoader.MrecLoadCallback {
+    public final SwitchAdBigLoader owner;
+    public final int kind;
+
+    public BigFallbackCallbackC(SwitchAdBigLoader owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFallback() {
+        this.owner.loadChain();
+    }
+}

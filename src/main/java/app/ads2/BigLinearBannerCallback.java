@@ -1,0 +1,39 @@
+package app.ads2;
+
+import ad.mediation.banner.BannerLoadChain2;
+import ads.nativead.NativeAdBigLoader;
+
+/**
+ * Failure step for SwitchAdBig: follows the native attempt in the default order and the mixed
+ * loader in banner_native_mix.
+ */
+public final class BigLinearBannerCallback
+        implements NativeAdBigLoader.LoadCallback,
+                   SwitchAdBigLoader.SwitchAdBigLoadListener {
+    public final SwitchAdBig owner;
+    // 0 starts the banner chain, any other value falls back
+    public final int kind;
+
+    public BigLinearBannerCallback(SwitchAdBig owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFallback() {
+        switch (kind) {
+            case 0: {
+                SwitchAdBig owner1 = this.owner;
+                BannerLoadChain2 chain = new BannerLoadChain2(owner1.activity, owner1.container, owner1.adKey);
+                // Kind 1 ends at showFallbackBig, so a failed chain does not loop back.
+                chain.fallback = new BigMixForwardCallback(owner1, 1);
+                chain.loadNextNetwork();
+                return;
+            }
+            default: {
+                this.owner.showFallbackBig();
+                return;
+            }
+        }
+    }
+}

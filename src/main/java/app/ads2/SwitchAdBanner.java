@@ -1,0 +1,112 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.applovin.exoplayer2.analytics.d0_2;
+import com.applovin.exoplayer2.analytics.i0_2;
+
+import ad.mediation.banner.BannerLoadChain;
+import ads.AdPlaceholderBuilder;
+import ads.nativead.TimedNativeAdLoader;
+import adtools.AdHelper;
+import textutil.LogBuilder;
+import adconfig.AdConfig3;
+
+/**
+ * Fills a container with a banner or native ad, trying loaders in the order chosen by
+ * switch_ads_type and calling showFallback when all fail.
+ */
+public final class SwitchAdBanner extends AdPlaceholderBuilder {
+    public final LinearLayout container;
+    public final String adKey;
+    /**
+     * Not final; each loader reads it when constructed, so a change affects only loaders created
+     * afterwards.
+     */
+    public int timeout;
+    public SwitchAdListener listener;
+
+    public interface SwitchAdListener {
+        void onFallback2();
+    }
+
+    public SwitchAdBanner(Activity activity, LinearLayout container, String adKey, int timeout) {
+        super(activity);
+        this.container = container;
+        this.adKey = adKey;
+        this.timeout = timeout;
+    }
+
+    /**
+     * Called when every loader in the chosen order has failed. A set listener takes over entirely;
+     * otherwise the container is emptied and hidden.
+     */
+    public final void showFallback() {
+        SwitchAdListener l = this.listener;
+        if (l != null) {
+            l.onFallback2();
+            return;
+        }
+        this.container.removeAllViews();
+        // INVISIBLE still reserves the container's space in the layout, unlike GONE.
+        this.container.setVisibility(View.INVISIBLE);
+    }
+
+    // Picks the banner/native loading order from the configured switch_ads_type
+    public final void loadByType() {
+        Log.d(AdHelper.getTag(this), LogBuilder.begin("SwitchAd load type = '").append(((AdConfig3) AdHelper.getConfig(this.activity).config).switchAdsType).append("'").toString());
+        String switchAdsType = ((AdConfig3) AdHelper.getConfig(this.activity).config).switchAdsType;
+        // A null switchAdsType throws NullPointerException here rather than reaching default,
+        // because a switch on a String calls hashCode.
+        switch (switchAdsType) {
+            case "native_banner_mix": {
+                SwitchingAdLoader loader = new SwitchingAdLoader(this.timeout, this.activity, this.container, this.adKey, "native");
+                loader.fallback = new ForwardMixCallback(this, 0);
+                loader.loadNext();
+                return;
+            }
+            case "banner_native_linear": {
+                BannerLoadChain chain = new BannerLoadChain(this.activity, this.container, this.adKey);
+                chain.callback = new NativeLinearCallback(this, 0);
+                chain.loadNextBanner();
+                return;
+            }
+            case "only_banner": {
+                BannerLoadChain chain2 = new BannerLoadChain(this.activity, this.container, this.adKey);
+                chain2.callback = new ForwardCallback(this, 0);
+                chain2.loadNextBanner();
+                return;
+            }
+            case "only_native": {
+                TimedNativeAdLoader loader2 = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader2.listener = new i0_2(this, 14);
+                loader2.loadNext();
+                return;
+            }
+            case "banner_native_mix": {
+                SwitchingAdLoader loader3 = new SwitchingAdLoader(this.timeout, this.activity, this.container, this.adKey, "banner");
+                loader3.fallback = new LinearBannerCallback(this, 1);
+                loader3.loadNext();
+                return;
+            }
+            case "native_banner_linear": {
+                TimedNativeAdLoader loader4 = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader4.listener = new d0_2(this, 11);
+                loader4.loadNext();
+                return;
+            }
+            default: {
+                // Unknown values load a native ad first and, on failure, the banner chain through
+                // LinearBannerCallback kind 0.
+                Log.e(AdHelper.getTag(this), LogBuilder.begin("switch_ads_type '").append(((AdConfig3) AdHelper.getConfig(this.activity).config).switchAdsType).append("' tidak dikenal, default gunakan native_banner_linear, cek json bagian switch_ads_type apakah anda typo?").toString());
+                TimedNativeAdLoader loader6 = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader6.listener = new LinearBannerCallback(this, 0);
+                loader6.loadNext();
+                return;
+            }
+        }
+    }
+}

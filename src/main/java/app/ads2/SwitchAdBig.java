@@ -1,0 +1,112 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.applovin.exoplayer2.analytics.k0_2;
+import com.applovin.exoplayer2.analytics.z_2;
+
+import ad.mediation.banner.BannerLoadChain2;
+import ads.AdPlaceholderBuilder;
+import ads.nativead.TimedBigNativeAdLoader;
+import adtools.AdHelper;
+import textutil.LogBuilder;
+import adconfig.AdConfig3;
+
+/**
+ * Big-format counterpart of SwitchAdBanner: picks the load order from switch_ads_type and calls
+ * showFallbackBig when every step fails.
+ */
+public final class SwitchAdBig extends AdPlaceholderBuilder {
+    public final LinearLayout container;
+    public final String adKey;
+    /**
+     * Final here, unlike in SwitchAdBanner; every loader gets the value passed to the constructor.
+     */
+    public final int timeout;
+    public SwitchAdBigListener listener;
+
+    public interface SwitchAdBigListener {
+        void onFallback3();
+    }
+
+    public SwitchAdBig(Activity activity, LinearLayout container, String adKey, int timeout) {
+        super(activity);
+        this.container = container;
+        this.adKey = adKey;
+        this.timeout = timeout;
+    }
+
+    /**
+     * End of every failed order. A set listener takes over completely; otherwise the container is
+     * emptied and made INVISIBLE, which still keeps its layout space.
+     */
+    public final void showFallbackBig() {
+        SwitchAdBigListener l = this.listener;
+        if (l != null) {
+            l.onFallback3();
+            return;
+        }
+        this.container.removeAllViews();
+        this.container.setVisibility(View.INVISIBLE);
+    }
+
+    // Picks the banner/native loading order from the configured switch_ads_type
+    public final void loadByTypeBig() {
+        Log.d(AdHelper.getTag(this), LogBuilder.begin("SwitchAdBig load type = '").append(((AdConfig3) AdHelper.getConfig(this.activity).config).switchAdsType).append("'").toString());
+        String switchAdsType = ((AdConfig3) AdHelper.getConfig(this.activity).config).switchAdsType;
+        // Switching on a null switchAdsType throws NullPointerException instead of reaching
+        // default.
+        switch (switchAdsType) {
+            case "native_banner_mix": {
+                // Mixed orders go through SwitchAdBigLoader, whose placement string decides
+                // whether native or MREC is tried first for each network.
+                SwitchAdBigLoader loader = new SwitchAdBigLoader(this.timeout, this.activity, this.container, this.adKey, "native");
+                loader.listener = new BigMixForwardCallback(this, 0);
+                loader.loadChain();
+                return;
+            }
+            case "banner_native_linear": {
+                BannerLoadChain2 chain = new BannerLoadChain2(this.activity, this.container, this.adKey);
+                chain.fallback = new BigNativeLinearCallback(this, 0);
+                chain.loadNextNetwork();
+                return;
+            }
+            case "only_banner": {
+                BannerLoadChain2 chain2 = new BannerLoadChain2(this.activity, this.container, this.adKey);
+                chain2.fallback = new BigForwardCallback(this, 0);
+                chain2.loadNextNetwork();
+                return;
+            }
+            case "only_native": {
+                TimedBigNativeAdLoader loader3 = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader3.fallbackListener = new z_2(this, 15);
+                loader3.loadNext();
+                return;
+            }
+            case "banner_native_mix": {
+                SwitchAdBigLoader loader4 = new SwitchAdBigLoader(this.timeout, this.activity, this.container, this.adKey, "banner");
+                loader4.listener = new BigLinearBannerCallback(this, 1);
+                loader4.loadChain();
+                return;
+            }
+            case "native_banner_linear": {
+                TimedBigNativeAdLoader loader5 = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader5.fallbackListener = new k0_2(this, 8);
+                loader5.loadNext();
+                return;
+            }
+            default: {
+                // Unrecognised values log an error and load a big native ad first, then the banner
+                // chain through BigLinearBannerCallback kind 0.
+                Log.e(AdHelper.getTag(this), LogBuilder.begin("switch_ads_type '").append(((AdConfig3) AdHelper.getConfig(this.activity).config).switchAdsType).append("' tidak dikenal, default gunakan native_banner_linear, cek json bagian switch_ads_type apakah anda typo?").toString());
+                TimedBigNativeAdLoader loader8 = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader8.fallbackListener = new BigLinearBannerCallback(this, 0);
+                loader8.loadNext();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package app.content;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbetor.JennyModMcpeSkinAddon.R;
+import com.talbetor.mcpepremium.carouselview.CarouselView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+import images.AdRequest2;
+import images.AdView2;
+import images.ImageLoader;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import helper.AdHelper;
+import ads.config.AdUnitConfig;
+import ads.config.BannerUnitConfig;
+import ads.config.InterstitialUnitConfig;
+import ads.config.RewardUnitConfig;
+import app.adcache.BigSwitchAdLoader;
+import adapters.RecentAddonsAdapter;
+import adapters.RecentMapsAdapter;
+import config.AppConfig;
+import pager.CarouselViewListener;
+import ui.pager.ImageClickListener;
+
+/**
+ * Home screen. It shows a skins grid, an addons grid, a five-page carousel of map images, one
+ * randomly chosen skin pack, and a native ad block when ads are enabled.
+ */
+public class RecentFragment extends Fragment {
+
+    public RecyclerView skinRecycler;
+    public ArrayList<InterstitialUnitConfig> items;
+    public RecyclerView addonRecycler;
+    public ArrayList<AdUnitConfig> addons;
+    public ArrayList<RewardUnitConfig> skinPacks;
+    public CarouselView carousel;
+    public TextView title;
+    public ArrayList<BannerUnitConfig> maps;
+    public Button skinPackButton;
+    public ImageView detailImage;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getActivity();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_recent, container, false);
+
+        setHasOptionsMenu(true);
+
+        // The list the skins adapter finally receives is the copy of AppConfig.skins made below.
+        items = new ArrayList<>();
+        skinRecycler = (RecyclerView) rootView.findViewById(R.id.recSkin);
+        skinRecycler.setHasFixedSize(true);
+        getActivity();
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(4);
+        skinRecycler.setLayoutManager(layoutManager);
+        items = new ArrayList<>();
+        maps = new ArrayList<>();
+        skinPacks = new ArrayList<>();
+
+        addonRecycler = (RecyclerView) rootView.findViewById(R.id.recAddons);
+        addonRecycler.setHasFixedSize(true);
+        getActivity();
+        RecyclerView.LayoutManager addonLayoutManager = new GridLayoutManager(3);
+        addonRecycler.setLayoutManager(addonLayoutManager);
+        addons = new ArrayList<>();
+
+        title = rootView.findViewById(R.id.txtTitlePack);
+        skinPackButton = rootView.findViewById(R.id.tbSkinPack);
+        detailImage = rootView.findViewById(R.id.imgDetailPack);
+
+        // Only the value 1 enables ads. Otherwise the native block is hidden.
+        if (AppConfig.adsEnabled == 1) {
+            String tag = RecentFragment.class.getSimpleName();
+            FragmentActivity activity2 = getActivity();
+            LinearLayout viewById = (LinearLayout) rootView.findViewById(R.id.layNatives);
+            int color = -876123;
+            String simpleName = RecentFragment.class.getSimpleName();
+            new BigSwitchAdLoader(color, activity2, viewById, tag, simpleName).show();
+        } else {
+            rootView.findViewById(R.id.layNatives).setVisibility(View.GONE);
+        }
+
+        carousel = rootView.findViewById(R.id.carouselView);
+        carousel.setImageListener(carouselListener);
+        carousel.setImageClickListener(new ImageClickListener() {});
+
+        ArrayList<InterstitialUnitConfig> temp = AppConfig.skins;
+        // Copying lets the shuffle reorder only this fragment's list. AppConfig.skins keeps its
+        // own order.
+        this.items = new ArrayList(temp);
+        RecentMapsAdapter adapter = new RecentMapsAdapter(getActivity(), this.items);
+        skinRecycler.setAdapter(adapter);
+        // The shuffle runs after setAdapter, on the list object that was passed to the adapter.
+        Collections.shuffle(items);
+
+        // Each section parses jsonData on its own. A missing key in one section leaves the other
+        // sections filled.
+        try {
+            String jsonStr = AdHelper.jsonData;
+            JSONObject jsonObject = new JSONObject(jsonStr);
+            JSONArray jsonArray = jsonObject.getJSONArray("Maps");
+            for (int j = 0; j < jsonArray.length(); j++){
+                JSONObject obj = jsonArray.getJSONObject(j);
+                String name = obj.getString("name_map");
+                String url = obj.getString("map_url");
+                String imageUrl = obj.getString("view_map");
+                String desc = obj.getString("des_map");
+                BannerUnitConfig item = new BannerUnitConfig(name, url, imageUrl, desc);
+                maps.add(item);
+                String mappingTag = AppConfig.label;
+                // maps is reshuffled after every added entry, so the final order is random. The
+                // carousel and MapAdClosedListener both index this shuffled order.
+                Collections.shuffle(maps);
+            }
+            int positionSaiki = 5;
+            CarouselView carousel = this.carousel;
+            String name2 = AppConfig.label;
+            // loadImage reads maps.get(position) for pages 0 to 4, so "Maps" needs at least five
+            // entries. If parsing fails, the page count is never set.
+            carousel.setPageCount(positionSaiki);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            String jsonStr = AdHelper.jsonData;
+            JSONObject jsonObject = new JSONObject(jsonStr);
+            JSONArray jsonArray = jsonObject.getJSONArray("Addons");
+            for (int i = 0; i < jsonArray.length(); i++){
+                JSONObject obj = jsonArray.getJSONObject(i);
+                String name = obj.getString("name_add");
+                String behavior = obj.getString("addB_url");
+                String resource = obj.getString("addR_url");
+                String image = obj.getString("view_add");
+                String desc = obj.getString("des_add");
+                AdUnitConfig item = new AdUnitConfig(name, behavior, resource, image, desc);
+                addons.add(item);
+            }
+            String categoryTag = AppConfig.label;
+            ArrayList<AdUnitConfig> addons = this.addons;
+            FragmentActivity context = getActivity();
+            RecentAddonsAdapter addonsAdapter = new RecentAddonsAdapter(context, addons);
+            addonRecycler.setAdapter(addonsAdapter);
+            // The shuffle runs after setAdapter, on the list object that was passed to the
+            // adapter.
+            Collections.shuffle(this.addons);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            String jsonStr = AdHelper.jsonData;
+            JSONObject jsonObject = new JSONObject(jsonStr);
+            JSONArray jsonArray = jsonObject.getJSONArray("Skin-Pack");
+            for (int j = 0; j < jsonArray.length(); j++){
+                JSONObject obj = jsonArray.getJSONObject(j);
+                String name = obj.getString("name_skin");
+                String url = obj.getString("skin_url");
+                String imageUrl = obj.getString("view_skin");
+                String desc = obj.getString("des_skin");
+                RewardUnitConfig item = new RewardUnitConfig(name, url, imageUrl, desc);
+                skinPacks.add(item);
+            }
+            Random rand = new Random();
+            // nextInt throws IllegalArgumentException on zero, so "Skin-Pack" needs at least one
+            // entry. With 3 packs the index is 0, 1 or 2.
+            int size = rand.nextInt(skinPacks.size());
+            RewardUnitConfig unitConfig = skinPacks.get(size);
+            title.setText(unitConfig.name);
+            // The listener keeps this same pack, so the button opens the pack whose title and
+            // image are shown.
+            skinPackButton.setOnClickListener(new SkinPackClickListener(this, unitConfig));
+            String url = unitConfig.imageUrl;
+            AdView2 adView = ImageLoader.get().load(url);
+            adView.into(detailImage, null);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return rootView;
+    }
+
+    /**
+     * Loads each carousel page's map image into its ImageView.
+     */
+    public CarouselViewListener carouselListener = new CarouselViewListener() {
+        // position runs from 0 to 4, the page count set above, and picks the map in its shuffled
+        // order.
+        @Override
+        public final void loadImage(ImageView imageView, int position) {
+            AdView2 adView = ImageLoader.get().load(maps.get(position).imageUrl);
+            AdRequest2.Options options = adView.options;
+            options.centerCrop = true;
+            options.cropGravity = 17;
+            adView.deferred = true;
+            adView.into(imageView, null);
+        }
+    };
+}

@@ -1,0 +1,35 @@
+package app.content;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
+
+import state.LogBuilder;
+import ads.config.RewardUnitConfig;
+
+/**
+ * On click, stores the chosen pack's name, description and URL in LogBuilder's static fields, then
+ * opens DetailSkinPackActivity.
+ */
+public final class SkinPackClickListener implements View.OnClickListener {
+    public final RecentFragment fragment;
+    public final RewardUnitConfig skinPack;
+
+    public SkinPackClickListener(RecentFragment fragment, RewardUnitConfig skinPack) {
+        this.fragment = fragment;
+        this.skinPack = skinPack;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        RecentFragment this_run = this.fragment;
+        // The intent carries no extras, so these LogBuilder fields are the only place the pack's
+        // data is handed over.
+        LogBuilder.skinPackName = skinPack.name;
+        LogBuilder.skinPackDescription = skinPack.description;
+        LogBuilder.skinPackUrl = skinPack.url;
+        Intent intent = new Intent(this_run.getActivity(), DetailSkinPackActivity.class);
+        this_run.startActivity(intent);
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch2;
+
+/**
+ * Posted to the main handler so the recreate callbacks receive the activity token only after the
+ * restart call has run.
+ */
+public final class ActivityRestoreTask implements Runnable {
+    public final ActivityRestarter.RecreateCallbacks owner;
+    public final Object activity;
+
+    public ActivityRestoreTask(ActivityRestarter.RecreateCallbacks owner, Object activity) {
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        owner.token = activity;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dispatch3;
+
+import com.smaato.sdk.banner.viewmodel.BannerViewModel;
+import com.smaato.sdk.core.mvvm.viewmodel.SmaatoSdkViewModel;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+public final class BooleanArgConsumer implements Consumer {
+    public final int selector;
+    public final Boolean target;
+
+    public BooleanArgConsumer(Boolean bool, int i) {
+        this.selector = i;
+        this.target = bool;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Selector 0 goes to BannerViewModel, and every other value goes to SmaatoSdkViewModel.
+        // obj must be a Consumer in both cases.
+        switch (selector) {
+            case 0:
+                BannerViewModel.h(target, (Consumer) obj);
+                return;
+            default:
+                SmaatoSdkViewModel.e(target, (Consumer) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.intro.screens;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.helper.AdHelper;
+
+@SuppressLint("CustomSplashScreen")
+public class SplashActivity extends AppCompatActivity {
+
+    /**
+     * status starts at "kosong". nextIntent is static, so all instances share it.
+     */
+    public String status = "kosong", adUnit, adId, label, tag;
+    public int loadingState;
+    public static Intent nextIntent;
+    public boolean adShown;
+    public String targetUrl;
+
+    public void onLoadingFinish2() {
+        Log.e(AdHelper.tag(this), "Warning : onLoadingFinish() not implemented yet!");
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back navigation is disabled on this screen
+    }
+
+}

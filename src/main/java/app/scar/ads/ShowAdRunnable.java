@@ -1,0 +1,22 @@
+package app.scar.ads;
+
+import android.app.Activity;
+
+public final class ShowAdRunnable implements Runnable {
+
+    public final ScarAdHandlerBase owner;
+    public final Activity activity;
+
+    public ShowAdRunnable(ScarAdHandlerBase scarAdHandlerBase, Activity activity) {
+        this.owner = scarAdHandlerBase;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // adFactory is read when the task runs, not at construction. If it is still null then,
+        // this throws NullPointerException.
+        owner.adFactory.showAd(activity);
+    }
+
+}

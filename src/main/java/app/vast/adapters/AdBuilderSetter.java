@@ -1,0 +1,37 @@
+package app.vast.adapters;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.model.Ad;
+
+/**
+ * Sets one field of the captured Ad.Builder from the consumed string, chosen by index.
+ */
+public final class AdBuilderSetter implements Consumer {
+    public final int caseIndex;
+    public final Ad.Builder builder;
+
+    public AdBuilderSetter(Ad.Builder builder, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void accept(Object string) {
+        // Index 0 sets the id. Any other index sets the ad type, so an out-of-range index never
+        // throws and always writes the ad type.
+        switch (caseIndex) {
+            case 0: {
+                Ad.Builder b = this.builder;
+                String s = (String) string;
+                b.setId(s);
+                return;
+            }
+            default: {
+                Ad.Builder b = this.builder;
+                String s = (String) string;
+                b.setAdType(s);
+                return;
+            }
+        }
+    }
+}

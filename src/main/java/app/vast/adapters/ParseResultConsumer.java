@@ -1,0 +1,80 @@
+package app.vast.adapters;
+
+import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.parser.ArrayXmlClassParser;
+import com.smaato.sdk.video.vast.parser.CompanionAdsParser;
+import com.smaato.sdk.video.vast.parser.InLineParser;
+import com.smaato.sdk.video.vast.parser.ParseResult;
+import com.smaato.sdk.video.vast.parser.VastTreeParser;
+
+import java.util.List;
+
+/**
+ * Hands each ParseResult, together with two caller-owned lists, to one parser helper chosen by
+ * index.
+ */
+public final class ParseResultConsumer implements NonNullConsumer {
+    public final int caseIndex;
+    public final List firstList;
+    public final List secondList;
+
+    /**
+     * Unlike the other collectors, the lists come before the index in this constructor.
+     */
+    public ParseResultConsumer(List firstList, List secondList, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+
+    @Override
+    public final void accept(Object parseResult) {
+        // Indices 2, 3 and 4 call three different InLineParser helpers and are not
+        // interchangeable.
+        switch (caseIndex) {
+            case 0: {
+                List l1 = this.firstList;
+                List l2 = this.secondList;
+                ParseResult r = (ParseResult) parseResult;
+                ArrayXmlClassParser.a(l1, l2, r);
+                return;
+            }
+            case 1: {
+                List l1 = this.firstList;
+                List l2 = this.secondList;
+                ParseResult r = (ParseResult) parseResult;
+                CompanionAdsParser.b(l1, l2, r);
+                return;
+            }
+            case 2: {
+                List l1 = this.firstList;
+                List l2 = this.secondList;
+                ParseResult r = (ParseResult) parseResult;
+                InLineParser.h(l1, l2, r);
+                return;
+            }
+            case 3: {
+                List l1 = this.firstList;
+                List l2 = this.secondList;
+                ParseResult r = (ParseResult) parseResult;
+                InLineParser.d(l1, l2, r);
+                return;
+            }
+            case 4: {
+                List l1 = this.firstList;
+                List l2 = this.secondList;
+                ParseResult r = (ParseResult) parseResult;
+                InLineParser.g(l1, l2, r);
+                return;
+            }
+            // Index 5 and every value outside 0 through 4 use the VastTreeParser helper.
+            default: {
+                List l1 = this.firstList;
+                List l2 = this.secondList;
+                ParseResult r = (ParseResult) parseResult;
+                VastTreeParser.b(l1, l2, r);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.video.ad;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.applovin.sdk.AppLovinAdSize;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.buildlight.VastResult;
+import com.smaato.sdk.video.vast.buildlight.WrapperResolver;
+import com.smaato.sdk.video.vast.parser.ParseResult;
+import com.talbetor.JennyModMcpeSkinAddon.R;
+import com.unity3d.ads.UnityAds;
+
+import id.dalvaro.khanza.ad.helper.AppLovinCustomEventBanner;
+
+import java.util.Set;
+
+import adconfig.AdConfig;
+
+import adlog.AdLogger;
+
+import ads.AdsInitializer;
+import ads.AdsSettingsLoader;
+import ads.TimeoutTimer;
+
+import ad.mediation.banner.AppLovinDiscoveryListener;
+import ad.mediation.banner.MrecAdLoader;
+
+import ads.interstitial.AdmobInterstitialLoader;
+import ads.interstitial.InterstitialShowManager;
+
+import logging.LogTags;
+
+import app.ads.InterstitialAds;
+import app.ads.UnityShowListener;
+
+import ads.nativead.AdMobAdListener;
+import ads.nativead.AdmobNativeAdLoadListener;
+import ads.nativead.MaxNativeAdLoadListener;
+import ads.nativead.NativeAdBigLoader;
+import ads.nativead.StartAppNativeLoader;
+
+import text.LogBuilder;
+
+/**
+ * This callback has three uses. onResult picks a loader by kind, onReady shows a Unity
+ * interstitial, and accept forwards a VAST result. What each field holds depends on the use, and a
+ * wrong type fails at the cast.
+ */
+public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.InitCallback2, InterstitialAds.AdShownCallback {
+
+	// Selects which loader this callback drives when the ads SDK has initialized.
+	public final int kind;
+	public final Object target;
+	public final Object params;
+	public final Object checker;
+	public final Object listener;
+
+	public AdLoadCallback(Object target, Object params, Object checker, Object listener, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.params = params;
+		this.checker = checker;
+		this.listener = listener;
+	}
+
+	@Override
+	public void onResult(boolean success) {
+		// Kind 1 loads an MREC banner, kind 3 a native ad through MaxNativeAdLoader, and kind 4 a
+		// large native ad through AdLoader. Any other value, including 2, takes the interstitial
+		// path.
+		switch (kind) {
+		case 1:
+			MrecAdLoader mrecAdLoader = (MrecAdLoader) target;
+			AdConfig config = (AdConfig) params;
+			TimeoutTimer timer = (TimeoutTimer) checker;
+			MrecAdLoader.MrecLoadCallback listener = (MrecAdLoader.MrecLoadCallback) this.listener;
+			
+	        if (success) {
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                Bundle bundle = new Bundle();
+                // A zoneId of "-" means no zone. The extras bundle is still attached, just without
+                // zone_id.
+                if (!config.zoneId.equals("-")) bundle.putString("zone_id", config.zoneId);
+                requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, bundle);
+                AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.MREC, mrecAdLoader.context);
+                adView.setAdLoadListener(new AppLovinDiscoveryListener(mrecAdLoader, timer, adView, listener));
+                adView.loadNextAd();
+            } else {
+                // Fallback fires only when cancelTimer returns true, in every branch below as
+                // well.
+                if (timer.cancelTimer()) {
+                    listener.onFallback();
+                }
+            }
+			break;
+		case 3:
+			StartAppNativeLoader starter = (StartAppNativeLoader) target;
+			config = (AdConfig) params;
+			timer = (TimeoutTimer) checker;
+			StartAppNativeLoader.LoadFailureCallback listener2 = (StartAppNativeLoader.LoadFailureCallback) this.listener;
+			
+	        if (success) {
+	        	Log.d(LogTags.tagOf("NativeAds"), LogBuilder.begin("Load max native -> ").append(config.nativeId).toString());
+	            // The binder maps the title, body, icon and button view ids inside
+	            // starter.layoutResId; the view built from it is what loadAd fills.
+	            MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(starter.layoutResId)
+	                    .setTitleTextViewId(R.id.adTitle)
+	                    .setBodyTextViewId(R.id.adDescription)
+	                    .setIconImageViewId(R.id.mediaViewMax)
+	                    .setCallToActionButtonId(R.id.btnCallToAction)
+	                    .build();
+	            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(config.nativeId, starter.context);
+	            nativeAdLoader.setNativeAdListener(new MaxNativeAdLoadListener(starter, timer, listener2));
+
+	            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, starter.context);
+	            nativeAdLoader.loadAd(nativeAdView);
+	        } else {
+	            if (timer.cancelTimer()){
+	                listener2.onFallback();
+	            }
+	        }
+			break;
+		case 4:
+			NativeAdBigLoader nabl = (NativeAdBigLoader) target;
+			config = (AdConfig) params;
+			timer = (TimeoutTimer) checker;
+			NativeAdBigLoader.LoadCallback payload = (NativeAdBigLoader.LoadCallback) this.listener;
+			
+	        if (success) {
+	            String tag = LogTags.tagOf("NativeAdsBig");
+	            android.support.v4.media.session.a_2.v(LogBuilder.begin("Load admob -> "), config.nativeId, tag);
+
+	            // Debug builds use a fixed ad unit id in place of config.nativeId.
+	            String adUnitId = AdsSettingsLoader.isDebug
+	                    ? "ca-app-pub-3940256099942544/2247696110"
+	                    : config.nativeId;
+	            AdLoader.Builder builder = new AdLoader.Builder(nabl.context, adUnitId);
+	            // The loaded native ad goes to this listener, while the payload callback is
+	            // attached separately through the ad listener below.
+	            builder.forNativeAd(new AdmobNativeAdLoadListener(nabl, timer));
+	            AdRequest request = new AdRequest.Builder().build();
+
+	            AdMobAdListener adMobAdListener = new AdMobAdListener(timer, payload);
+	            AdLoader adLoader = builder.withAdListener(adMobAdListener).build();
+	            adLoader.loadAd(request);
+	        } else {
+	            if (timer.cancelTimer()){
+	            	payload.onFallback();
+	            }
+	        }
+			break;
+		default:
+			InterstitialShowManager ism = (InterstitialShowManager) target;
+			config = (AdConfig) params;
+			timer = (TimeoutTimer) checker;
+			InterstitialShowManager.AdEventListener2 adEventListener2 = (InterstitialShowManager.AdEventListener2) this.listener;
+			
+	        if (success) {
+	            String tag = LogTags.tagOf(ism);
+	            AdLogger.logUnit(config, LogBuilder.begin("Load admob -> "), tag);
+	            // Debug builds use a fixed ad unit id in place of config.interstitialId.
+	            String adUnitId = AdsSettingsLoader.isDebug
+	                    ? "ca-app-pub-3940256099942544/1033173712"
+	                    : config.interstitialId;
+	            AdRequest adRequest = new AdRequest.Builder().build();
+	            AdmobInterstitialLoader adLoadCallback = new AdmobInterstitialLoader(ism, timer, adEventListener2);
+	            InterstitialAd.load(ism.context, adUnitId, adRequest, adLoadCallback);
+	        } else {
+	            if (timer.cancelTimer()){
+	            	adEventListener2.onFallback();
+	            }
+	        }
+			break;
+		}
+	}
+
+	//================================= Unity ads ===================================
+
+	@Override
+	public void onReady() {
+		InterstitialAds ia = (InterstitialAds) target;
+		Activity activity = (Activity) params;
+		String placement = (String) checker;
+		InterstitialAds.AdClosedCallback callback = (InterstitialAds.AdClosedCallback) listener;
+		
+		// The ad is shown for ia.placementId; the separate placement string reaches only the show
+		// listener.
+		UnityAds.show(activity, ia.placementId, new UnityShowListener(ia, placement, callback));
+	}
+	
+	//================================= Smaato ads ===================================
+	
+	@Override
+	public void accept(Object value) {
+		// Here the fields mean error set, result builder, parse result and callback; they are
+		// passed on with the VAST result.
+		Set allErrors = (Set) target;
+		VastResult.Builder resultBuilder = (VastResult.Builder) params;
+		ParseResult parseResult = (ParseResult) checker;
+		NonNullConsumer callback = (NonNullConsumer) listener;
+		WrapperResolver.b(allErrors, resultBuilder, parseResult, callback, (VastResult) value);
+	}
+}

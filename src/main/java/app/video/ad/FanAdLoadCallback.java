@@ -1,0 +1,129 @@
+package app.video.ad;
+
+import com.facebook.ads.InterstitialAd;
+import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.buildlight.VastResult;
+import com.smaato.sdk.video.vast.buildlight.WrapperResolver;
+import com.smaato.sdk.video.vast.model.VastTree;
+
+import adconfig.AdConfig;
+
+import adlog.AdLogger;
+
+import ads.AdsInitializer;
+import ads.AdsSettingsLoader;
+import ads.TimeoutTimer;
+
+import ads.interstitial.FanInterstitialListener;
+import ads.interstitial.InterstitialShowManager;
+
+import logging.LogTags;
+
+import app.ads.FanInterstitialListener2;
+import app.ads.InterstitialLoadController;
+
+import text.LogBuilder;
+
+/**
+ * One class serves two callbacks. onResult reads the four Object fields according to kind, and
+ * accept reads them as wrapper-resolution arguments. Constructor arguments must match that use or
+ * the casts throw.
+ */
+public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.InitCallback2 {
+
+	// Selects which loader this callback drives when the ads SDK has initialized.
+	public final int kind;
+	public final Object target;
+	public final Object params;
+	public final Object checker;
+	public final Object listener;
+
+	public FanAdLoadCallback(Object target, Object params, Object checker, Object listener, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.params = params;
+		this.checker = checker;
+		this.listener = listener;
+	}
+
+	@Override
+	public void onResult(boolean success) {
+		// Kind 1 drives an InterstitialLoadController; every other value is treated as an
+		// InterstitialShowManager load.
+		switch (kind) {
+		case 1:
+			InterstitialLoadController lc = (InterstitialLoadController) target;
+			AdConfig config = (AdConfig) params;
+			TimeoutTimer timer = (TimeoutTimer) checker;
+			InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.listener;
+			
+	        if (success) {
+                String tag = LogTags.tagOf(lc);
+                AdLogger.logUnit(config, LogBuilder.begin("Load FAN -> "), tag);
+                // Debug builds load a fixed placeholder placement instead of
+                // config.interstitialId.
+                String placementId = AdsSettingsLoader.isDebug
+                        ? "YOUR_PLACEMENT_ID"
+                        : config.interstitialId;
+                // The InterstitialAd is created only once and then reused. A different placement
+                // id on a later load is therefore ignored.
+                if (lc.facebookInterstitial == null) {
+                    lc.facebookInterstitial = new InterstitialAd(lc.context, placementId);
+                }
+                FanInterstitialListener2 fanInterstitialListener = new FanInterstitialListener2(listener, lc, timer, config);
+                lc.facebookInterstitial.loadAd(lc.facebookInterstitial.buildLoadAdConfig()
+                        .withAdListener(fanInterstitialListener)
+                        .build());
+            } else {
+                // Completion is signaled only when cancelTimer returns true; otherwise this branch
+                // does nothing.
+                if (timer.cancelTimer()) {
+                    listener.onComplete();
+                }
+            }
+			break;
+		default:
+			InterstitialShowManager ism = (InterstitialShowManager) target;
+			config = (AdConfig) params;
+			timer = (TimeoutTimer) checker;
+			InterstitialShowManager.AdEventListener2 adEventListener2 = (InterstitialShowManager.AdEventListener2) this.listener;
+			
+	        if (success) {
+	        	String tag = LogTags.tagOf(ism);
+	        	AdLogger.logUnit(config, LogBuilder.begin("Load FAN OpenAd : "), tag);
+	            String placementId = AdsSettingsLoader.isDebug
+	                    ? "YOUR_PLACEMENT_ID"
+	                    : config.interstitialId;
+	            // Like the controller path, the ad object is kept after its first creation, so
+	            // later placement ids are not applied.
+	            if (ism.fanInterstitial == null) {
+	                ism.fanInterstitial = new InterstitialAd(ism.context, placementId);
+	            }
+	            FanInterstitialListener fanInterstitialListener = new FanInterstitialListener(ism, timer,
+	            		adEventListener2);
+	            ism.fanInterstitial.loadAd(ism.fanInterstitial.buildLoadAdConfig()
+	                    .withAdListener(fanInterstitialListener)
+	                    .build());
+	        } else {
+	            // Fallback is signaled only when cancelTimer returns true.
+	            if (timer.cancelTimer()){
+	            	adEventListener2.onFallback();
+	            }
+	        }
+			break;
+		}
+	}
+
+	//================================= Smaato ads ===================================
+
+	@Override
+	public void accept(Object value) {
+		// Here the fields mean resolver, callback, VAST tree and container; they are passed on
+		// together with the result.
+		WrapperResolver wr = (WrapperResolver) target;
+		NonNullConsumer callback = (NonNullConsumer) params;
+		VastTree vastTree = (VastTree) checker;
+		AdContainer adContainer = (AdContainer) listener;
+		WrapperResolver.d(wr, callback, vastTree, adContainer, (VastResult) value);
+	}
+}

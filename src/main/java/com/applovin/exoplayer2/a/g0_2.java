@@ -1,0 +1,30 @@
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.c.e_2;
+
+public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
+    // selects which listener callback is forwarded
+    public final int c;
+    public final b_2.a_2 d;
+    public final e_2 e;
+
+    public g0_2(b_2.a_2 eventTime, int kind, e_2 decoderCounters) {
+        c = kind;
+        d = eventTime;
+        e = decoderCounters;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        // Kind 0 forwards through G and any other kind through s, both with the same decoder
+        // counters.
+        switch (c) {
+            case 0:
+                a_2.G(d, e, (b_2) listener);
+                return;
+            default:
+                a_2.s(d, e, (b_2) listener);
+                return;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package com.applovin.exoplayer2.a;
+
+import android.util.Log;
+
+import com.ironsource.mediationsdk.sdk.InitializationListener;
+import com.smaato.sdk.core.dns.TXT;
+import com.smaato.sdk.core.flow.Action1;
+import com.smaato.sdk.core.util.TextUtils;
+import com.smaato.sdk.core.util.fi.BiFunction;
+import com.smaato.sdk.core.util.fi.Predicate;
+import com.smaato.sdk.video.vast.model.Tracking;
+import com.smaato.sdk.video.vast.tracking.VastEventTracker;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import adutil.AdHelper;
+
+import app.adcache.SwitchAdLoader;
+
+import ads.interstitial.InterstitialShowManager;
+
+import ad.mediation.banner.BannerLoadChain2;
+import ad.mediation.banner.MrecAdLoader;
+
+import config.AdConfig;
+
+import app.configload.DnsClient;
+
+import app.ads.InterstitialAdLoader;
+import app.ads.InterstitialAds;
+import app.ads.InterstitialLoadController;
+import app.ads.MaxTimingListener;
+
+import ads.nativead.StartAppNativeLoader;
+import ads.nativead.TimedNativeAdLoader;
+
+import ads.AdsSettingsLoader;
+import settings.InitStatus;
+import ads.TimeoutTimer;
+
+import app.ads2.SwitchAdBanner;
+
+import tracking.TrackingFilter;
+
+/**
+ * One class serves many unrelated callback interfaces, with c choosing the branch in the switching
+ * methods. Methods without a switch cast d regardless of c.
+ */
+public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, Action1,
+        BiFunction, Predicate, MrecAdLoader.MrecLoadCallback, SwitchAdBanner.ForwardCallback,
+        InterstitialAds.AdShownCallback, InterstitialAds.AdLoadFailCallback, TimeoutTimer.TimeoutCallback,
+        InterstitialLoadController.LoadCompleteListener, StartAppNativeLoader.LoadFailureCallback,
+        InitializationListener {
+    // selects which of the merged callbacks this instance performs
+    public final int c;
+    public final Object d;
+
+    public i0_2(Object target, int kind) {
+        c = kind;
+        d = target;
+    }
+
+    @Override
+    public final Object apply(Object record, Object collected) {
+        TXT txt = (TXT) record;
+        HashMap map = (HashMap) collected;
+        String tag = DnsClient.TAG;
+        String text = txt.getText();
+        Map parsed;
+        // An empty record adds nothing.
+        if (TextUtils.isEmpty(text)) {
+            parsed = Collections.emptyMap();
+        } else {
+            // the TXT record holds key=value pairs separated by '&'
+            HashMap entries = new HashMap<>();
+            for (String pair : text.split("&")) {
+                // Example: "a=1&b&c=" gives a→"1", b→null and c→null. A pair starting with '=' has
+                // indexOf 0, so the whole pair becomes the key and the value is null.
+                int indexOf = pair.indexOf("=");
+                entries.put(indexOf > 0 ? pair.substring(0, indexOf) : pair,
+                        indexOf > 0 && pair.length() > ++indexOf ? pair.substring(indexOf) : null);
+            }
+            parsed = entries;
+        }
+        // Keys seen in an earlier record are overwritten by later ones, and a repeated key within
+        // one record keeps its last value.
+        map.putAll(parsed);
+        return map;
+    }
+
+    @Override
+    public final void c() {
+        SwitchAdLoader switchingAdLoader = (SwitchAdLoader) this.d;
+        switchingAdLoader.container.removeAllViews();
+        // 4 is View.INVISIBLE, so the container keeps its layout space while hidden.
+        switchingAdLoader.container.setVisibility(4);
+    }
+
+    @Override
+    public final void d() {
+        // Kinds 8 and 12 are named. Every other kind treats d as an InterstitialShowManager.
+        switch (c) {
+            case 8:
+                ((InterstitialAds) d).vungle.showAd();
+                return;
+            case 12:
+                ((MaxTimingListener) d).checker.ad.showAd();
+                return;
+            default:
+                ((InterstitialShowManager) d).maxAppOpen.showAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void e() {
+        // Kind 11 logs a timeout and signals done. Every other kind treats d as a settings
+        // callback and reports failure.
+        switch (c) {
+            case 11:
+                {
+                    InterstitialLoadController.DoneCallback listener = (InterstitialLoadController.DoneCallback) this.d;
+                    Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show FAN -> time out");
+                    listener.onDone();
+                    return;
+                }
+            default:
+                {
+                    AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.d;
+                    Log.e(AdHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromServer : TimeOut");
+                    callback.onFailed();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        AdConfig adConfig = (AdConfig) this.d;
+        Log.d(AdHelper.tag("InitAds"), "RealInit Iron Sukses");
+        // Registration comes first, then the initialized flag is set, then the initializing flag
+        // is cleared.
+        InitStatus.register(adConfig.context);
+        InitStatus.setInitialized(adConfig.context, true);
+        InitStatus.setInitializing(adConfig.context, false);
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        // Kind 4 keeps only trackings outside the excluded set. Every other kind delegates to the
+        // tracker.
+        switch (c) {
+            case 4:
+                {
+                    TrackingFilter filter = (TrackingFilter) this.d;
+                    Tracking tracking = (Tracking) value;
+                    return !filter.excluded.contains(tracking);
+                }
+            default:
+                return VastEventTracker.c((VastEventTracker) this.d, (Tracking) value);
+        }
+    }
+
+    @Override
+    public final void a() {
+        // Kinds 6, 10 and 13 are named. Every other kind treats d as a SwitchAdBanner and shows
+        // its fallback.
+        switch (c) {
+            case 6:
+                ((BannerLoadChain2) d).loadNextNetwork();
+                return;
+            case 10:
+                ((InterstitialAdLoader) d).release();
+                return;
+            case 13:
+                ((TimedNativeAdLoader) d).loadNext();
+                return;
+            default:
+                ((SwitchAdBanner) d).showFallback();
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object value) {
+        // Kind 0 forwards to the listener. Every other kind stores the value in an
+        // AtomicReference, replacing any earlier one.
+        switch (c) {
+            case 0:
+                a_2.h((b_2.a_2) d, (b_2) value);
+                return;
+            default:
+                ((AtomicReference) d).set(value);
+                return;
+        }
+    }
+
+    @Override
+    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 buffer) {
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) d, (com.applovin.exoplayer2.i.k_2) buffer);
+    }
+}

@@ -1,0 +1,35 @@
+package com.applovin.exoplayer2.a;
+
+public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
+    // selects which listener callback is forwarded
+    public final int c;
+    public final b_2.a_2 d;
+    public final int e;
+    public final long f;
+    public final long g;
+
+    /**
+     * The kind is the last argument but is stored in c.
+     */
+    public i_2(b_2.a_2 eventTime, int value, long first, long second, int kind) {
+        c = kind;
+        d = eventTime;
+        e = value;
+        f = first;
+        g = second;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        // Kind 0 forwards through D and any other kind through a0, both receiving the int and the
+        // two longs in constructor order.
+        switch (c) {
+            case 0:
+                a_2.D(d, e, f, g, (b_2) listener);
+                return;
+            default:
+                a_2.a0(d, e, f, g, (b_2) listener);
+                return;
+        }
+    }
+}

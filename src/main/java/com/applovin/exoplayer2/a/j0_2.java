@@ -1,0 +1,27 @@
+package com.applovin.exoplayer2.a;
+
+public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
+    // selects which listener callback is forwarded
+    public final int c;
+    public final b_2.a_2 d;
+    public final int e;
+
+    public j0_2(b_2.a_2 eventTime, int value, int kind) {
+        c = kind;
+        d = eventTime;
+        e = value;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        // Kind 0 forwards through w. Any other kind, not just 1, goes through n.
+        switch (c) {
+            case 0:
+                a_2.w(d, e, (b_2) listener);
+                return;
+            default:
+                a_2.n(d, e, (b_2) listener);
+                return;
+        }
+    }
+}

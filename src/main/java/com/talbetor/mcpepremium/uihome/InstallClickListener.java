@@ -1,0 +1,14 @@
+package com.talbetor.mcpepremium.uihome;
+
+import android.view.View;
+
+/**
+ * Click listener whose onClick does nothing, so any view given it takes no action on click.
+ */
+public final class InstallClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View v) {
+        // clicks are ignored
+    }
+}

@@ -1,0 +1,232 @@
+package com.talbetor.mcpepremium.uihome;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.fragment.app.s_2;
+
+import com.ironsource.sdk.mediation.R;
+import com.talbetor.mcpepremium.uiintromodaddon.IntroModAddon;
+
+import id.dalvaro.khanza.core.activity.IntroMenuActivityAd;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.AdsSettingsLoader;
+import ads.AdsSettingsTask;
+import ads.config.InterstitialUnitConfig;
+import app.gdpr.ConsentController;
+import app.gdpr.ConsentManager;
+import app.gdpr.GdprDialog;
+import app.gdpr.ProviderItem;
+import helper.AdHelper;
+import app.input.CallbackHandler;
+import intro.listeners.IntroStrings;
+import remote.AdConfig3;
+import screens.OpenAdSplashActivity;
+import settings.AppConfig;
+
+@SuppressLint("CustomSplashScreen")
+
+public class SplashActivity extends OpenAdSplashActivity {
+
+    @Override
+    public final void onLoadingFinish2() {
+        try {
+            // Every get* key is required. The first missing one throws JSONException, later fields
+            // keep their earlier values, and the exception is ignored so navigation still goes on.
+            JSONObject jsonObject = new JSONObject(AdHelper.settingsJson);
+            JSONObject settingObject = jsonObject.getJSONObject("app_settings");
+            AppConfig.interstitialAdsAfterDownload = settingObject.getBoolean("interstitial_ads_after_download_install");
+            AppConfig.modeTemplateAlien = settingObject.getString("mode_template_alien");
+            AppConfig.enableOfflineSkin = settingObject.getBoolean("enable_offline_skin");
+            AppConfig.enableOnlineSkin = settingObject.getBoolean("enable_online_skin");
+            AppConfig.templateMode = settingObject.getInt("template_mode");
+            AppConfig.intervalNativeAdsMaps = settingObject.getInt("interval_native_ads_on_list_maps");
+            AppConfig.intervalNativeAdsAddons = settingObject.getInt("interval_native_ads_on_list_addons");
+            AppConfig.enableIntroModAddon = settingObject.getBoolean("enable_intro_mod_addon");
+            AppConfig.enableIntroModAddonBannerAds = settingObject.getBoolean("enable_intro_mod_addon_banner_ads");
+
+            // contentType is the only optional setting, so it alone is checked with has().
+            if (settingObject.has("contentType")) {
+                IntroStrings.selectedType = settingObject.getString("contentType");
+            }
+
+            if (AppConfig.enableOnlineSkin) {
+                // Each online entry needs both "skin_url" and "view_skin". Entries are appended to
+                // the static onlineSkinList.
+                JSONArray array = jsonObject.getJSONArray("online_skin");
+                for (int i = 0 ; i < array.length(); i++) {
+                    JSONObject jsonTambah = array.getJSONObject(i);
+                    InterstitialUnitConfig cfg = new InterstitialUnitConfig(getString(R.string.app_name), jsonTambah.getString("skin_url"), jsonTambah.getString("view_skin"));
+                    AppConfig.onlineSkinList.add(cfg);
+                }
+            }
+
+            if (AppConfig.enableOfflineSkin) {
+                ArrayList<String> names = (ArrayList<String>) AdHelper.listOfflineSkins(this);
+                for (String name : names) {
+                    if (name.contains("_preview")) {
+                        continue;
+                    }
+                    InterstitialUnitConfig cfg = new InterstitialUnitConfig(getString(R.string.app_name), "file:///android_asset/offline_skin/" + name, "webview");
+                    AppConfig.onlineSkinList.add(cfg);
+                }
+            }
+
+        } catch (JSONException e) { }
+
+        Intent mainIntent;
+
+        if (AppConfig.enableIntroModAddon) {
+            mainIntent = new Intent(getBaseContext(), IntroModAddon.class);
+        } else {
+            mainIntent = new Intent(getBaseContext(), MainActivity.class);
+        }
+
+        // nextIntent is set before either branch starts an activity.
+        OpenAdSplashActivity.nextIntent = mainIntent;
+
+        AdConfig3 adsConfig = (AdConfig3) AdHelper.getConfigHolder(this).config;
+        // With the intro ad on, the ad screen gets the notification data, the app name and an icon
+        // id of 0. Otherwise the chosen screen gets "onesignal_data" directly. This activity
+        // finishes in both cases.
+        if (adsConfig.showIntroAd) {
+            Intent showIntro = new Intent(this, IntroMenuActivityAd.class);
+            showIntro.putExtra("onesignal_data", status);
+            showIntro.putExtra("app_name", label);
+            showIntro.putExtra("drawable_icon", 0);
+            startActivity(showIntro);
+            finish();
+        } else {
+            mainIntent.putExtra("onesignal_data", status);
+            startActivity(mainIntent);
+            finish();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.talbetor.JennyModMcpeSkinAddon.R.layout.activity_splash);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        loadingState = 1;
+        // Built as serverUrls + package name + ".json". No separator is added here, so serverUrls
+        // must end with one.
+        targetUrl = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.serverUrls) + getPackageName() + ".json";
+
+        // adUnit holds the backup server base, adId the privacy policy URL, adShown whether
+        // disableAds is exactly "true", and tag the developer name.
+        adUnit = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.backUpServer);
+        adId = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.privacyPolicyUrl);
+        getString(com.talbetor.JennyModMcpeSkinAddon.R.string.maxSdkKeys);
+        adShown = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.disableAds).equals("true");
+
+        label = getString(R.string.app_name);
+        tag = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.developerName);
+
+        // status changes only when the extra is present. Otherwise it keeps its inherited value.
+        if (getIntent().getStringExtra("onesignal_data") != null) {
+            status = getIntent().getStringExtra("onesignal_data");
+        }
+
+        final AdsSettingsLoader loader = new AdsSettingsLoader(SplashActivity.this, false);
+
+        // developerName is never left null; "" is the fallback.
+        if (tag != null) {
+            AdsSettingsLoader.developerName = tag;
+        } else {
+            AdsSettingsLoader.developerName = "";
+        }
+
+        AdHelper.loadingState = loadingState;
+        AdsSettingsLoader.apiUrl = loader.serverUrl = targetUrl;
+
+        String backup_base_url = adUnit;
+        // Ensures one trailing slash so paths can be appended: "base" becomes "base/", and "base/"
+        // is unchanged.
+        if (!backup_base_url.endsWith("/")) {
+            backup_base_url += "/";
+        }
+
+        AdHelper.backupServerUrl = backup_base_url;
+
+        AdHelper.adsDisabled = adShown;
+
+        String applicationName = label;
+        CallbackHandler callback = new CallbackHandler(this, 17);
+        ConsentManager adResult = new ConsentManager(loader.activity, applicationName, adId);
+        AdsSettingsTask adTask = new AdsSettingsTask(loader, callback);
+
+        // Check whether the device country is one of the listed country codes
+        String countryCode = Locale.getDefault().getCountry();
+        // The country comes from the default locale, not the device location. A match ignores
+        // case.
+        int[] codes = s_2._values();
+
+        boolean found = false;
+        for (int code : codes) {
+            if (s_2.r(code).equalsIgnoreCase(countryCode)) {
+                found = true;
+                break;
+            }
+        }
+
+        // In a listed country the dialog appears only while "nilaiGdpr" still holds the default
+        // "kosong", meaning no choice has been saved. adTask goes to ConsentController instead of
+        // being started here.
+        if(Boolean.valueOf(found)) {
+            SharedPreferences settingsPreference = adResult.preferences;
+            String nilaiGdpr = settingsPreference.getString("nilaiGdpr", "kosong");
+            if (nilaiGdpr.equals("kosong")) {
+                ArrayList<ProviderItem> providerItems = new ArrayList<>();
+                providerItems.add(new ProviderItem("Admob", "https://policies.google.com/privacy"));
+                providerItems.add(new ProviderItem("Applovin", "https://www.applovin.com/privacy"));
+                providerItems.add(new ProviderItem("Unity", "https://unity3d.com/legal/privacy-policy"));
+                providerItems.add(new ProviderItem("Iron Source", "https://developers.ironsrc.com/ironsource-mobile/air/ironsource-mobile-privacy-policy/"));
+                providerItems.add(new ProviderItem("Start.io", "https://www.start.io/policy/privacy-policy/"));
+                providerItems.add(new ProviderItem("Facebook", "https://www.facebook.com/privacy/explanation"));
+                providerItems.add(new ProviderItem("Vungle", "https://vungle.com/privacy/"));
+
+                // Lists seven providers with their policy pages and offers both personalised and
+                // non-personalised ads. It is not cancelable, so a choice is required.
+                GdprDialog.DialogConfig Builder = new GdprDialog.DialogConfig(adResult.context, providerItems);
+                Builder.owner = new ConsentController(adResult, adTask);
+                Builder.libName = adResult.title;
+                Builder.learnMoreUrl = adResult.providerUrl;
+                Builder.personalisedEnabled = true;
+                Builder.nonPersonalisedEnabled = true;
+                Builder.agreeLabel = "Agree";
+                Builder.backLabel = "Back";
+                Builder.explanationPrefix = "Please note that data we collect is not your sensitive data, this data is general data we use for serve targeted ads only. This data include but not limited to : Advertising ID & Location";
+                Builder.explanationSuffix = "LearnHow";
+
+                adResult.dialog = new GdprDialog(Builder.context,Builder);
+                adResult.dialog.setCancelable(false);
+                adResult.dialog.show();
+            } else {
+                adTask.startLoading();
+            }
+        } else {
+            // Storing "no_need" keeps later reads from returning "kosong". Loading starts
+            // immediately with no dialog.
+            SharedPreferences settingsPreference = adResult.preferences;
+            SharedPreferences.Editor editor = settingsPreference.edit();
+            editor.putString("nilaiGdpr", "no_need");
+            editor.apply();
+            adTask.startLoading();
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package id.dalvaro.khanza.app;
+
+import ads.interstitial.InterstitialShowManager;
+
+/**
+ * Both callbacks are empty, so load results are ignored.
+ */
+public final class AdListener2 implements InterstitialShowManager.LoadCallback {
+    @Override
+    public final void onLoadSuccess() {
+    }
+
+    @Override
+    public final void onLoadFailure() {
+    }
+}

@@ -1,0 +1,19 @@
+package ui.bubblenav.bridge;
+
+import com.talbetor.mcpepremium.bubblenavigation.BubbleToggleView;
+
+/**
+ * Applies style.padding to all four sides when the task runs, not when it is constructed.
+ */
+public final class BubbleTogglePaddingTask implements Runnable {
+    public final BubbleToggleView toggleView;
+
+    public BubbleTogglePaddingTask(BubbleToggleView view) {
+        this.toggleView = view;
+    }
+
+    @Override public void run() {
+        final int THE_PADDING = toggleView.style.padding;
+        toggleView.setPadding(THE_PADDING,THE_PADDING,THE_PADDING,THE_PADDING);
+    }
+}
