@@ -1,0 +1,83 @@
+// Stand-in for androidx.viewpager.widget.ViewPager: shows the Fragment of the current page (from an f0_2
+// adapter) and tells its page-change listeners (h_2) which page is selected. No swipe handling.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f0_2;
+
+import java.util.ArrayList;
+
+public class ViewPager extends FrameLayout {
+    final ArrayList<h_2> listeners = new ArrayList<>();
+    final SparseArray<Fragment> pages = new SparseArray<>();
+    f0_2 adapter;
+    int current;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(f0_2 adapter) {
+        this.adapter = adapter;
+        pages.clear();
+        current = 0;
+        show();
+    }
+
+    public f0_2 getAdapter() {
+        return adapter;
+    }
+
+    /** Adds a page-change listener. */
+    public void b(h_2 listener) {
+        listeners.add(listener);
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    public void setCurrentItem(int item) {
+        if (adapter == null || item < 0 || item >= adapter.c() || item == current) {
+            return;
+        }
+        current = item;
+        show();
+        for (h_2 listener : new ArrayList<>(listeners)) {
+            listener.c(item);
+        }
+    }
+
+    void show() {
+        removeAllViews();
+        if (adapter == null || current >= adapter.c()) {
+            return;
+        }
+        Fragment page = pages.get(current);
+        if (page == null) {
+            page = adapter.getItem(current);
+            pages.put(current, page);
+        }
+        if (page != null) {
+            adapter.manager.show(page, this);
+        }
+    }
+
+    /** Page-change listener: a = scrolled (offset, position, pixels), b = scroll state, c = page selected. */
+    public interface h_2 {
+        void a(float offset, int position, int offsetPixels);
+
+        void b(int state);
+
+        void c(int position);
+    }
+
+    /** Page transformer marker the app implements without methods. */
+    public interface i_2 {
+    }
+}
