@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Set;
 
 import viewsupport.ContentPayload;
-import viewsupport.InputMethodHelper;
+import viewcompat.InputMethodHelper;
 
 import ad.mediation.banner.BannerLoadChain2;
 import ad.mediation.banner.MrecAdLoader;

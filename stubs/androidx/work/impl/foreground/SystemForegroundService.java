@@ -1,0 +1,14 @@
+// Stand-in for androidx.work.impl.foreground.SystemForegroundService: a Service the work runner puts in the
+// foreground.
+package androidx.work.impl.foreground;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class SystemForegroundService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.core.os.BuildCompat (renamed locale.VersionChecks).
+package locale;
+
+import android.os.Build;
+
+public final class VersionChecks {
+    public static boolean isAtLeastT() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.work.impl.model.WorkSpecDao_Impl (renamed workmodel.WorkEntryDaoImpl): work entries
+// kept in memory by id.
+package workmodel;
+
+import java.util.HashMap;
+
+public class WorkEntryDaoImpl implements WorkEntryDao {
+    final HashMap<String, WorkEntry> entries = new HashMap<>();
+
+    public void insert(WorkEntry entry) {
+        entries.put(entry.id, entry);
+    }
+
+    @Override
+    public WorkEntry getEntry(String id) {
+        return entries.get(id);
+    }
+}
