@@ -3,7 +3,7 @@ package adprogress;
 import android.app.ProgressDialog;
 import android.os.Handler;
 
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.z_2;
 
 import id.dalvaro.khanza.app.IklanApp;
 

@@ -2,7 +2,7 @@ package adprogress;
 
 import android.app.ProgressDialog;
 
-import com.applovin.exoplayer2.analytics.k0_2;
+import com.applovin.exoplayer2.a.k0_2;
 
 import id.dalvaro.khanza.app.IklanApp;
 

@@ -13,8 +13,8 @@ import com.talbetor.JennyModMcpeSkinAddon.R;
 
 import java.util.ArrayList;
 
-import core.AdHelper;
-import model.AdConfig2;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 
 /**
  * Builds loading placeholders and resolves network order and refresh intervals from AdHelper's
@@ -95,15 +95,15 @@ public class AdPlaceholderBuilder {
      */
     public static String[] orderNetworks(String appIds) {
         if (appIds.equals("auto")) {
-            return AdHelper.networkOrder.split("->");
+            return AdHelper.adOrder.split("->");
         }
         ArrayList<String> jsonNets = new ArrayList<>();
         // contains is a substring test, so a value that is only part of an entry is still put
         // first.
-        if (AdHelper.networkOrder.contains(appIds)) {
+        if (AdHelper.adOrder.contains(appIds)) {
             jsonNets.add(appIds);
         }
-        for (String net : AdHelper.networkOrder.split("->")) {
+        for (String net : AdHelper.adOrder.split("->")) {
             if (!net.equals(appIds)) {
                 jsonNets.add(net);
             }

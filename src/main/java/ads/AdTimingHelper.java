@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import core.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Rate-limits loads per key by storing the last allowed load time in prefs as a formatted string.

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import core.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Sets done and success before clearing the first flag, so a poller that sees done also reads

@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.util.Log;
 
 import callback.AdCallbackWrapper;
-import common.AdHelper;
+import app.ads3.AdHelper;
 import config.AdConfig2;
 import state.AppState;
 
-import com.applovin.exoplayer2.analytics.i0_2;
-import com.applovin.exoplayer2.analytics.m_2;
+import com.applovin.exoplayer2.a.i0_2;
+import com.applovin.exoplayer2.a.m_2;
 import com.applovin.exoplayer2.b.z_2;
 import com.applovin.exoplayer2.b0_2;
 import com.applovin.exoplayer2.g0_2;

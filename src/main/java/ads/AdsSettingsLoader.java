@@ -12,20 +12,20 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
-import adconfig.AdConfig2;
+import config.AdConfig2;
 import adconfig.AdConfig3;
 import adconfig.WeightedNetwork;
 
 import app.input.CallbackHandler;
 import app.json.AdsConfigJsonReader;
 
-import applive.AppState;
+import state.AppState;
 
-import callbacks.AdCallbackWrapper;
+import callback.AdCallbackWrapper;
 
 import com.onesignal.i3_2;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import id.dalvaro.khanza.app.IklanApp;
 
@@ -63,7 +63,7 @@ public final class AdsSettingsLoader {
 
     public AdsSettingsLoader(Activity activity, boolean debug) {
         this.connected = false;
-        isDebug = debug;
+        isDebug = DebugFlags.isDebug = debug;
         // A missing IklanApp only warns here; the OneSignal setup in loadFromJson casts to
         // IklanApp and would throw ClassCastException.
         if (!(activity.getApplication() instanceof IklanApp)) {
@@ -103,7 +103,7 @@ public final class AdsSettingsLoader {
         SharedPreferences.Editor edit = context.getSharedPreferences("preferenceKeyForJson", 0).edit();
         edit.putString("preferenceKeyDataForJson", json);
         edit.apply();
-        AdHelper.configJson = json;
+        AdHelper.settingsJson = AdHelper.jsonData = AdHelper.contentJson = json;
         this.adOverride = ((AdConfig3) jsonToUtama.settings).appLiveOverride;
 
         // "off" disables push setup; any other value is used as the app id.
@@ -201,6 +201,7 @@ public final class AdsSettingsLoader {
             AdHelper.adOrder = order;
         }
         Log.d(AdHelper.tag(this), LogBuilder.builder("Urutan ads : ").append(AdHelper.adOrder).toString());
+        AdHelper.enabledAdTypes = java.util.Arrays.asList(AdHelper.adOrder.split("->"));
         jsonLoadCallback.onSuccess();
     }
  

@@ -10,11 +10,11 @@ import app.input.CallbackHandler;
 import applive.AppLiveCheckTask;
 import applive.AppLiveTimeout;
 
-import com.applovin.exoplayer2.analytics.i0_2;
-import com.applovin.exoplayer2.analytics.l0_2;
+import com.applovin.exoplayer2.a.i0_2;
+import com.applovin.exoplayer2.a.l0_2;
 import com.applovin.exoplayer2.b0_2;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import java.io.IOException;
 import java.util.Random;

@@ -1,6 +1,6 @@
 package ads;
 
-import applive.AppState;
+import state.AppState;
 
 /**
  * Pairs the loader with its callback for the app-live check and its timeout.

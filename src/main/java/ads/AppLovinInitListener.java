@@ -5,7 +5,7 @@ import android.util.Log;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import core.AdHelper;
+import app.ads3.AdHelper;
 
 public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override

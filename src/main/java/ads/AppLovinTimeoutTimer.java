@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.applovin.exoplayer2.b.z_2;
 
-import core.AdHelper;
+import app.ads3.AdHelper;
 
 public final class AppLovinTimeoutTimer extends CountDownTimer {
     public final AdInitializer.InitCallback2 callback;

@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 public final class AssetLoadListener implements AdsSettingsLoader.JsonLoadCallback {
 

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import callbacks.ClickListener;
 
-import com.applovin.exoplayer2.analytics.d0_2;
-import com.applovin.exoplayer2.analytics.e0_2;
-import com.applovin.exoplayer2.analytics.l0_2;
+import com.applovin.exoplayer2.a.d0_2;
+import com.applovin.exoplayer2.a.e0_2;
+import com.applovin.exoplayer2.a.l0_2;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import net.HttpRequest;
 import net.RequestQueues;

@@ -3,8 +3,8 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import core.AdHelper;
-import model.AdConfig2;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import state.AppState;
 import util.ArrayUtils;
 
@@ -36,7 +36,7 @@ public final class DisableAdsHelper {
             return true;
         }
         // The strings flag turns ads off only in debug builds.
-        if (AdHelper.disabledFromStrings && DebugFlags.isDebug) {
+        if (AdHelper.adsDisabled && DebugFlags.isDebug) {
             Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from strings.xml && isDebug = true");
             return true;
         }
@@ -114,7 +114,7 @@ public final class DisableAdsHelper {
             Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[INIT_ADS] => is disable because localVersionCOde is > than liveVersionCode");
             return true;
         }
-        if (AdHelper.disabledFromStrings && DebugFlags.isDebug) {
+        if (AdHelper.adsDisabled && DebugFlags.isDebug) {
             Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[INIT_ADS] => is disable because set from strings.xml && isDebug = true");
             return true;
         }

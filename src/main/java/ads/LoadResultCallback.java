@@ -1,6 +1,6 @@
 package ads;
 
-import com.applovin.exoplayer2.analytics.l0_2;
+import com.applovin.exoplayer2.a.l0_2;
 
 /**
  * Ends the offline path: asset failure maps to onResult(false), a loaded asset to onResult(true),

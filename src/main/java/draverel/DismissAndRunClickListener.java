@@ -3,11 +3,11 @@ package draverel;
 import android.app.Dialog;
 import android.view.View;
 
-import com.applovin.exoplayer2.analytics.m_2;
+import com.applovin.exoplayer2.a.m_2;
 import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
 
 import app.ads.InterstitialShower;
-import config.AppConfig;
+import settings.AppConfig;
 
 public final class DismissAndRunClickListener implements View.OnClickListener {
     public final DetailSkinActivity activity;
@@ -23,7 +23,7 @@ public final class DismissAndRunClickListener implements View.OnClickListener {
         // The dialog is always dismissed. The interstitial follows only when ads are enabled, so
         // with ads off the click just closes the dialog.
         this.dialog.dismiss();
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.interstitialAdsAfterDownload) {
             InterstitialShower.showNow(this.activity, new m_2(15));
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.TimeoutTimer;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Load callback for an AdMob interstitial. It keeps the loaded ad and the adLoaded flag on owner.

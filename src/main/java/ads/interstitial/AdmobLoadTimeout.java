@@ -3,7 +3,7 @@ package ads.interstitial;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import common.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Timeout callback shared by two load paths. kind changes only the log text and level, and both

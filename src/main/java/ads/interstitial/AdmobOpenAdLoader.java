@@ -10,7 +10,7 @@ import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Runs after AdMob init. It loads a portrait app-open ad into owner.admobAppOpen and reports

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
 import ads.TimeoutTimer;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Load listener for an AppLovin interstitial requested by TimingOpenAdLoader. It reports to

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import ads.TimeoutTimer;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Listener for a Facebook ads interstitial. It reports the load result to callback at most once

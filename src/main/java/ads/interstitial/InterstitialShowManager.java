@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.applovin.adview.AppLovinInterstitialAdDialog;
-import com.applovin.exoplayer2.analytics.l0_2;
-import com.applovin.exoplayer2.analytics.q_2;
+import com.applovin.exoplayer2.a.l0_2;
+import com.applovin.exoplayer2.a.q_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -23,8 +23,8 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
 import ads.AdPlaceholderBuilder;
-import common.AdHelper;
-import settings.AdSettings;
+import app.ads3.AdHelper;
+import adconfig.AdConfig3;
 
 /**
  * Shows one preloaded interstitial per call by walking the configured network order. A network
@@ -73,7 +73,7 @@ public class InterstitialShowManager extends AdPlaceholderBuilder {
         final String network;
         // The order is read from settings on every call, so a changed order takes effect from the
         // current index onward.
-        String[] networkList = AdPlaceholderBuilder.splitOrder(((AdSettings) AdHelper.getState(activity).config).adOrder);
+        String[] networkList = AdPlaceholderBuilder.splitOrder(((AdConfig3) AdHelper.getState(activity).config).adOrder);
         // Past the end, the name becomes "no_iklan". It matches no prefix and reaches the final
         // branch, which closes at once and ends the recursion.
         if (networkList.length > showIndex) {

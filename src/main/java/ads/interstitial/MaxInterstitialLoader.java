@@ -10,7 +10,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Runs after AppLovin MAX init. It loads an interstitial into owner.maxInterstitial and reports

@@ -11,9 +11,9 @@ import com.smaato.sdk.interstitial.InterstitialRequestError;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import common.AdHelper;
-import settings.NetworkUnit;
-import text.LogBuilder;
+import app.ads3.AdHelper;
+import config.AdConfig2;
+import util.LogBuilder;
 
 /**
  * Runs once the SDK init result is known and starts a Smaato load that races the timeout timer.
@@ -21,7 +21,7 @@ import text.LogBuilder;
  */
 public final class SmaatoLoadCallback implements AdsInitializer.InitResultCallback {
     public final AdManager owner;
-    public final NetworkUnit adUnitSource;
+    public final AdConfig2 adUnitSource;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;
 
@@ -119,7 +119,7 @@ public final class SmaatoLoadCallback implements AdsInitializer.InitResultCallba
         } else if (activeCheck.cancelTimer()) loadListener.onFailed();
     }
 
-    public SmaatoLoadCallback(AdManager owner, NetworkUnit adUnitSource, TimeoutTimer activeCheck, InterstitialShowManager.LoadCallback loadListener) {
+    public SmaatoLoadCallback(AdManager owner, AdConfig2 adUnitSource, TimeoutTimer activeCheck, InterstitialShowManager.LoadCallback loadListener) {
         this.owner = owner;
         this.adUnitSource = adUnitSource;
         this.activeCheck = activeCheck;

@@ -8,7 +8,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import common.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Loads a StartApp ad once init succeeds. The result reaches loadListener only when cancelTimer()

@@ -20,8 +20,8 @@ import ads.TimeoutTimer;
 import app.video.ad.AdLoadCallback;
 import app.video.ad.FanAdLoadCallback;
 import config.AdConfig2;
-import config.AdConfig3;
-import helper.AdHelper;
+import adconfig.AdConfig3;
+import app.ads3.AdHelper;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
 
 /**
@@ -402,9 +402,7 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
                 // LOAD -----------------------
                 final LoadCallback finalCallback = callback;
                 unity = adsSetting.adUnitId;
-                // timeouts.AdCallbackWrapper and loaders.AdCallbackWrapper are different classes
-                // with the same simple name, so both are written in full.
-                TimeoutTimer timeoutTimer = new TimeoutTimer(adsSetting.timeoutMs, new timeouts.AdCallbackWrapper(9, this, finalCallback));
+                TimeoutTimer timeoutTimer = new TimeoutTimer(adsSetting.timeoutMs, new callback.AdCallbackWrapper(9, this, finalCallback));
                 AdsInitializer.initAdNetwork(adsSetting, activity,
                         new UnityLoadCallback(this, adsSetting, timeoutTimer, finalCallback));
 
@@ -468,7 +466,7 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
 
                 Log.d(AdHelper.logTag(this), "Load iron OpenAd: " + adsSetting.ironId);
                 AdsInitializer.initAdNetwork(adsSetting, activity,
-                        new loaders.AdCallbackWrapper(this, timeoutTimer, finalCallback, 4));
+                        new callback.AdCallbackWrapper(this, timeoutTimer, finalCallback, 4));
 
             } else {
                 loadNextProvider(callback);

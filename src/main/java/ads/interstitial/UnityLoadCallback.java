@@ -7,10 +7,10 @@ import com.unity3d.ads.UnityAds;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import common.AdHelper;
+import app.ads3.AdHelper;
 import logging.AdLogger;
-import settings.NetworkUnit;
-import text.LogBuilder;
+import config.AdConfig2;
+import util.LogBuilder;
 
 /**
  * Unity version of the init-result callback. It loads the configured placement and reports to
@@ -18,7 +18,7 @@ import text.LogBuilder;
  */
 public final class UnityLoadCallback implements AdsInitializer.InitResultCallback {
     public final AdManager owner;
-    public final NetworkUnit adUnitSource;
+    public final AdConfig2 adUnitSource;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;
 
@@ -75,7 +75,7 @@ public final class UnityLoadCallback implements AdsInitializer.InitResultCallbac
 
     public UnityLoadCallback(
             AdManager owner,
-            NetworkUnit adUnitSource,
+            AdConfig2 adUnitSource,
             TimeoutTimer activeCheck,
             InterstitialShowManager.LoadCallback loadListener
     ) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import common.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Show failure and show completion both clear unityReady and close, so each Unity load serves one

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import ads.TimeoutTimer;
-import helper.AdHelper;
-import logging.LogBuilder;
+import app.ads3.AdHelper;
+import util.LogBuilder;
 
 /**
  * Reports only AdMob load failures; nothing here displays the ad. Fallback is gated on

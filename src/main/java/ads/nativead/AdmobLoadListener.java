@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import a7.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.talbetor.JennyModMcpeSkinAddon.R;
 
-import a7.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

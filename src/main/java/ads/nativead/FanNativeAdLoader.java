@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.analytics.i0_2;
+import com.applovin.exoplayer2.a.i0_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.MediaView;
@@ -17,8 +17,8 @@ import com.talbetor.JennyModMcpeSkinAddon.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import a7.AdHelper;
-import cb.AdConfig2;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 

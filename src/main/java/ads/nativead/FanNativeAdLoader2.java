@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.z_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.MediaView;
@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import helper.AdHelper;
-import logging.LogBuilder;
+import app.ads3.AdHelper;
+import util.LogBuilder;
 
 /**
  * Init callback for the Facebook Audience Network path of TimedBigNativeAdLoader. It creates a

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import a7.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

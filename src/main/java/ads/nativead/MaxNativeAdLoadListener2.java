@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import ads.TimeoutTimer;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * MAX native listener for NativeAdBigLoader. It shows the loaded view or reports fallback, each

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.analytics.l0_2;
-import com.applovin.exoplayer2.analytics.y_2;
+import com.applovin.exoplayer2.a.l0_2;
+import com.applovin.exoplayer2.a.y_2;
 import com.bumptech.glide.n_2;
 import com.startapp.sdk.ads.nativead.NativeAdDetails;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
@@ -25,9 +25,9 @@ import ads.TimeoutTimer;
 import app.video.ad.AdLoadCallback;
 import config.AdConfig2;
 import app.ads.AdLoadDispatcher;
-import helper.AdHelper;
-import listeners.ClickListener;
-import logging.LogBuilder;
+import app.ads3.AdHelper;
+import callbacks.ClickListener;
+import util.LogBuilder;
 
 /**
  * Shows one big native ad in container, loaded from AdMob, AppLovin MAX or StartApp. Each load

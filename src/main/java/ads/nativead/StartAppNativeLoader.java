@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.analytics.l0_2;
-import com.applovin.exoplayer2.analytics.y_2;
+import com.applovin.exoplayer2.a.l0_2;
+import com.applovin.exoplayer2.a.y_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -20,11 +20,11 @@ import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.talbetor.JennyModMcpeSkinAddon.R;
 
-import a7.AdHelper;
+import app.ads3.AdHelper;
 import app.video.ad.AdLoadCallback;
-import cb.AdConfig2;
+import config.AdConfig2;
 import app.ads.AdLoadDispatcher;
-import y8.ClickListener;
+import callbacks.ClickListener;
 import ads.AdPlaceholderBuilder;
 import ads.AdsInitializer;
 import ads.DisableAdsHelper;

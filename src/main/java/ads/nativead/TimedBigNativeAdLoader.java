@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.analytics.k0_2;
-import com.applovin.exoplayer2.analytics.q_2;
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.k0_2;
+import com.applovin.exoplayer2.a.q_2;
+import com.applovin.exoplayer2.a.z_2;
 
 import adapters.AdapterF2;
 import ads.AdPlaceholderBuilder;
@@ -17,8 +17,8 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import config.AdConfig3;
-import helper.AdHelper;
+import adconfig.AdConfig3;
+import app.ads3.AdHelper;
 import loaders.TimerLoader;
 
 /**

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.analytics.d0_2;
-import com.applovin.exoplayer2.analytics.i0_2;
-import com.applovin.exoplayer2.analytics.k0_2;
-import com.applovin.exoplayer2.analytics.q_2;
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.d0_2;
+import com.applovin.exoplayer2.a.i0_2;
+import com.applovin.exoplayer2.a.k0_2;
+import com.applovin.exoplayer2.a.q_2;
+import com.applovin.exoplayer2.a.z_2;
 
 import ads.AdPlaceholderBuilder;
 import ads.AdTimingHelper;
@@ -18,8 +18,8 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import config.AdConfig3;
-import helper.AdHelper;
+import adconfig.AdConfig3;
+import app.ads3.AdHelper;
 
 /**
  * Tries native networks in the configured order, one per loadNext() call. It passes over any

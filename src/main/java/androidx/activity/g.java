@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.applovin.exoplayer2.analytics.k0_2;
+import com.applovin.exoplayer2.a.k0_2;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundAwareHandler;
 import com.smaato.sdk.core.openmeasurement.OMVideoViewabilityTracker;
 import com.smaato.sdk.interstitial.view.InterstitialAdActivity;

@@ -8,11 +8,11 @@ import app.input.CallbackHandler;
 
 import app.ads2.SwitchAdBig;
 
-import com.applovin.exoplayer2.analytics.y_2;
+import com.applovin.exoplayer2.a.y_2;
 
-import config.AdConfig3;
+import adconfig.AdConfig3;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import util.LogBuilder;
 

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.SwitchAdBanner;
 
-import callback.ClickListener;
+import callbacks.ClickListener;
 
-import com.applovin.exoplayer2.analytics.i0_2;
+import com.applovin.exoplayer2.a.i0_2;
 
-import config.AdConfig3;
+import adconfig.AdConfig3;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import util.LogBuilder;
 

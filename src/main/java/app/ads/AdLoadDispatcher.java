@@ -11,10 +11,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.talbetor.JennyModMcpeSkinAddon.R;
 import com.unity3d.ads.UnityAds;
 
-import a0.AdLogger;
-import a4.LogBuilder;
-import a7.AdHelper;
-import cb.AdConfig2;
+import logging.AdLogger;
+import util.LogBuilder;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import ads.nativead.AdmobLoadListener;
 import ads.nativead.AdmobNativeLoadListener;
 import ads.nativead.MaxNativeAdLoadListener2;

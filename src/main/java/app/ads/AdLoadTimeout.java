@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.TimeoutTimer;
 
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Splash timeout that only logs and reports onFailed. Kind 0 is used by the max interstitial

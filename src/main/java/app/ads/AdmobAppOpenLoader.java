@@ -10,8 +10,8 @@ import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Loads an AdMob app open ad once initialization reports back, and passes the result to listener

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.z_2;
 
 /**
  * Both dismissal and a failure to show end in onAdClosed, so the waiting caller always continues.

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.z_2;
 
 /**
  * Dismissal and a failure to show both call onAdClosed, so the flow continues either way.

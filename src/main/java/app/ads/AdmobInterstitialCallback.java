@@ -6,8 +6,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import a4.LogBuilder;
-import a7.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Callback tampil AdMob interstitial
 public final class AdmobInterstitialCallback2 extends FullScreenContentCallback {

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Listener tampil AppLovin interstitial.
 public final class AppLovinDisplayListener implements AppLovinAdDisplayListener {

@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 import config.AdConfig2;
-import com.applovin.exoplayer2.analytics.l0_2;
+import com.applovin.exoplayer2.a.l0_2;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.TimeoutTimer;
 
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Splash counterpart of PrecacheTimeout that reports onFailed. Kind 0 comes from the applovin

@@ -7,8 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import ads.TimeoutTimer;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Listener Facebook (FAN) interstitial.
 public final class FanInterstitialListener implements InterstitialAdListener {

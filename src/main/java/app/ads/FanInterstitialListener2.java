@@ -3,10 +3,10 @@ package app.ads;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import text.LogBuilder;
-import helper.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import config.AdConfig2;
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.z_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;

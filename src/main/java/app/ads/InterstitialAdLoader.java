@@ -13,16 +13,16 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import config.AppAdConfig;
+import adconfig.AdConfig3;
 import app.dispatch2.MultiCallback;
 import logging.AdLog;
 import relay.TimeoutRelay;
 import text.TextBuilder;
 
 import static ads.NetworkOrder.orderNetworks;
-import static util.AdUtils.retrieveAdConfig;
-import static util.AdUtils.retrieveAdConfig3;
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.retrieveAdConfig;
+import static app.ads3.AdHelper.retrieveAdConfig3;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Interstitial preloader that walks interstitialOrder. pendingCount advances on every call and is
@@ -43,7 +43,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
     // Preloads the next configured interstitial network; a network that is already ready is not loaded again.
     @Override
     public void release() {
-        final String[] nameSA = orderNetworks(((AppAdConfig) retrieveAdConfig3(activity).data).interstitialOrder);
+        final String[] nameSA = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).interstitialOrder);
 
         String ads;
         // With two entries, calls 1 and 2 take indexes 0 and 1, and every later call gets

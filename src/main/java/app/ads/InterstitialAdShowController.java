@@ -13,9 +13,9 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.vungle.warren.Vungle;
 
 import ads.AdPlaceholderBuilder;
-import config.AdSettings;
+import adconfig.AdConfig3;
 import ui.HostActivity;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Shows an already loaded ad from the first show network, in configured order, that has one ready.
@@ -87,7 +87,7 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
      */
     public final void showNetworkAd(com.applovin.exoplayer2.a.z_2 closeListener) {
         this.closeListener = closeListener;
-        String[] networks = AdPlaceholderBuilder.orderNetworks(((AdSettings) AdHelper.getAdManager(activity).config).showNetworks);
+        String[] networks = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getAdManager(activity).config).showNetworks);
         int length = networks.length;
         int index = nextIndex;
         // Running past the end yields "no_iklan", which matches no prefix and reaches the final

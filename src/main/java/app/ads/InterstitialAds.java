@@ -21,13 +21,13 @@ import com.smaato.sdk.interstitial.InterstitialAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.vungle.warren.Vungle;
 
-import a4.LogBuilder;
-import a7.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import app.video.ad.AdLoadCallback;
-import cb.AdConfig2;
-import cb.AdUnitSettings;
+import config.AdConfig2;
+import adconfig.AdConfig3;
 import app.dispatch2.MultiCallback;
-import eb.AdDismissHandler;
+import dismiss.AdDismissHandler;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
 import evvibex.VungleAdConsumer;
 import ads.AdPlaceholderBuilder;
@@ -204,7 +204,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         String result;
         // Every entry reached advances rotationIndex before its readiness check. Each recursion
         // therefore moves one step forward and ends once the index passes the list.
-        String[] availableAds = splitList(((AdUnitSettings) AdHelper.from(this.activity).settings).interstitialOrder);
+        String[] availableAds = splitList(((AdConfig3) AdHelper.from(this.activity).settings).interstitialOrder);
         // Past the end, "no_iklan" matches no prefix and ends as "ad_disable". Example: order
         // "smaato,max,fan" with only fan ready gives index 0→1→2→3, returns "fan", and resets the
         // index to 0.
@@ -318,11 +318,11 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         // Chosen before the disable check, so rotationIndex has already moved even when nothing is
         // shown.
         String network = this.nextAvailableNetwork();
-        int interval = ((AdUnitSettings) AdHelper.from(this.activity).settings).interstitialInterval;
+        int interval = ((AdConfig3) AdHelper.from(this.activity).settings).interstitialInterval;
 
         // Skips only when both flags are set. The close callback still fires, so the caller
         // continues.
-        if (AdHelper.disableAds && AdsSettingsLoader.testMode) {
+        if (AdHelper.adsDisabled && AdsSettingsLoader.isDebug) {
             Log.d(AdHelper.tag(this), "DisableAds");
             this.notifyClosed(closeCallback);
             return;
@@ -338,20 +338,20 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         // interval must be non-zero or % throws ArithmeticException.
         if (maxCount == 2) {
             ++this.initialCounter;
-            if (this.initialCounter < ((AdUnitSettings) AdHelper.from(this.activity).settings).initialInterval()) {
-                Log.d(AdHelper.tag(this), LogBuilder.create("CounterJedaWal '").append(this.initialCounter).append("' < '").append(((AdUnitSettings) AdHelper.from(this.activity).settings).initialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
+            if (this.initialCounter < ((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()) {
+                Log.d(AdHelper.tag(this), LogBuilder.create("CounterJedaWal '").append(this.initialCounter).append("' < '").append(((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
                 this.notifyClosed(closeCallback);
                 return;
             }
-            if (this.initialCounter != ((AdUnitSettings) AdHelper.from(this.activity).settings).initialInterval()) {
+            if (this.initialCounter != ((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()) {
                 ++this.showCounter;
             }
-            if (this.showCounter % interval != 0 && this.initialCounter != ((AdUnitSettings) AdHelper.from(this.activity).settings).initialInterval()) {
+            if (this.showCounter % interval != 0 && this.initialCounter != ((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()) {
                 Log.d(AdHelper.tag(this), LogBuilder.create("CounterJedas '").append(this.showCounter).append("' % '").append(interval).append("' (").append(network).append(") != 0, tdk tampil interstitial").toString());
                 this.notifyClosed(closeCallback);
                 return;
             }
-            if (this.initialCounter != ((AdUnitSettings) AdHelper.from(this.activity).settings).initialInterval()) {
+            if (this.initialCounter != ((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()) {
                 Log.d(AdHelper.tag(this), LogBuilder.create("CounterJedas '").append(this.showCounter).append("' % '").append(interval).append("' (").append(network).append(") == 0, tampil interstitial..").toString());
             }
         } else {
@@ -368,7 +368,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
             Log.d(curName, sb1.toString());
             if (network.startsWith("smaato")) {
                 if (this.smaatoAd != null && this.smaatoReady) {
-                    showAd(network, new y8.AdCallbackWrapper(5, this, activity));
+                    showAd(network, new callback.AdCallbackWrapper(5, this, activity));
                     return;
                 }
             } else if (network.startsWith("vungle")) {

@@ -13,7 +13,7 @@ import config.AdConfig2;
 import logging.AdLog;
 import text.TextBuilder;
 
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Init callback for interstitial networks. Kind 0 is IronSource, 1 is AdMob, and any other kind

@@ -3,10 +3,10 @@ package app.ads;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.unity3d.ads.UnityAds;
 
-import a0.AdLogger;
-import a4.LogBuilder;
-import a7.AdHelper;
-import cb.AdConfig2;
+import logging.AdLogger;
+import util.LogBuilder;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 

@@ -15,16 +15,16 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import ad.mediation.banner.BannerNetworkLoader;
-import config.AdSettings;
-import config.NetworkAdConfig;
+import adconfig.AdConfig3;
+import config.AdConfig2;
 import dismiss.AdDismissHandler;
 import app.dispatch2.MultiCallback;
 import app.input.CallbackHandler;
 import logging.AdLogger;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import app.video.ad.FanAdLoadCallback;
-import wrapper.AdCallbackWrapper;
+import callback.AdCallbackWrapper;
 
 /**
  * Loads an interstitial by walking the configured load networks in order, one entry per attempt.
@@ -82,18 +82,18 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
         loadingDialog.setMessage("Loading Ad..");
         loadingDialog.setCancelable(false);
         if (adNum == 2) {
-            Log.d(AdHelper.getTag(this), LogBuilder.create("tim").append(((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval()).toString());
-            int awalInterval = ((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval();
+            Log.d(AdHelper.getTag(this), LogBuilder.create("tim").append(((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval()).toString());
+            int awalInterval = ((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval();
             // With an initial interval of 3, the calls at counter 1 and 2 are skipped and the
             // third reaches the interval check. A value of 1 or less never skips.
             if (awalCounter < awalInterval) {
-                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJedaWal '").append(awalCounter).append("' < '").append(((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
+                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJedaWal '").append(awalCounter).append("' < '").append(((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
                 awalCounter++;
                 // A skipped call still delivers the close signal, just as after a shown ad.
                 dispatchClosed(closeListener);
                 return;
             }
-            int interval = ((AdSettings) AdHelper.getAdManager(activity).config).interval;
+            int interval = ((AdConfig3) AdHelper.getAdManager(activity).config).interval;
             // With an interval of 2, counter values 0, 1 and 2 give show, skip, show. The interval
             // must not be 0, or the modulo throws ArithmeticException.
             if (intervalCounter % interval != 0) {
@@ -124,7 +124,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
         this.closeListener = closeListener;
         // The order is recomputed on every call, so orderNetworks must return a stable order for
         // loadIndex to keep pointing at the right entry.
-        String[] networkLoadInterstitial = AdPlaceholderBuilder.orderNetworks(((AdSettings) AdHelper.getAdManager(activity).config).loadNetworks);
+        String[] networkLoadInterstitial = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getAdManager(activity).config).loadNetworks);
         int numNetworks = networkLoadInterstitial.length;
         int index = this.loadIndex;
         String networkName;
@@ -151,7 +151,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             loadingDialog.show();
         }
 
-        NetworkAdConfig adConfig = AdHelper.getNetworkConfig(activity, networkName);
+        AdConfig2 adConfig = AdHelper.getNetworkConfig(activity, networkName);
         // Names are matched by prefix in this order. Every branch follows one pattern: if it is
         // not time to load, skip to the next entry; if the network is disabled for placement 1,
         // run the fallback immediately; otherwise start a timer from adConfig.timeout and

@@ -3,16 +3,16 @@ package app.ads;
 import android.app.Activity;
 
 import ads.AdTimingHelper;
-import helper.AdHelper;
-import config.AdConfig3;
-import com.applovin.exoplayer2.analytics.d0_2;
-import com.applovin.exoplayer2.analytics.l0_2;
-import com.applovin.exoplayer2.analytics.n_2;
-import com.applovin.exoplayer2.analytics.y_2;
-import com.applovin.exoplayer2.analytics.z_2;
+import app.ads3.AdHelper;
+import adconfig.AdConfig3;
+import com.applovin.exoplayer2.a.d0_2;
+import com.applovin.exoplayer2.a.l0_2;
+import com.applovin.exoplayer2.a.n_2;
+import com.applovin.exoplayer2.a.y_2;
+import com.applovin.exoplayer2.a.z_2;
 import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
 import id.dalvaro.khanza.app.IklanApp;
-import callbacks.AdCallbackWrapper;
+import callback.AdCallbackWrapper;
 
 public final class InterstitialShower {
 

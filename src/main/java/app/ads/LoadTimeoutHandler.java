@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * The kind only changes the debug message. Every kind ends by calling listener.onFailed() exactly

@@ -7,9 +7,9 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
-import a4.LogBuilder;
-import a7.AdHelper;
-import cb.AdConfig2;
+import util.LogBuilder;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 

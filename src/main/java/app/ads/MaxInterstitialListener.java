@@ -6,8 +6,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import a4.LogBuilder;
-import a7.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Show-time listener for a MAX interstitial. Hidden and display-failed end the same way, so the

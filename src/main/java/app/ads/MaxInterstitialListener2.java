@@ -3,8 +3,8 @@ package app.ads;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import text.LogBuilder;
-import helper.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;

@@ -3,10 +3,10 @@ package app.ads;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import text.LogBuilder;
-import helper.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import config.AdConfig2;
-import com.applovin.exoplayer2.analytics.i0_2;
+import com.applovin.exoplayer2.a.i0_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 
-import a0.AdLogger;
-import a4.LogBuilder;
-import a7.AdHelper;
-import cb.AdConfig2;
+import logging.AdLogger;
+import util.LogBuilder;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 

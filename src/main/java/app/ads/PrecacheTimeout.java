@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.TimeoutTimer;
 
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Interstitial preload timeout. kind only selects the log line: 0 for iron, 1 for admob, any other

@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * The callbackType only changes the error message. Every type calls callback.onFailed() once per

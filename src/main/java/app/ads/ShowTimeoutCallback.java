@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import a7.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

@@ -12,8 +12,8 @@ import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Callback dari AdsInitializer untuk load Smaato interstitial.
 public final class SmaatoInterstitialLoader implements AdsInitializer.InitCallback2 {

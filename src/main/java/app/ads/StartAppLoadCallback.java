@@ -4,8 +4,8 @@ import android.util.Log;
 
 import ads.AdsInitializer.InitCallback2;
 import ads.TimeoutTimer;
-import helper.AdHelper;
-import text.LogBuilder;
+import app.ads3.AdHelper;
+import util.LogBuilder;
 import app.dispatch2.MultiCallback;
 import config.AdConfig2;
 import com.startapp.sdk.adsbase.Ad;

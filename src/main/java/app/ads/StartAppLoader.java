@@ -8,7 +8,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Callback load interstitial Startapp
 public final class StartAppLoader implements AdsInitializer.InitCallback2 {

@@ -3,8 +3,8 @@ package app.ads;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import text.LogBuilder;
-import helper.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import config.AdConfig2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

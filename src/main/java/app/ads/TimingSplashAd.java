@@ -15,7 +15,7 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import config.AppAdConfig;
+import adconfig.AdConfig3;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
 import logging.AdLog;
 import ad.mediation.banner.MediationLoadCallback;
@@ -24,9 +24,9 @@ import app.intro.screens.SplashActivity;
 import text.TextBuilder;
 
 import static ads.NetworkOrder.orderNetworks;
-import static util.AdUtils.retrieveAdConfig;
-import static util.AdUtils.retrieveAdConfig3;
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.retrieveAdConfig;
+import static app.ads3.AdHelper.retrieveAdConfig3;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Splash-screen controller that walks the splash network order, one entry per call. Progress is
@@ -57,7 +57,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
 
         // The order is read again on every call, including the recursive calls made after a
         // failure or skip.
-        final String[] nameSA = orderNetworks(((AppAdConfig) retrieveAdConfig3(activity).data).splashOrder);
+        final String[] nameSA = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).splashOrder);
 
         String ads;
         // The entry is picked and retryCount advanced before loading starts, so a recursive call

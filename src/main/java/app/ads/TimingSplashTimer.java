@@ -5,7 +5,7 @@ import android.util.Log;
 
 import splash.SplashLoadCallback;
 
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Master timer around a splash chain. It polls the flags that TimingSplashCallback writes and

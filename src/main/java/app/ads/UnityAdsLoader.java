@@ -8,8 +8,8 @@ import com.unity3d.ads.UnityAds;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Callback load interstitial Unity
 public final class UnityAdsLoader implements AdsInitializer.InitCallback2 {

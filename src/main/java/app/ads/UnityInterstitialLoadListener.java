@@ -6,7 +6,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Listener load Unity interstitial
 public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {

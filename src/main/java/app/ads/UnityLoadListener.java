@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 import config.AdConfig2;
-import com.applovin.exoplayer2.analytics.y_2;
+import com.applovin.exoplayer2.a.y_2;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Listener tampil interstitial Unity
 public final class UnityShowCompletionListener implements IUnityAdsShowListener {

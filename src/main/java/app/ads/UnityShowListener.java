@@ -5,8 +5,8 @@ import android.util.Log;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Listener tampil Unity interstitial.
 public final class UnityShowListener implements IUnityAdsShowListener {

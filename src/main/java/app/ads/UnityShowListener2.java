@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Closes on both completion and failure, so the caller continues whether or not the Unity ad

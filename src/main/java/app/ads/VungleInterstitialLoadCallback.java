@@ -6,8 +6,8 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.error.VungleException;
 
 import ads.TimeoutTimer;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Callback load interstitial Vungle
 public final class VungleInterstitialLoadCallback implements LoadAdCallback {

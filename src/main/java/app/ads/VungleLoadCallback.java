@@ -7,7 +7,7 @@ import ads.TimeoutTimer;
 import config.AdConfig2;
 import text.TextBuilder;
 
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Init callback shared by two networks. Kind 0 hands off to the FAN load in InterstitialAds, and

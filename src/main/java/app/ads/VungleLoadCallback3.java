@@ -9,8 +9,8 @@ import com.vungle.warren.error.VungleException;
 import ads.TimeoutTimer;
 import callbacks.ClickListener;
 import config.AdConfig2;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Callback load interstitial Vungle
 public final class VungleLoadCallback3 implements LoadAdCallback {

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
-import a4.LogBuilder;
-import a7.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Play callback for a Vungle interstitial. It clears vungleReady on end or error so rotation will

@@ -2,8 +2,8 @@ package app.ads2;
 
 import ad.mediation.banner.MrecAdLoader;
 import ads.nativead.NativeAdBigLoader;
-import adconfig.AdConfig2;
-import adtools.AdHelper;
+import config.AdConfig2;
+import app.ads3.AdHelper;
 
 /**
  * Used after a failed MAX MREC with kind 0 and a failed StartApp native ad with kind 1; the second

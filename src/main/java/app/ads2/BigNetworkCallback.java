@@ -2,8 +2,8 @@ package app.ads2;
 
 import ad.mediation.banner.MrecAdLoader;
 import ads.nativead.NativeAdBigLoader;
-import adconfig.AdConfig2;
-import adtools.AdHelper;
+import config.AdConfig2;
+import app.ads3.AdHelper;
 
 /**
  * MREC failure step for banner-first networks: retries the same network as a native ad, so one

@@ -5,14 +5,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.analytics.d0_2;
-import com.applovin.exoplayer2.analytics.i0_2;
+import com.applovin.exoplayer2.a.d0_2;
+import com.applovin.exoplayer2.a.i0_2;
 
 import ad.mediation.banner.BannerLoadChain;
 import ads.AdPlaceholderBuilder;
 import ads.nativead.TimedNativeAdLoader;
-import adtools.AdHelper;
-import textutil.LogBuilder;
+import app.ads3.AdHelper;
+import util.LogBuilder;
 import adconfig.AdConfig3;
 
 /**

@@ -5,14 +5,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.analytics.k0_2;
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.k0_2;
+import com.applovin.exoplayer2.a.z_2;
 
 import ad.mediation.banner.BannerLoadChain2;
 import ads.AdPlaceholderBuilder;
 import ads.nativead.TimedBigNativeAdLoader;
-import adtools.AdHelper;
-import textutil.LogBuilder;
+import app.ads3.AdHelper;
+import util.LogBuilder;
 import adconfig.AdConfig3;
 
 /**

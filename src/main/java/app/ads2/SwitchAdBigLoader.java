@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import ad.mediation.banner.MrecAdLoader;
 import ads.AdPlaceholderBuilder;
 import ads.nativead.NativeAdBigLoader;
-import callbackwrapper.AdCallbackWrapper;
+import callback.AdCallbackWrapper;
 import maxnative.MaxNativeCallback;
-import adconfig.AdConfig2;
+import config.AdConfig2;
 import adconfig.AdConfig3;
-import adtools.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Walks the configured network list for a big ad, one network per loadChain call, trying formats

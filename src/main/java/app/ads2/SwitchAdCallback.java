@@ -2,8 +2,8 @@ package app.ads2;
 
 import ad.mediation.banner.BannerAdManager;
 import ads.nativead.StartAppNativeLoader;
-import adconfig.AdConfig2;
-import adtools.AdHelper;
+import config.AdConfig2;
+import app.ads3.AdHelper;
 
 /**
  * Failure step for SwitchingAdLoader attempts: gives the same network one try in a second format

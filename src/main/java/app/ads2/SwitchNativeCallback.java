@@ -2,8 +2,8 @@ package app.ads2;
 
 import ad.mediation.banner.BannerAdManager;
 import ads.nativead.StartAppNativeLoader;
-import adconfig.AdConfig2;
-import adtools.AdHelper;
+import config.AdConfig2;
+import app.ads3.AdHelper;
 
 /**
  * Failure step for SwitchingAdLoader banner attempts: gives the same network one native try before

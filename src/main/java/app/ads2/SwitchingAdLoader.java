@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import ad.mediation.banner.BannerAdManager;
 import callback.AdCallbackWrapper;
-import com.applovin.exoplayer2.analytics.d_2;
+import com.applovin.exoplayer2.a.d_2;
 import config.AdConfig2;
-import config.AdConfig3;
-import helper.AdHelper;
+import adconfig.AdConfig3;
+import app.ads3.AdHelper;
 import ads.nativead.StartAppNativeLoader;
 
 /**
@@ -57,7 +57,7 @@ public final class SwitchingAdLoader extends AdPlaceholderBuilder {
 
     public final void loadNext() {
 
-        AdConfig3 advConfig = (AdConfig3) AdHelper.getConfig(activity).networkOrder;
+        AdConfig3 advConfig = (AdConfig3) AdHelper.getConfig(activity).config;
 
 
         String[] orderedNetworks = orderNetworks(advConfig.networkList);

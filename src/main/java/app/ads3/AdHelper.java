@@ -34,10 +34,10 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.onesignal.SdkFacade;
 
-import common.LogBuilder;
+import util.LogBuilder;
 
 import config.AdConfig2;
-import config.AdConfig3;
+import adconfig.AdConfig3;
 
 import continuations.BaseResumable;
 import continuations.InterceptableResumable;
@@ -61,6 +61,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -114,6 +115,18 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
     public static boolean flag = false;
     public static String nullText = "null";
     public static String settingsJson = null;
+    // The same downloaded JSON as settingsJson, under the names the content screens read.
+    public static String jsonData = null;
+    public static String contentJson = null;
+    // The backup server's base URL, ending with '/'.
+    public static String backupServerUrl = "";
+    // Network names in load order, joined with "->".
+    public static String adOrder = "";
+    // Set from the string disableAds.
+    public static boolean adsDisabled = false;
+    public static Collection<String> enabledAdTypes = new ArrayList<>();
+    public static int localVersionCode = 0;
+    public static int loadingState = 0;
     public static final float[][] XYZ_TO_CAT16 = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
     public static final float[][] CAT16_TO_XYZ = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
     public static final float[] WHITE_POINT_D65 = {95.047f, 100.0f, 108.883f};
@@ -280,7 +293,8 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
                 Log.e("logadsjson", "JsonReader gagal mendapatkan dr 3 metode && isDebug=false, AdsModel akan menggunakan DefaultAdsModel.java");
                 model = new AdsConfigModel();
                 model.settings = new AdConfig3();
-                model.entries = new ArrayList();
+                model.adNetworks = new ArrayList();
+                model.join();
             } else {
                 Log.e("logadsjson", "JsonReader gagal mendapatkan dr 3 metode && isDebug=true, AdsModel bernilai null agar menampilkan alertdialog");
                 model = null;
@@ -313,6 +327,112 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
             return "logads_" + obj;
         }
         return "logads_" + obj.getClass().getSimpleName();
+    }
+
+    // The other names callers use for logTag, getAdsConfig, findAdConfig, shouldLoad and
+    // computeInterval.
+    public static String tag(Object obj) {
+        return logTag(obj);
+    }
+
+    public static String tagOf(Object obj) {
+        return logTag(obj);
+    }
+
+    public static String getTag(Object obj) {
+        return logTag(obj);
+    }
+
+    public static String tagFor(Object obj) {
+        return logTag(obj);
+    }
+
+    public static AdsConfigModel getConfig(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel getInstance(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel getHolder(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel get(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel of(Context context) {
+        return getAdsConfig((Activity) context);
+    }
+
+    public static AdsConfigModel configStore(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel configOf(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel getConfigHolder(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel getSettings(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel getState(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel getAdManager(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel getAppConfig(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel from(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdsConfigModel retrieveAdConfig3(Activity activity) {
+        return getAdsConfig(activity);
+    }
+
+    public static AdConfig2 getAdConfig(Activity activity, String str) {
+        return findAdConfig(activity, str);
+    }
+
+    public static AdConfig2 getNetworkModel(Activity activity, String str) {
+        return findAdConfig(activity, str);
+    }
+
+    public static AdConfig2 getNetworkConfig(Activity activity, String str) {
+        return findAdConfig(activity, str);
+    }
+
+    public static AdConfig2 retrieveAdConfig(Activity activity, String str) {
+        return findAdConfig(activity, str);
+    }
+
+    public static boolean isEnabled(String str, String suffix, Activity activity, SharedPreferences sharedPreferences) {
+        return shouldLoad(str, suffix, activity, sharedPreferences);
+    }
+
+    public static boolean isNetworkType(String str, String suffix, Activity activity, SharedPreferences sharedPreferences) {
+        return shouldLoad(str, suffix, activity, sharedPreferences);
+    }
+
+    public static int getTimingSeconds(Activity activity) {
+        return computeInterval(activity);
+    }
+
+    public static int splashTimeoutSeconds(Activity activity) {
+        return computeInterval(activity);
     }
 
     /**

@@ -22,11 +22,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 import adapters.AddonsAdapter;
 import ads.config.AdUnitConfig;
 import app.adcache.SwitchAdLoader;
-import config.AppConfig;
+import settings.AppConfig;
 
 /**
  * Lists the "Addons" entries of AdHelper.jsonData in a three-column grid. It has a search menu,

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.talbetor.mcpepremium.uihome.DetailMapsActivityNew;
 
-import state.LogBuilder;
+import util.LogBuilder;
 import app.ads.InterstitialShower;
 
 /**

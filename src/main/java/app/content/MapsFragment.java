@@ -20,11 +20,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 import adapters.MapsAdapter;
 import adadapter.AdRecyclerAdapter;
 import ads.config.BannerUnitConfig;
-import config.AppConfig;
+import settings.AppConfig;
 
 /**
  * Lists the "Maps" entries of AdHelper.jsonData in a single-column grid with search. With ads
@@ -88,8 +88,8 @@ public class MapsFragment extends Fragment {
                 // shows the wrapper.
                 builder.adapter = this.adapter;
                 builder.interval = 4;
-                // The interval in effect is AppConfig.mapsInterval.
-                builder.interval = AppConfig.mapsInterval;
+                // The interval in effect is AppConfig.intervalNativeAdsMaps.
+                builder.interval = AppConfig.intervalNativeAdsMaps;
                 String tag = MapsFragment.class.getSimpleName();
                 // getSimpleName of a named class is never empty, so the tag is always
                 // "MapsFragment".

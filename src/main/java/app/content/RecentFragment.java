@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 import ads.config.AdUnitConfig;
 import ads.config.BannerUnitConfig;
 import ads.config.InterstitialUnitConfig;
@@ -37,7 +37,7 @@ import ads.config.RewardUnitConfig;
 import app.adcache.BigSwitchAdLoader;
 import adapters.RecentAddonsAdapter;
 import adapters.RecentMapsAdapter;
-import config.AppConfig;
+import settings.AppConfig;
 import pager.CarouselViewListener;
 import ui.pager.ImageClickListener;
 

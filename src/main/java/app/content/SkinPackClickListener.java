@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
 
-import state.LogBuilder;
+import util.LogBuilder;
 import ads.config.RewardUnitConfig;
 
 /**

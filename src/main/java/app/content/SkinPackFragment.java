@@ -20,11 +20,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 import adapters.SkinPackAdapter;
 import ads.config.RewardUnitConfig;
 import adadapter.AdRecyclerAdapter;
-import config.AppConfig;
+import settings.AppConfig;
 
 /**
  * Lists the "Skin-Pack" entries of AdHelper.jsonData in a single-column grid with search. With ads
@@ -89,8 +89,8 @@ public class SkinPackFragment extends Fragment {
                 AdRecyclerAdapter.AdRecyclerAdapterBuilder builder = new AdRecyclerAdapter.AdRecyclerAdapterBuilder();
                 builder.adapter = skinPackAdapter;
                 builder.interval = 4;
-                // The interval in effect is AppConfig.skinPackInterval.
-                builder.interval = AppConfig.skinPackInterval;
+                // The interval in effect is AppConfig.intervalNativeAdsAddons.
+                builder.interval = AppConfig.intervalNativeAdsAddons;
                 // The tag is AddonsFragment's simple name, so these ads carry the same tag as the
                 // Addons screen's ad loader.
                 String tag = AddonsFragment.class.getSimpleName();

@@ -22,7 +22,7 @@ import java.util.Collections;
 import adapters.SkinsAdapter;
 import ads.config.InterstitialUnitConfig;
 import app.adcache.SwitchAdLoader;
-import config.AppConfig;
+import settings.AppConfig;
 
 /**
  * Shows a shuffled copy of AppConfig.skins in a three-column grid with search, plus an ad

@@ -27,7 +27,7 @@ import ad.mediation.banner.MrecAdLoader;
 
 import dismiss.AdDismissHandler;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAds;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.talbetor.JennyModMcpeSkinAddon.R;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 import ads.AdsSettingsTask;
 

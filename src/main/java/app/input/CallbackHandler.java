@@ -62,7 +62,7 @@ import ads.nativead.NativeAdBigLoader;
 import ads.nativead.TimedBigNativeAdLoader;
 
 import adconfig.AdConfig3;
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import useragent.UserAgentSource;
 

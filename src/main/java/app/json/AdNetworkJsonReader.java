@@ -2,7 +2,7 @@ package app.json;
 
 import android.util.Log;
 
-import app.model.AdNetworkModel;
+import config.AdConfig2;
 
 import com.onesignal.g3_2;
 
@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Turns a JSON array of ad network objects into AdNetworkModel instances, one per element, in
+ * Turns a JSON array of ad network objects into AdConfig2 instances, one per element, in
  * array order.
  */
 public final class AdNetworkJsonReader extends g3_2 {
@@ -35,7 +35,7 @@ public final class AdNetworkJsonReader extends g3_2 {
             for (int i = 0; i < array.length(); i++) {
                 // A fresh model per element supplies both the default values and the key names
                 // read below, so one entry's values never carry into the next.
-                AdNetworkModel network = new AdNetworkModel();
+                AdConfig2 network = new AdConfig2();
                 JSONObject item = array.getJSONObject(i);
                 // The blank lines and markers bracket one element's key/value output in the
                 // "logadsjson" log.
@@ -156,7 +156,7 @@ public final class AdNetworkJsonReader extends g3_2 {
                 Log.d("logadsjson", "\n");
                 // Added only after every key is handled, so a throw midway leaves no half-filled
                 // model in the list.
-                networks.add(network);
+                networks.add(network.join());
             }
             return networks;
         } catch (JSONException e) {

@@ -2,8 +2,8 @@ package app.json;
 
 import android.util.Log;
 
-import app.ads.AdsConfig;
-import app.model.SettingsModel;
+import model.AdsConfigModel;
+import adconfig.AdConfig3;
 
 import com.onesignal.g3_2;
 
@@ -13,13 +13,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdsConfigJsonReader extends g3_2 {
-    public static AdsConfig config;
+    public static AdsConfigModel config;
 
     /**
      * Expects {"ads": {"settings": {...}, "ad_network": [...]}}. Returns null for null or empty
      * input, a missing key or any parse failure; a config is built only when both parts succeed.
      */
-    public static AdsConfig parseConfig(String json) {
+    public static AdsConfigModel parseConfig(String json) {
         if (json != null && !json.isEmpty()) {
             try {
                 JSONObject root = new JSONObject(json);
@@ -29,7 +29,7 @@ public final class AdsConfigJsonReader extends g3_2 {
                         // Re-serialised because the readers take text. Settings are parsed before
                         // "ad_network" is checked, so their log output appears even when that key
                         // is missing.
-                        SettingsModel settings = new SettingsJsonReader(ads.getJSONObject("settings").toString()).parseSettings();
+                        AdConfig3 settings = new SettingsJsonReader(ads.getJSONObject("settings").toString()).parseSettings();
                         if (settings == null) {
                             Log.e("logadsjson", "Gagal baca json : getSettingsModel == null");
                             return null;
@@ -40,10 +40,10 @@ public final class AdsConfigJsonReader extends g3_2 {
                                 return null;
                             }
                             Log.i("logadsjson", "Baca json sukses!");
-                            AdsConfig result = new AdsConfig();
+                            AdsConfigModel result = new AdsConfigModel();
                             result.settings = settings;
                             result.adNetworks = adNetworks;
-                            return result;
+                            return result.join();
                         } else {
                             Log.e("logadsjson", "Gagal baca json : key 'ad_network' tidak ditemukan");
                             return null;

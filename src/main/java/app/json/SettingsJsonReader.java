@@ -2,7 +2,7 @@ package app.json;
 
 import android.util.Log;
 
-import app.model.SettingsModel;
+import adconfig.AdConfig3;
 
 import com.onesignal.g3_2;
 
@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads the flat "settings" object into a SettingsModel; every key is optional, and a missing one
+ * Reads the flat "settings" object into an AdConfig3; every key is optional, and a missing one
  * keeps the model's default.
  */
 public final class SettingsJsonReader extends g3_2 {
@@ -24,10 +24,10 @@ public final class SettingsJsonReader extends g3_2 {
      * Returns null, not a partly filled model, on the first wrongly typed value; fields read
      * before it are discarded.
      */
-    public final SettingsModel parseSettings() {
+    public final AdConfig3 parseSettings() {
         // Created before parsing, so its initial field values supply every default logged in the
         // else branches.
-        SettingsModel settings = new SettingsModel();
+        AdConfig3 settings = new AdConfig3();
         try {
             // Logged before parsing, so invalid JSON text leaves a begin marker with no matching
             // end marker.
@@ -293,7 +293,7 @@ public final class SettingsJsonReader extends g3_2 {
             Log.d("logadsjson", "----END SETTING_JSON_READER LOG----");
             // An object holding none of the known keys, such as {}, still returns a model with all
             // defaults.
-            return settings;
+            return settings.join();
         } catch (JSONException e) {
             // Swallowed without a log; the caller logs a generic message when it sees null.
             return null;

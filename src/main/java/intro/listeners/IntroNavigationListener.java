@@ -15,7 +15,7 @@ import ads.config.BannerUnitConfig;
 import ads.config.InterstitialUnitConfig;
 import ads.config.RewardUnitConfig;
 
-import data.AppConfig;
+import settings.AppConfig;
 
 import util.LogBuilder;
 

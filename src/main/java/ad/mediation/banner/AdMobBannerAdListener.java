@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import ads.TimeoutTimer;
-import logging.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * The AdMob counterpart of the MAX listener. The first event to get true from

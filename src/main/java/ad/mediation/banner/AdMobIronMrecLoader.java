@@ -13,8 +13,8 @@ import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import logging.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Init callback shared by the AdMob path (index 0) and the IronSource path (any other index). Both

@@ -3,7 +3,7 @@ package ad.mediation.banner;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 public final class AdMobIronTimeoutHandler implements TimeoutTimer.TimeoutCallback {
    public final int index;

@@ -6,8 +6,8 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
-import logs.LogBuilder;
-import helpers.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

@@ -8,8 +8,8 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
 import ads.TimeoutTimer;
-import logging.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * AppLovin ad view load listener for the discovery MREC path. Success and failure both pass

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.analytics.l0_2;
+import com.applovin.exoplayer2.a.l0_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -14,14 +14,14 @@ import com.facebook.ads.AdView;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.BannerListener;
 
-import logs.LogBuilder;
-import helpers.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.AdPlaceholderBuilder;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
-import adconfig.AdConfig2;
+import config.AdConfig2;
 import callbacks.ClickListener;
 
 /**

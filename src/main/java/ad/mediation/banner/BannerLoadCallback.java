@@ -9,11 +9,11 @@ import com.smaato.sdk.banner.ad.AutoReloadInterval;
 import com.smaato.sdk.banner.ad.BannerAdSize;
 import com.smaato.sdk.banner.widget.BannerView;
 
-import adconfig.AdConfig2;
+import config.AdConfig2;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 public final class BannerLoadCallback implements AdsInitializer.InitCallback2 {
     public final int type;

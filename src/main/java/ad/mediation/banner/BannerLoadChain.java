@@ -6,18 +6,18 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.analytics.d0_2;
-import com.applovin.exoplayer2.analytics.k0_2;
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.d0_2;
+import com.applovin.exoplayer2.a.k0_2;
+import com.applovin.exoplayer2.a.z_2;
 
-import adconfig.AdConfig2;
+import config.AdConfig2;
 import adconfig.AdConfig3;
 import ads.AdPlaceholderBuilder;
 import ads.AdTimingHelper;
 import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Loads banner ads from the configured networks one by one; when none is left,

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.analytics.i0_2;
+import com.applovin.exoplayer2.a.i0_2;
 
-import helpers.AdHelper;
+import app.ads3.AdHelper;
 import ads.AdPlaceholderBuilder;
 import ads.AdTimingHelper;
 import ads.DisableAdsHelper;
@@ -15,7 +15,7 @@ import ads.TimeoutTimer;
 import app.dispatch2.MultiCallback;
 import app.input.CallbackHandler;
 import app.video.ad.AdLoadCallback;
-import adconfig.AdConfig2;
+import config.AdConfig2;
 import adconfig.AdConfig3;
 
 /**
@@ -43,7 +43,7 @@ public final class BannerLoadChain2 extends BaseBannerLoader {
     public final void loadNextNetwork() {
         String networkName;
         AdConfig3 settings = (AdConfig3) AdHelper.configOf(this.activity).settings;
-        String[] networks = AdPlaceholderBuilder.orderNetworks(settings.networkOrder);
+        String[] networks = AdPlaceholderBuilder.orderNetworks(settings.mrecAd);
         if (networks.length > this.index) {
             networkName = networks[this.index];
             this.index++;

@@ -15,14 +15,14 @@ import com.unity3d.services.banners.UnityBannerSize;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventBanner;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
 
-import logs.LogBuilder;
-import helpers.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.AdPlaceholderBuilder;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import app.ads.AppLovinLoadListener;
 import app.ads.InterstitialLoadController;
-import adconfig.AdConfig2;
+import config.AdConfig2;
 
 /**
  * Callback for an ad network's init result. kind picks the path: 0 loads an AppLovin banner, 1

@@ -2,7 +2,7 @@ package ad.mediation.banner;
 
 import android.util.Log;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 public final class BannerTimeoutListener implements TimeoutTimer.TimeoutCallback{

@@ -6,8 +6,8 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
-import logs.LogBuilder;
-import helpers.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

@@ -8,8 +8,8 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
 import ads.TimeoutTimer;
-import logging.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * IronSource MREC listener. The layout passed in is the one being loaded, and it is attached to

@@ -9,8 +9,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
 import ads.TimeoutTimer;
-import logging.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Relays AppLovin MAX banner events into BannerAdManager. Each handler acts only when

@@ -13,12 +13,12 @@ import com.smaato.sdk.banner.ad.AutoReloadInterval;
 import com.smaato.sdk.banner.ad.BannerAdSize;
 import com.smaato.sdk.banner.widget.BannerView;
 
-import adconfig.AdConfig2;
+import config.AdConfig2;
 import ads.AdPlaceholderBuilder;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 import app.ads.FanInterstitialListener;
 import app.ads.InterstitialAdShowController;
 import logging.AdLogger;

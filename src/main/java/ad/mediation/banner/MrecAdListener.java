@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 public final class MrecAdListener extends AdListener {

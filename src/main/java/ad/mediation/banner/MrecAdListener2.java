@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

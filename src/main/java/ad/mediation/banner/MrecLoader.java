@@ -19,8 +19,8 @@ import ads.AdsSettingsLoader;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import logging.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Loads one MREC into container per network. Each load method ends either with an ad added to

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.smaato.sdk.banner.widget.BannerError;
 import com.smaato.sdk.banner.widget.BannerView;
 
-import helpers.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

@@ -7,7 +7,7 @@ import com.smaato.sdk.banner.widget.BannerError;
 import com.smaato.sdk.banner.widget.BannerView;
 
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Smaato MREC events. There is no failureReported flag here, so repeated failures are held back

@@ -2,7 +2,7 @@ package ad.mediation.banner;
 
 import android.util.Log;
 
-import helpers.AdHelper;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 
-import logs.LogBuilder;
-import helpers.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

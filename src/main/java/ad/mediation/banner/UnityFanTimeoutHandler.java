@@ -3,7 +3,7 @@ package ad.mediation.banner;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Shared timeout for the FAN, AppLovin discovery and Unity MREC paths. index only picks the log

@@ -11,12 +11,12 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.BannerAdConfig;
 import com.vungle.warren.Banners;
 
-import logs.LogBuilder;
-import helpers.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import adconfig.AdConfig2;
+import config.AdConfig2;
 
 /**
  * Callback for an ad network's init result. Kind 0 loads a Vungle banner and any other kind loads

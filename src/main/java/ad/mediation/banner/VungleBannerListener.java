@@ -8,8 +8,8 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.VungleBanner;
 import com.vungle.warren.error.VungleException;
 
-import logs.LogBuilder;
-import helpers.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**

@@ -10,8 +10,8 @@ import com.vungle.warren.VungleBanner;
 import com.vungle.warren.error.VungleException;
 
 import ads.TimeoutTimer;
-import logging.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Vungle MREC load result. A load event alone is not enough: the banner is shown only if

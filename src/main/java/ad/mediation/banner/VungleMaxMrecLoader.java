@@ -13,8 +13,8 @@ import com.vungle.warren.Banners;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import logging.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Runs once the network init reports back. index 0 loads a Vungle MREC and any other value loads a

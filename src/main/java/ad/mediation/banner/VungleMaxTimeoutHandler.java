@@ -3,7 +3,7 @@ package ad.mediation.banner;
 import android.util.Log;
 
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Shared timeout for the Vungle and MAX MREC paths. index 0 logs Vungle and any other value logs

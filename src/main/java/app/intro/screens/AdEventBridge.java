@@ -1,6 +1,6 @@
 package app.intro.screens;
 
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.z_2;
 
 import app.ads.InterstitialAdShowController;
 import app.ads.TimingSplashAd;

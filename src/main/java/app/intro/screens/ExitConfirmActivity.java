@@ -11,9 +11,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.sdk.R;
 
-import app.helper.AdHelper;
+import app.ads3.AdHelper;
 
-import app.config.AdConfig3;
+import adconfig.AdConfig3;
 
 import app.ads.InterstitialController;
 

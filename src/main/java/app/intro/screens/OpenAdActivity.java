@@ -4,9 +4,9 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.helper.AdHelper;
+import app.ads3.AdHelper;
 
-import app.config.AdConfig3;
+import adconfig.AdConfig3;
 
 import id.dalvaro.khanza.app.IklanApp;
 

@@ -1,6 +1,6 @@
 package app.intro.screens;
 
-import app.text.LogBuilder;
+import util.LogBuilder;
 
 import ads.AdsSettingsLoader;
 

@@ -1,16 +1,16 @@
 package app.intro.screens;
 
-import app.text.LogBuilder;
+import util.LogBuilder;
 
-import app.helper.AdHelper;
+import app.ads3.AdHelper;
 
-import app.config.AdConfig3;
+import adconfig.AdConfig3;
 
-import app.support.AdDismissHandler;
+import dismiss.AdDismissHandler;
 import app.support.AffiliateLauncher;
-import app.support.AppState;
+import state.AppState;
 
-import app.callbacks.AdCallbackWrapper;
+import callback.AdCallbackWrapper;
 
 import android.content.DialogInterface;
 import android.content.Intent;

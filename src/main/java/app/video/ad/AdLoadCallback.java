@@ -23,9 +23,9 @@ import id.dalvaro.khanza.ad.helper.AppLovinCustomEventBanner;
 
 import java.util.Set;
 
-import adconfig.AdConfig;
+import config.AdConfig2;
 
-import adlog.AdLogger;
+import logging.AdLogger;
 
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
@@ -37,7 +37,7 @@ import ad.mediation.banner.MrecAdLoader;
 import ads.interstitial.AdmobInterstitialLoader;
 import ads.interstitial.InterstitialShowManager;
 
-import logging.LogTags;
+import app.ads3.AdHelper;
 
 import app.ads.InterstitialAds;
 import app.ads.UnityShowListener;
@@ -48,7 +48,7 @@ import ads.nativead.MaxNativeAdLoadListener;
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
 
-import text.LogBuilder;
+import util.LogBuilder;
 
 /**
  * This callback has three uses. onResult picks a loader by kind, onReady shows a Unity
@@ -80,7 +80,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 		switch (kind) {
 		case 1:
 			MrecAdLoader mrecAdLoader = (MrecAdLoader) target;
-			AdConfig config = (AdConfig) params;
+			AdConfig2 config = (AdConfig2) params;
 			TimeoutTimer timer = (TimeoutTimer) checker;
 			MrecAdLoader.MrecLoadCallback listener = (MrecAdLoader.MrecLoadCallback) this.listener;
 			
@@ -104,12 +104,12 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 			break;
 		case 3:
 			StartAppNativeLoader starter = (StartAppNativeLoader) target;
-			config = (AdConfig) params;
+			config = (AdConfig2) params;
 			timer = (TimeoutTimer) checker;
 			StartAppNativeLoader.LoadFailureCallback listener2 = (StartAppNativeLoader.LoadFailureCallback) this.listener;
 			
 	        if (success) {
-	        	Log.d(LogTags.tagOf("NativeAds"), LogBuilder.begin("Load max native -> ").append(config.nativeId).toString());
+	        	Log.d(AdHelper.tagOf("NativeAds"), LogBuilder.begin("Load max native -> ").append(config.nativeId).toString());
 	            // The binder maps the title, body, icon and button view ids inside
 	            // starter.layoutResId; the view built from it is what loadAd fills.
 	            MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(starter.layoutResId)
@@ -131,12 +131,12 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 			break;
 		case 4:
 			NativeAdBigLoader nabl = (NativeAdBigLoader) target;
-			config = (AdConfig) params;
+			config = (AdConfig2) params;
 			timer = (TimeoutTimer) checker;
 			NativeAdBigLoader.LoadCallback payload = (NativeAdBigLoader.LoadCallback) this.listener;
 			
 	        if (success) {
-	            String tag = LogTags.tagOf("NativeAdsBig");
+	            String tag = AdHelper.tagOf("NativeAdsBig");
 	            android.support.v4.media.session.a_2.v(LogBuilder.begin("Load admob -> "), config.nativeId, tag);
 
 	            // Debug builds use a fixed ad unit id in place of config.nativeId.
@@ -160,12 +160,12 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 			break;
 		default:
 			InterstitialShowManager ism = (InterstitialShowManager) target;
-			config = (AdConfig) params;
+			config = (AdConfig2) params;
 			timer = (TimeoutTimer) checker;
 			InterstitialShowManager.AdEventListener2 adEventListener2 = (InterstitialShowManager.AdEventListener2) this.listener;
 			
 	        if (success) {
-	            String tag = LogTags.tagOf(ism);
+	            String tag = AdHelper.tagOf(ism);
 	            AdLogger.logUnit(config, LogBuilder.begin("Load admob -> "), tag);
 	            // Debug builds use a fixed ad unit id in place of config.interstitialId.
 	            String adUnitId = AdsSettingsLoader.isDebug

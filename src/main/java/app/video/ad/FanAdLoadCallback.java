@@ -6,9 +6,9 @@ import com.smaato.sdk.video.vast.buildlight.VastResult;
 import com.smaato.sdk.video.vast.buildlight.WrapperResolver;
 import com.smaato.sdk.video.vast.model.VastTree;
 
-import adconfig.AdConfig;
+import config.AdConfig2;
 
-import adlog.AdLogger;
+import logging.AdLogger;
 
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
@@ -17,12 +17,12 @@ import ads.TimeoutTimer;
 import ads.interstitial.FanInterstitialListener;
 import ads.interstitial.InterstitialShowManager;
 
-import logging.LogTags;
+import app.ads3.AdHelper;
 
 import app.ads.FanInterstitialListener2;
 import app.ads.InterstitialLoadController;
 
-import text.LogBuilder;
+import util.LogBuilder;
 
 /**
  * One class serves two callbacks. onResult reads the four Object fields according to kind, and
@@ -53,12 +53,12 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 		switch (kind) {
 		case 1:
 			InterstitialLoadController lc = (InterstitialLoadController) target;
-			AdConfig config = (AdConfig) params;
+			AdConfig2 config = (AdConfig2) params;
 			TimeoutTimer timer = (TimeoutTimer) checker;
 			InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.listener;
 			
 	        if (success) {
-                String tag = LogTags.tagOf(lc);
+                String tag = AdHelper.tagOf(lc);
                 AdLogger.logUnit(config, LogBuilder.begin("Load FAN -> "), tag);
                 // Debug builds load a fixed placeholder placement instead of
                 // config.interstitialId.
@@ -84,12 +84,12 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 			break;
 		default:
 			InterstitialShowManager ism = (InterstitialShowManager) target;
-			config = (AdConfig) params;
+			config = (AdConfig2) params;
 			timer = (TimeoutTimer) checker;
 			InterstitialShowManager.AdEventListener2 adEventListener2 = (InterstitialShowManager.AdEventListener2) this.listener;
 			
 	        if (success) {
-	        	String tag = LogTags.tagOf(ism);
+	        	String tag = AdHelper.tagOf(ism);
 	        	AdLogger.logUnit(config, LogBuilder.begin("Load FAN OpenAd : "), tag);
 	            String placementId = AdsSettingsLoader.isDebug
 	                    ? "YOUR_PLACEMENT_ID"

@@ -13,7 +13,7 @@ import com.smaato.sdk.iahb.InAppBiddingException;
 
 import accessibility.ActionHandler;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import ad.mediation.banner.BannerAdManager;
 import ad.mediation.banner.BannerLoadChain;

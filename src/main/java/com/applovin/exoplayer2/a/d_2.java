@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.applovin.exoplayer2.h.ad;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import ad.mediation.banner.BannerAdManager;
 
-import config.AdConfig;
+import config.AdConfig2;
 
 import ads.nativead.StartAppNativeLoader;
 
@@ -40,7 +40,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNat
     public final void a() {
         SwitchingAdLoader switchingAdLoader = (SwitchingAdLoader) this.c;
         String adKey = (String) d;
-        AdConfig adConfig = (AdConfig) this.e;
+        AdConfig2 adConfig = (AdConfig2) this.e;
         // A banner is loaded only when it is enabled for this key and network index. Otherwise the
         // loader moves straight on to the next network.
         if (AdHelper.isEnabled(adKey, "_banner", switchingAdLoader.context, switchingAdLoader.networkIndex)) {

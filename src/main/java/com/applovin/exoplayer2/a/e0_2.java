@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import encoding.Encoding;
 

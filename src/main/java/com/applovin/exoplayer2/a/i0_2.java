@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import app.adcache.SwitchAdLoader;
 
@@ -25,7 +25,7 @@ import ads.interstitial.InterstitialShowManager;
 import ad.mediation.banner.BannerLoadChain2;
 import ad.mediation.banner.MrecAdLoader;
 
-import config.AdConfig;
+import config.AdConfig2;
 
 import app.configload.DnsClient;
 
@@ -139,7 +139,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onInitializationComplete() {
-        AdConfig adConfig = (AdConfig) this.d;
+        AdConfig2 adConfig = (AdConfig2) this.d;
         Log.d(AdHelper.tag("InitAds"), "RealInit Iron Sukses");
         // Registration comes first, then the initialized flag is set, then the initializing flag
         // is cleared.

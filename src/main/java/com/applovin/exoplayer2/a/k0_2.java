@@ -14,7 +14,7 @@ import ad.mediation.banner.BannerLoadChain2;
 import ads.interstitial.InterstitialShowManager;
 import ads.interstitial.TimingOpenAdLoader;
 
-import handlers.AdDismissHandler;
+import dismiss.AdDismissHandler;
 
 import id.dalvaro.khanza.app.IklanApp;
 import id.dalvaro.khanza.app.IklanApp.AdListener2;
@@ -39,7 +39,7 @@ import sync.SyncRunner;
 
 import transport.DeliveryContext;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Shared callback for several call sites; c selects which behaviour runs and d is the object it acts on.
 public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner.Work, Action1, BannerAdManager.FallbackListener, StartAppNativeLoader.LoadFailureCallback, NativeAdBigLoader.LoadCallback, InterstitialShowManager.CloseCallback, OnCompleteListener {

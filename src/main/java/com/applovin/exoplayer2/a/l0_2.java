@@ -74,7 +74,7 @@ import sync.SyncRunner;
 import transport.DeliveryContext;
 import transport.LoggedEvent;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Shared callback for several call sites; c selects which behaviour runs, d and e are its two captured values.
 public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner.Work, SharedPreferencesStore.Operation, NonNullConsumer, TimeoutTimer.TimeoutCallback, NativeAdBigLoader.LoadCallback, InterstitialAds.AdShownCallback, InterstitialAds.AdClosedCallback, InterstitialLoadController.ShowReadyListener, AdsSettingsLoader.AppLiveCallback {

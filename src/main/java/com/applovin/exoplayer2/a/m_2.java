@@ -53,7 +53,7 @@ import sync.SyncException;
 import transport.BasicDeliveryContext;
 import transport.DeliveryContext;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Stateless callback shared by several call sites; c selects which behaviour runs.
 public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, SharedPreferencesStore.Operation, Action0, Function, BiFunction, CheckedFunction, InterstitialShower.AdClosedListener, InterstitialLoadController.ShowReadyListener, AudienceNetworkAds.InitListener, EventNotifier.Listener, ComponentCreator {

@@ -29,7 +29,7 @@ import ads.TimeoutTimer;
 
 import scheduling.TaskScheduler;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Kind c picks the branch in accept, onAdClosed and invoke. onComplete, checkSettingsFailure,

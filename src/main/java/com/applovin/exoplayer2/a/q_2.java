@@ -31,7 +31,7 @@ import ads.interstitial.InterstitialShowManager;
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Same layout as n_2: c selects the branch, and d and e are cast per method. Each kind must

@@ -44,7 +44,7 @@ import ads.nativead.StartAppNativeLoader;
 
 import persistence.EventStore;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * One class serves nine interfaces. c matters only in onTimeout, accept and the single-argument

@@ -1,6 +1,6 @@
 package com.talbetor.mcpepremium.uihome;
 
-import data.LogBuilder;
+import util.LogBuilder;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -43,11 +43,11 @@ import app.ads2.SwitchAdBanner;
 import app.intro.screens.OpenAdActivity;
 import draverel.ConfirmDismissClickListener;
 import draverel.DismissAndRunClickListener;
-import common.LogBuilder;
+import util.LogBuilder;
 import documents.DocumentEntry;
 import documents.TreeDocumentEntry;
 import images.ImageLoader;
-import config.AppConfig;
+import settings.AppConfig;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -129,7 +129,7 @@ public class DetailSkinActivity extends OpenAdActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if(AppConfig.showInterstitial){
+                if(AppConfig.interstitialAdsAfterDownload){
                     InterstitialShower.showNow(DetailSkinActivity.this, new a0_2(13));
                 }
 

@@ -35,7 +35,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import app.ads2.SwitchAdBanner;
-import common.LogBuilder;
+import util.LogBuilder;
 import app.intro.screens.OpenAdActivity;
 
 /**

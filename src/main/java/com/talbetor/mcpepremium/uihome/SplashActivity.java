@@ -27,10 +27,10 @@ import app.gdpr.ConsentController;
 import app.gdpr.ConsentManager;
 import app.gdpr.GdprDialog;
 import app.gdpr.ProviderItem;
-import helper.AdHelper;
+import app.ads3.AdHelper;
 import app.input.CallbackHandler;
 import intro.listeners.IntroStrings;
-import remote.AdConfig3;
+import adconfig.AdConfig3;
 import screens.OpenAdSplashActivity;
 import settings.AppConfig;
 

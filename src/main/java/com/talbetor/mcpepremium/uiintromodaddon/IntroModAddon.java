@@ -19,7 +19,7 @@ import com.talbetor.JennyModMcpeSkinAddon.R;
 import com.talbetor.mcpepremium.carouselview.CarouselView;
 import com.talbetor.mcpepremium.uihome.MainActivity;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
@@ -85,7 +85,7 @@ public class IntroModAddon extends MainActivity {
         setContentView(R.layout.activity_intro_mod_addon);
         // With ads off the container is made INVISIBLE, not GONE, so it keeps its space in the
         // layout.
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.enableIntroModAddonBannerAds) {
             new SwitchAdBanner(this, (LinearLayout) findViewById(R.id.wadahAdsIntro), "IntroModAddon", -876123).load();
         } else {
             findViewById(R.id.wadahAdsIntro).setVisibility(View.INVISIBLE);
@@ -176,7 +176,7 @@ public class IntroModAddon extends MainActivity {
 
         CarouselView carouselView = (CarouselView) findViewById(R.id.carouselView);
         carouselView.setImageListener(imageListener);
-        String appLabel = AppConfig.appLabel;
+        String appLabel = AppConfig.label;
         // The carousel is capped at five pages; with no parsed maps the count is zero.
         carouselView.setPageCount(Math.min(5, mapItems.size()));
 

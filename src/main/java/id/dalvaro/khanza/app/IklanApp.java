@@ -2,7 +2,7 @@ package id.dalvaro.khanza.app;
 
 import adconfig.AdConfig3;
 
-import adcore.AdHelper;
+import app.ads3.AdHelper;
 
 import adprogress.AdCloseListener;
 import adprogress.DismissProgressRunnable;

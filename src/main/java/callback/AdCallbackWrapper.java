@@ -1,0 +1,118 @@
+package callback;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ad.mediation.banner.BannerAdManager;
+import ad.mediation.banner.MrecAdLoader;
+import ads.AdsInitializer;
+import ads.AdsSettingsLoader;
+import ads.TimeoutTimer;
+import ads.interstitial.IronSourceInterstitialListener;
+import ads.interstitial.TimingOpenAdLoader;
+import ads.nativead.NativeAdBigLoader;
+import ads.nativead.StartAppNativeLoader;
+import app.ads.InterstitialAds;
+import app.ads.InterstitialController;
+import app.ads.InterstitialLoadController;
+import app.ads2.BigFallbackCallbackC;
+import app.ads2.SwitchAdBigLoader;
+import app.ads2.SwitchBannerForwardCallback;
+import app.ads2.SwitchingAdLoader;
+import app.ads3.AdHelper;
+import com.ironsource.mediationsdk.IronSource;
+import config.AdConfig2;
+import dismiss.AdDismissHandler;
+import id.dalvaro.khanza.app.IklanApp;
+
+/**
+ * One callback object for several steps; kind says which step and how the three values are read.
+ * (owner, network, entry, kind): 2 big native failed, 3 MAX native failed, 4 IronSource open ad
+ * init. (kind, owner, listener): 5 show Smaato, 6 interstitial closed, 8 load the next
+ * interstitial network, 9 Unity open ad time out, 11 all ad SDKs started.
+ */
+public final class AdCallbackWrapper implements NativeAdBigLoader.LoadCallback, StartAppNativeLoader.LoadFailureCallback,
+        AdsInitializer.InitCallback2, TimeoutTimer.TimeoutCallback, InterstitialAds.AdShownCallback,
+        InterstitialLoadController.CloseListener, InterstitialLoadController.LoadCompleteListener, AdDismissHandler.Callback {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public AdCallbackWrapper(Object first, Object second, Object third, int kind) {
+        this.a = first;
+        this.b = second;
+        this.c = third;
+        this.kind = kind;
+    }
+
+    public AdCallbackWrapper(int kind, Object owner, Object listener) {
+        this(owner, listener, null, kind);
+    }
+
+    // A banner-type retry of the same network when its native ad failed, else the next network.
+    @Override
+    public final void onFallback() {
+        String network = (String) b;
+        AdConfig2 entry = (AdConfig2) c;
+        if (kind == 2) {
+            SwitchAdBigLoader loader = (SwitchAdBigLoader) a;
+            if (AdHelper.isEnabled(network, "_banner", loader.activity, loader.prefs)) {
+                new MrecAdLoader(loader.activity, loader.container).loadAdmob(entry, new BigFallbackCallbackC(loader, 1));
+            } else {
+                loader.loadChain();
+            }
+            return;
+        }
+        SwitchingAdLoader loader = (SwitchingAdLoader) a;
+        if (AdHelper.isNetworkType(network, "_banner", loader.activity, loader.prefs)) {
+            new BannerAdManager(loader.activity, loader.container).loadMax(entry, new SwitchBannerForwardCallback(loader, 1));
+        } else {
+            loader.loadNext();
+        }
+    }
+
+    @Override
+    public final void onResult(boolean success) {
+        if (kind == 11) {
+            AdsSettingsLoader loader = (AdsSettingsLoader) a;
+            ((AdsSettingsLoader.AppLiveCallback) b).onResult(loader.appLiveFallback);
+            return;
+        }
+        TimingOpenAdLoader loader = (TimingOpenAdLoader) a;
+        TimeoutTimer timer = (TimeoutTimer) b;
+        TimingOpenAdLoader.LoadCallback callback = (TimingOpenAdLoader.LoadCallback) c;
+        if (success) {
+            IronSource.setInterstitialListener(new IronSourceInterstitialListener(loader, timer, callback));
+            IronSource.loadInterstitial();
+        } else if (timer.cancelTimer()) {
+            callback.onFailure();
+        }
+    }
+
+    public final void onComplete(boolean success) {
+        onResult(success);
+    }
+
+    @Override
+    public final void onComplete() {
+        ((InterstitialLoadController) a).loadNextNetwork((InterstitialLoadController.CloseListener) b);
+    }
+
+    @Override
+    public final void onTimeout() {
+        Log.d(AdHelper.tag(a), "Load OpenAd Unity-> time out");
+        ((TimingOpenAdLoader.LoadCallback) b).onFailure();
+    }
+
+    @Override
+    public final void onReady() {
+        ((InterstitialAds) a).smaatoAd.showAd((Activity) b);
+    }
+
+    @Override
+    public final void onAdClosed() {
+        IklanApp.isFullScreenAdDisplaying = false;
+        ((InterstitialController.CompletionListener) b).onAdClosed();
+    }
+}

@@ -1,0 +1,21 @@
+package settings;
+
+import ads.config.InterstitialUnitConfig;
+
+import java.util.ArrayList;
+
+/**
+ * The "app_settings" values, set by the splash screen, and the skins list.
+ */
+public class AppConfig {
+    public static boolean interstitialAdsAfterDownload, enableOfflineSkin, enableOnlineSkin;
+    public static boolean enableIntroModAddon, enableIntroModAddonBannerAds;
+    public static String modeTemplateAlien = "1";
+    public static int templateMode, intervalNativeAdsMaps, intervalNativeAdsAddons;
+    // 1 shows the ads of the content lists
+    public static int adsEnabled = 1;
+    public static String label = "";
+    public static ArrayList<InterstitialUnitConfig> onlineSkinList = new ArrayList<>();
+    // The same list, under the names the lists and the intro read
+    public static ArrayList<InterstitialUnitConfig> skins = onlineSkinList, skinItems = onlineSkinList;
+}
