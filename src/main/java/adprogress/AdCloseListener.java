@@ -38,7 +38,7 @@ public final class AdCloseListener implements InterstitialShowManager.AdEventLis
             @Override
             public final void run() {
                 AdCloseListener.this.dialog.dismiss();
-                AdCloseListener.this.callback.showAd(new z_2(this, 16));
+                AdCloseListener.this.callback.showAd(new z_2(AdCloseListener.this, 16));
             }
         }, 1000L);
     }

@@ -267,7 +267,7 @@ public class InterstitialShowManager extends AdPlaceholderBuilder {
 
         if (network.startsWith("fan")) {
             if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
-                new l0_2(23, this, closeCallback).d();
+                new l0_2(23, this, closeCallback).onReady();
                 return;
             }
             show(closeCallback);
@@ -278,7 +278,7 @@ public class InterstitialShowManager extends AdPlaceholderBuilder {
             // IronSource is used only while shown is true, and AppOpenCloseHandler resets shown to
             // false on close.
             if (shown && IronSource.isInterstitialReady()) {
-                new q_2(12, this, closeCallback).d();
+                new q_2(12, this, closeCallback).onReady();
                 return;
             }
             show(closeCallback);

@@ -143,13 +143,13 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
             }
         } else if (adNetwork.startsWith("unity")) {
             if (unityEnabled) {
-                new com.applovin.exoplayer2.a.l0_2(19, this, closeListener).d();
+                new com.applovin.exoplayer2.a.l0_2(19, this, closeListener).onReady();
             } else {
                 showNetworkAd(closeListener);
             }
         } else if (adNetwork.startsWith("fan")) {
             if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
-                new com.applovin.exoplayer2.a.q_2(9, this, closeListener).d();
+                new com.applovin.exoplayer2.a.q_2(9, this, closeListener).onReady();
             } else {
                 showNetworkAd(closeListener);
             }

@@ -160,7 +160,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
                 com.applovin.exoplayer2.a.n_2 retryCallback = new com.applovin.exoplayer2.a.n_2(9, this, closeListener);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
-                    retryCallback.a();
+                    retryCallback.onComplete();
                 } else {
                     // The timer's callback wraps the same fallback that the disabled path invokes
                     // directly.
@@ -238,7 +238,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
                 com.applovin.exoplayer2.a.y_2 retryCallback = new com.applovin.exoplayer2.a.y_2(10, this, closeListener);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
-                    retryCallback.a();
+                    retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutRelay(retryCallback, 1));
                     AdsInitializer.initialize(adConfig, activity, new VungleAdmobInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));

@@ -79,7 +79,7 @@ public final class BannerLoadChain2 extends BaseBannerLoader {
                 // When the network is disabled, the chain moves on without a placeholder or a
                 // timer.
                 if (DisableAdsHelper.isAdDisabled(this.activity, config2, 3)) {
-                    next.a();
+                    next.onFallback();
                 } else {
                     showLoadingPlaceholder(config2, 4, this.container);
                     // The timer starts before init, so config2.timeout covers init and load

@@ -20,7 +20,7 @@ import ad.mediation.banner.BannerLoadChain;
 
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAds;
-import interstitial.InterstitialCallbacks;
+import app.ads.InterstitialController;
 import app.ads.InterstitialShower;
 
 import ads.nativead.StartAppNativeLoader;
@@ -40,7 +40,7 @@ import app.ads2.SwitchAdBanner;
 public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, ActionHandler,
         Predicate, ConnectionStatusWatcher.Callback, Action1, BannerAdManager.FallbackListener,
         InterstitialShower.AdClosedListener, InterstitialAds.AdLoadFailCallback, StartAppNativeLoader.LoadFailureCallback,
-        TimeoutTimer.TimeoutCallback {
+        TimeoutTimer.TimeoutCallback, InterstitialController.CompletionListener {
     // selects which of the merged callbacks this instance performs
     public final int c;
     public final Object d;
@@ -51,7 +51,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void a() {
+    public final void onFallback() {
         // Only kinds 7, 9 and 10 are named. Every other kind treats d as a SwitchAdBanner.
         switch (c) {
             case 7:
@@ -77,7 +77,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void e() {
+    public final void onTimeout() {
         // Timeout path: logs, then reports failure through the settings callback.
         AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.d;
         Log.e(AdHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromBackupServer : TimeOut");
@@ -111,7 +111,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onAdClosed() {
-        ((InterstitialCallbacks.CloseListener) d).onAdClosed();
+        ((InterstitialShower.AdClosedListener) d).onAdClosed();
     }
 
     @Override

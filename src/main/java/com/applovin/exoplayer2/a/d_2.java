@@ -37,7 +37,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNat
     }
 
     @Override
-    public final void a() {
+    public final void onFallback() {
         SwitchingAdLoader switchingAdLoader = (SwitchingAdLoader) this.c;
         String adKey = (String) d;
         AdConfig2 adConfig = (AdConfig2) this.e;

@@ -50,9 +50,9 @@ import tracking.TrackingFilter;
  * methods. Methods without a switch cast d regardless of c.
  */
 public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, Action1,
-        BiFunction, Predicate, MrecAdLoader.MrecLoadCallback, SwitchAdBanner.ForwardCallback,
+        BiFunction, Predicate, MrecAdLoader.MrecLoadCallback, SwitchAdBanner.SwitchAdListener,
         InterstitialAds.AdShownCallback, InterstitialAds.AdLoadFailCallback, TimeoutTimer.TimeoutCallback,
-        InterstitialLoadController.LoadCompleteListener, StartAppNativeLoader.LoadFailureCallback,
+        InterstitialLoadController.ShowReadyListener, StartAppNativeLoader.LoadFailureCallback,
         InitializationListener {
     // selects which of the merged callbacks this instance performs
     public final int c;
@@ -92,7 +92,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void c() {
+    public final void onFallback2() {
         SwitchAdLoader switchingAdLoader = (SwitchAdLoader) this.d;
         switchingAdLoader.container.removeAllViews();
         // 4 is View.INVISIBLE, so the container keeps its layout space while hidden.
@@ -100,7 +100,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void d() {
+    public final void onReady() {
         // Kinds 8 and 12 are named. Every other kind treats d as an InterstitialShowManager.
         switch (c) {
             case 8:
@@ -116,7 +116,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void e() {
+    public final void onTimeout() {
         // Kind 11 logs a timeout and signals done. Every other kind treats d as a settings
         // callback and reports failure.
         switch (c) {
@@ -165,7 +165,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void a() {
+    public final void onFallback() {
         // Kinds 6, 10 and 13 are named. Every other kind treats d as a SwitchAdBanner and shows
         // its fallback.
         switch (c) {
