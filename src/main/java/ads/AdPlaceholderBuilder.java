@@ -90,7 +90,7 @@ public class AdPlaceholderBuilder {
     }
 
     /**
-     * "auto" keeps networkOrder as it is. Otherwise the named network moves to the front and the
+     * "auto" keeps adOrder as it is. Otherwise the named network moves to the front and the
      * rest keep their order. Example: "a->b->c" with "b" gives [b, a, c].
      */
     public static String[] orderNetworks(String appIds) {
