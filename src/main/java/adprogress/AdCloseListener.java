@@ -3,7 +3,7 @@ package adprogress;
 import android.app.ProgressDialog;
 import android.os.Handler;
 
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.z_2;
 
 import id.dalvaro.khanza.app.IklanApp;
 
@@ -38,7 +38,7 @@ public final class AdCloseListener implements InterstitialShowManager.AdEventLis
             @Override
             public final void run() {
                 AdCloseListener.this.dialog.dismiss();
-                AdCloseListener.this.callback.showAd(new z_2(this, 16));
+                AdCloseListener.this.callback.showAd(new z_2(AdCloseListener.this, 16));
             }
         }, 1000L);
     }

@@ -13,9 +13,9 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.vungle.warren.Vungle;
 
 import ads.AdPlaceholderBuilder;
-import config.AdSettings;
+import adconfig.AdConfig3;
 import ui.HostActivity;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Shows an already loaded ad from the first show network, in configured order, that has one ready.
@@ -87,7 +87,7 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
      */
     public final void showNetworkAd(com.applovin.exoplayer2.a.z_2 closeListener) {
         this.closeListener = closeListener;
-        String[] networks = AdPlaceholderBuilder.orderNetworks(((AdSettings) AdHelper.getAdManager(activity).config).showNetworks);
+        String[] networks = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getAdManager(activity).config).showNetworks);
         int length = networks.length;
         int index = nextIndex;
         // Running past the end yields "no_iklan", which matches no prefix and reaches the final
@@ -143,13 +143,13 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
             }
         } else if (adNetwork.startsWith("unity")) {
             if (unityEnabled) {
-                new com.applovin.exoplayer2.a.l0_2(19, this, closeListener).d();
+                new com.applovin.exoplayer2.a.l0_2(19, this, closeListener).onReady();
             } else {
                 showNetworkAd(closeListener);
             }
         } else if (adNetwork.startsWith("fan")) {
             if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
-                new com.applovin.exoplayer2.a.q_2(9, this, closeListener).d();
+                new com.applovin.exoplayer2.a.q_2(9, this, closeListener).onReady();
             } else {
                 showNetworkAd(closeListener);
             }
