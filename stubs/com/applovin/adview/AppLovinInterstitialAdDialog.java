@@ -1,0 +1,27 @@
+// Stand-in for the AppLovin SDK's AppLovinInterstitialAdDialog (not the real SDK): showing an ad reports displayed,
+// then hidden, on the main looper.
+package com.applovin.adview;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+
+import standin.Answer;
+
+public final class AppLovinInterstitialAdDialog {
+    private AppLovinAdDisplayListener displayListener;
+
+    AppLovinInterstitialAdDialog() {
+    }
+
+    public void setAdDisplayListener(AppLovinAdDisplayListener listener) {
+        displayListener = listener;
+    }
+
+    public void showAndRender(AppLovinAd ad) {
+        AppLovinAdDisplayListener l = displayListener;
+        if (l != null) {
+            Answer.post(() -> l.adDisplayed(ad));
+            Answer.post(() -> l.adHidden(ad));
+        }
+    }
+}
