@@ -1,0 +1,39 @@
+// Stand-in for Facebook Audience Network's com.facebook.ads.AdView (not the real SDK; no network traffic): a plain
+// solid block "Ad · Facebook" of the given size; a load succeeds when the placement id is non-empty, else it
+// reports an error, on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+
+import standin.AdBlockView;
+
+public class AdView extends AdBlockView implements Ad {
+    private final String placementId;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context, "Facebook", adSize.widthDp, adSize.heightDp);
+        this.placementId = placementId;
+    }
+
+    public AdViewLoadConfig buildLoadAdConfig() {
+        return new AdViewLoadConfig();
+    }
+
+    public void loadAd(AdViewLoadConfig config) {
+        StandIn.load(this, placementId, config.listener, () -> { });
+    }
+
+    // builder and config in one
+    public static final class AdViewLoadConfig {
+        AdListener listener;
+
+        public AdViewLoadConfig withAdListener(AdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdViewLoadConfig build() {
+            return this;
+        }
+    }
+}

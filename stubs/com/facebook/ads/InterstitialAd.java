@@ -1,0 +1,55 @@
+// Stand-in for Facebook Audience Network's com.facebook.ads.InterstitialAd (not the real SDK; no network traffic).
+// A load succeeds when the placement id is non-empty, else it reports an error; show() of a loaded ad reports
+// displayed, then dismissed, to the last load's listener; all on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    private final String placementId;
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public InterstitialLoadAdConfig buildLoadAdConfig() {
+        return new InterstitialLoadAdConfig();
+    }
+
+    public void loadAd(InterstitialLoadAdConfig config) {
+        listener = config.listener;
+        loaded = false;
+        StandIn.load(this, placementId, listener, () -> loaded = true);
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public boolean show() {
+        if (!loaded) {
+            return false;
+        }
+        loaded = false;
+        InterstitialAdListener shown = listener;
+        StandIn.post(() -> shown.onInterstitialDisplayed(this));
+        StandIn.post(() -> shown.onInterstitialDismissed(this));
+        return true;
+    }
+
+    // builder and config in one
+    public static final class InterstitialLoadAdConfig {
+        InterstitialAdListener listener;
+
+        public InterstitialLoadAdConfig withAdListener(InterstitialAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the Vungle SDK's com.vungle.warren.Vungle (not the real SDK; no network traffic). init succeeds;
+// a load succeeds when the placement id is non-empty and fails otherwise; a play of a loaded placement reports
+// start and viewed, then end, or an error when nothing is loaded; every callback comes on the main looper.
+package com.vungle.warren;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vungle.warren.error.VungleException;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class Vungle {
+    static Context appContext;
+    private static final Set<String> loaded = new HashSet<>();
+
+    static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    public static void init(String appId, Context context, InitCallback callback) {
+        appContext = context.getApplicationContext();
+        post(callback::onSuccess);
+    }
+
+    public static void loadAd(String placementId, LoadAdCallback callback) {
+        post(() -> {
+            if (placementId == null || placementId.isEmpty()) {
+                callback.onError(placementId, new VungleException("Empty placement id"));
+                return;
+            }
+            loaded.add(placementId);
+            callback.onAdLoad(placementId);
+        });
+    }
+
+    public static boolean canPlayAd(String placementId) {
+        return loaded.contains(placementId);
+    }
+
+    public static void playAd(String placementId, AdConfig config, PlayAdCallback callback) {
+        if (!loaded.remove(placementId)) {
+            post(() -> callback.onError(placementId, new VungleException("No ad loaded for " + placementId)));
+            return;
+        }
+        post(() -> {
+            callback.onAdStart(placementId);
+            callback.onAdViewed(placementId);
+        });
+        post(() -> callback.onAdEnd(placementId, true, false));
+    }
+}
