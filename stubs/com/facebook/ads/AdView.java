@@ -20,20 +20,9 @@ public class AdView extends AdBlockView implements Ad {
     }
 
     public void loadAd(AdViewLoadConfig config) {
-        StandIn.load(this, placementId, config.listener, () -> { });
+        config.load(this, placementId, () -> { });
     }
 
-    // builder and config in one
-    public static final class AdViewLoadConfig {
-        AdListener listener;
-
-        public AdViewLoadConfig withAdListener(AdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public AdViewLoadConfig build() {
-            return this;
-        }
+    public static final class AdViewLoadConfig extends AdLoadConfig<AdListener, AdViewLoadConfig> {
     }
 }

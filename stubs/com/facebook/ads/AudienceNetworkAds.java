@@ -25,10 +25,7 @@ public class AudienceNetworkAds {
         }
 
         public void initialize() {
-            if (listener != null) {
-                InitListener initListener = listener;
-                StandIn.post(() -> initListener.onInitialized(new InitResult()));
-            }
+            AdLoadConfig.post(() -> listener.onInitialized(new InitResult()));
         }
     }
 }

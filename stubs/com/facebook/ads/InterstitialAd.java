@@ -21,7 +21,7 @@ public class InterstitialAd implements Ad {
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
         loaded = false;
-        StandIn.load(this, placementId, listener, () -> loaded = true);
+        config.load(this, placementId, () -> loaded = true);
     }
 
     public boolean isAdLoaded() {
@@ -34,22 +34,11 @@ public class InterstitialAd implements Ad {
         }
         loaded = false;
         InterstitialAdListener shown = listener;
-        StandIn.post(() -> shown.onInterstitialDisplayed(this));
-        StandIn.post(() -> shown.onInterstitialDismissed(this));
+        AdLoadConfig.post(() -> shown.onInterstitialDisplayed(this));
+        AdLoadConfig.post(() -> shown.onInterstitialDismissed(this));
         return true;
     }
 
-    // builder and config in one
-    public static final class InterstitialLoadAdConfig {
-        InterstitialAdListener listener;
-
-        public InterstitialLoadAdConfig withAdListener(InterstitialAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public InterstitialLoadAdConfig build() {
-            return this;
-        }
+    public static final class InterstitialLoadAdConfig extends AdLoadConfig<InterstitialAdListener, InterstitialLoadAdConfig> {
     }
 }

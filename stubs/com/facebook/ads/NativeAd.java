@@ -23,7 +23,7 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd(NativeLoadAdConfig config) {
-        StandIn.load(this, placementId, config.listener, () -> {
+        config.load(this, placementId, () -> {
             advertiserName = "Facebook";
             bodyText = "Ad · Facebook " + placementId;
             callToAction = "Open";
@@ -56,17 +56,6 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
-    // builder and config in one
-    public static final class NativeLoadAdConfig {
-        NativeAdListener listener;
-
-        public NativeLoadAdConfig withAdListener(NativeAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public NativeLoadAdConfig build() {
-            return this;
-        }
+    public static final class NativeLoadAdConfig extends AdLoadConfig<NativeAdListener, NativeLoadAdConfig> {
     }
 }
