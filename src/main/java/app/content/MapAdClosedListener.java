@@ -25,13 +25,13 @@ public final class MapAdClosedListener implements InterstitialShower.AdClosedLis
         // position indexes fragment.maps in its shuffled order. An index outside the list throws
         // IndexOutOfBoundsException.
         LogBuilder.mapName = fragment.maps.get(position)
-                .name;
-        LogBuilder.mapUrl = fragment.maps.get(position)
-                .url;
+                .appId;
+        LogBuilder.mapDownloadUrl = fragment.maps.get(position)
+                .placementId;
         fragment.maps.get(position)
                 .getClass();
-        LogBuilder.mapDescription = fragment.maps.get(position)
-                .description;
+        LogBuilder.mapPageUrl = fragment.maps.get(position)
+                .extra;
         Intent intent = new Intent(fragment.getActivity(), DetailMapsActivityNew.class);
         intent.putExtra("position", position);
         fragment.getActivity()

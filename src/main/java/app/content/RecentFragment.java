@@ -107,7 +107,12 @@ public class RecentFragment extends Fragment {
 
         carousel = rootView.findViewById(R.id.carouselView);
         carousel.setImageListener(carouselListener);
-        carousel.setImageClickListener(new ImageClickListener() {});
+        carousel.setImageClickListener(new ImageClickListener() {
+            @Override
+            public void onClick(int position) {
+                app.ads.InterstitialShower.show(getActivity(), new MapAdClosedListener(RecentFragment.this, position));
+            }
+        });
 
         ArrayList<InterstitialUnitConfig> temp = AppConfig.skins;
         // Copying lets the shuffle reorder only this fragment's list. AppConfig.skins keeps its
@@ -191,11 +196,11 @@ public class RecentFragment extends Fragment {
             // entry. With 3 packs the index is 0, 1 or 2.
             int size = rand.nextInt(skinPacks.size());
             RewardUnitConfig unitConfig = skinPacks.get(size);
-            title.setText(unitConfig.name);
+            title.setText(unitConfig.appId);
             // The listener keeps this same pack, so the button opens the pack whose title and
             // image are shown.
             skinPackButton.setOnClickListener(new SkinPackClickListener(this, unitConfig));
-            String url = unitConfig.imageUrl;
+            String url = unitConfig.adType;
             AdView2 adView = ImageLoader.get().load(url);
             adView.into(detailImage, null);
         } catch (JSONException e) {
@@ -213,7 +218,7 @@ public class RecentFragment extends Fragment {
         // order.
         @Override
         public final void loadImage(ImageView imageView, int position) {
-            AdView2 adView = ImageLoader.get().load(maps.get(position).imageUrl);
+            AdView2 adView = ImageLoader.get().load(maps.get(position).adType);
             AdRequest2.Options options = adView.options;
             options.centerCrop = true;
             options.cropGravity = 17;

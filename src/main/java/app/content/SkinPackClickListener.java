@@ -26,9 +26,9 @@ public final class SkinPackClickListener implements View.OnClickListener {
         RecentFragment this_run = this.fragment;
         // The intent carries no extras, so these LogBuilder fields are the only place the pack's
         // data is handed over.
-        LogBuilder.skinPackName = skinPack.name;
-        LogBuilder.skinPackDescription = skinPack.description;
-        LogBuilder.skinPackUrl = skinPack.url;
+        LogBuilder.selectedName = skinPack.appId;
+        LogBuilder.selectedPreviewUrl = skinPack.extra;
+        LogBuilder.selectedDownloadUrl = skinPack.placementId;
         Intent intent = new Intent(this_run.getActivity(), DetailSkinPackActivity.class);
         this_run.startActivity(intent);
     }

@@ -64,10 +64,10 @@ public final class IntroNavigationListener implements View.OnClickListener {
             case 0:
                 // Each branch reads element 0 of its list, so that list must be non-empty or get
                 // throws IndexOutOfBoundsException, and the element must match the cast.
-                LogBuilder.addonAppId = ((AdUnitConfig)addon.addonItems.get(0)).appId;
-                LogBuilder.addonPlacementId = ((AdUnitConfig)addon.addonItems.get(0)).placementId;
-                LogBuilder.addonAdType = ((AdUnitConfig)addon.addonItems.get(0)).adType;
-                LogBuilder.addonExtra = ((AdUnitConfig)addon.addonItems.get(0)).extra;
+                LogBuilder.addonName = ((AdUnitConfig)addon.addonItems.get(0)).appId;
+                LogBuilder.addonBehaviorUrl = ((AdUnitConfig)addon.addonItems.get(0)).placementId;
+                LogBuilder.addonResourceUrl = ((AdUnitConfig)addon.addonItems.get(0)).adType;
+                LogBuilder.addonPageUrl = ((AdUnitConfig)addon.addonItems.get(0)).extra;
                 launchIntent = new Intent(addon, DetailAddonsActivity.class);
                 // The add-on screen always gets position 0, while the other three pass the current
                 // intro page index.
@@ -75,24 +75,24 @@ public final class IntroNavigationListener implements View.OnClickListener {
                 break;
 
             case 1:
-                LogBuilder.mapAppId = ((BannerUnitConfig)addon.mapItems.get(0)).appId;
-                LogBuilder.mapPlacementId = ((BannerUnitConfig)addon.mapItems.get(0)).placementId;
-                LogBuilder.mapExtra = ((BannerUnitConfig)addon.mapItems.get(0)).extra;
+                LogBuilder.mapName = ((BannerUnitConfig)addon.mapItems.get(0)).appId;
+                LogBuilder.mapDownloadUrl = ((BannerUnitConfig)addon.mapItems.get(0)).placementId;
+                LogBuilder.mapPageUrl = ((BannerUnitConfig)addon.mapItems.get(0)).extra;
                 launchIntent = new Intent(addon, DetailMapsActivityNew.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;
 
             case 2:
-                LogBuilder.skinAppId = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).appId;
-                LogBuilder.skinPlacementId = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).placementId;
+                LogBuilder.skinName = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).appId;
+                LogBuilder.skinUrl = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).placementId;
                 launchIntent = new Intent(addon, DetailSkinActivity.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;
 
             case 3:
-                LogBuilder.skinPackAppId = ((RewardUnitConfig)addon.skinPackItems.get(0)).appId;
-                LogBuilder.skinPackPlacementId = ((RewardUnitConfig)addon.skinPackItems.get(0)).placementId;
-                LogBuilder.skinPackExtra = ((RewardUnitConfig)addon.skinPackItems.get(0)).extra;
+                LogBuilder.selectedName = ((RewardUnitConfig)addon.skinPackItems.get(0)).appId;
+                LogBuilder.selectedDownloadUrl = ((RewardUnitConfig)addon.skinPackItems.get(0)).placementId;
+                LogBuilder.selectedPreviewUrl = ((RewardUnitConfig)addon.skinPackItems.get(0)).extra;
                 launchIntent = new Intent(addon, DetailSkinPackActivity.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;

@@ -115,7 +115,7 @@ public final class BubbleNavChainSetup implements Runnable {
                 iconContWidth += item.titleView.getPaddingRight() + item.titleView.getPaddingLeft();
 
                 if(iconContWidth > 0 && iconContWidth < item.measuredTitleWidth)
-                    item.measuredTitleWidth = item.titleView.getMeasuredWidth();
+                    item.measuredTitleWidth = iconContWidth;
             }
         }
 

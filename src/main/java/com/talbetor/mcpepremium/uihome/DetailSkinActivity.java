@@ -252,6 +252,12 @@ public class DetailSkinActivity extends OpenAdActivity {
 
             @Override
             public void onClick(View v) {
+                // From API 30 the game's folder is reached through a folder the user picks
+                // (request code 2 in onActivityResult).
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), 2);
+                    return;
+                }
                 customTask = new CustomSkinDownloadTask();
                 customTask.execute(LogBuilder.skinUrl);
             }

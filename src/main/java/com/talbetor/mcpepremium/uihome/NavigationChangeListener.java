@@ -1,11 +1,13 @@
 package com.talbetor.mcpepremium.uihome;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import navigation.OnNavigationChangeListener;
 
 /**
- * Keeps the ViewPager that MainActivity passes to it.
+ * Moves the ViewPager that MainActivity passes to it to the tapped navigation item.
  */
 public final class NavigationChangeListener implements OnNavigationChangeListener {
 
@@ -13,6 +15,11 @@ public final class NavigationChangeListener implements OnNavigationChangeListene
 
     public NavigationChangeListener(ViewPager pager) {
         this.pager = pager;
+    }
+
+    @Override
+    public final void onNavigationChanged(View view, int position) {
+        pager.setCurrentItem(position);
     }
 
 }

@@ -1,0 +1,8 @@
+package adapters;
+
+public final class AddonsFilter extends ContentFilter {
+
+    public AddonsFilter(AddonsAdapter adapter) {
+        super(adapter);
+    }
+}

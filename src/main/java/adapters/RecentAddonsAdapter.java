@@ -1,0 +1,17 @@
+package adapters;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import ads.config.AdUnitConfig;
+
+/**
+ * The addons grid of the Recent tab.
+ */
+public final class RecentAddonsAdapter extends AddonsAdapter {
+
+    public RecentAddonsAdapter(FragmentActivity activity, ArrayList<AdUnitConfig> items) {
+        super(activity, items);
+    }
+}

@@ -1,0 +1,17 @@
+package adapters;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import ads.config.InterstitialUnitConfig;
+
+/**
+ * The skins grid of the Recent tab.
+ */
+public final class RecentMapsAdapter extends SkinsAdapter {
+
+    public RecentMapsAdapter(FragmentActivity activity, ArrayList<InterstitialUnitConfig> items) {
+        super(activity, items);
+    }
+}

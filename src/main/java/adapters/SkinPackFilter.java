@@ -1,0 +1,8 @@
+package adapters;
+
+public final class SkinPackFilter extends ContentFilter {
+
+    public SkinPackFilter(SkinPackAdapter adapter) {
+        super(adapter);
+    }
+}
