@@ -31,12 +31,7 @@ public final class AdRecyclerAdapter extends RecyclerView.Adapter {
         this.adapter = builder.adapter;
         this.interval = builder.interval;
         this.tag = builder.tag;
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                notifyDataSetChanged();
-            }
-        });
+        adapter.wrapper = this;
     }
 
     public final boolean isAd(int position) {

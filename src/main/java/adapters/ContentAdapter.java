@@ -28,6 +28,8 @@ public abstract class ContentAdapter<T> extends RecyclerView.Adapter {
     public final ArrayList<T> items;
     /** Every item, kept by the first search so that an empty query restores them. */
     public ArrayList<T> allItems;
+    /** The adapter the list is shown through, when it is wrapped (AdRecyclerAdapter). */
+    public RecyclerView.Adapter wrapper;
 
     public ContentAdapter(FragmentActivity activity, ArrayList<T> items) {
         this.activity = activity;

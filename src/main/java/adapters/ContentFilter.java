@@ -25,6 +25,6 @@ public class ContentFilter {
                 adapter.items.add(item);
             }
         }
-        adapter.notifyDataSetChanged();
+        (adapter.wrapper != null ? adapter.wrapper : adapter).notifyDataSetChanged();
     }
 }

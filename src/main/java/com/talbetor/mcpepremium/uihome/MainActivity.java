@@ -175,6 +175,11 @@ public class MainActivity extends ExitConfirmActivity {
                 return items.size();
             }
 
+            @Override
+            public final androidx.fragment.app.Fragment getItem(int position) {
+                return (androidx.fragment.app.Fragment) items.get(position);
+            }
+
         };
 
         viewPager.setAdapter(viewPagerAdapter);
