@@ -20,7 +20,7 @@ import ads.nativead.AdmobNativeLoadListener;
 import ads.nativead.MaxNativeAdLoadListener2;
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
-import ads.AdManager;
+import ads.AdPlaceholderBuilder;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
@@ -33,12 +33,12 @@ import ads.TimeoutTimer;
 public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
     // Selects the loader: 0 admob interstitial, 1 unity, 2 admob native, else max native big
     public final int kind;
-    public final AdManager manager;
+    public final AdPlaceholderBuilder manager;
     public final AdConfig2 config;
     public final TimeoutTimer checker;
     public final Object listener;
 
-    public AdLoadDispatcher(AdManager manager, AdConfig2 config, TimeoutTimer checker, Object listener, int kind) {
+    public AdLoadDispatcher(AdPlaceholderBuilder manager, AdConfig2 config, TimeoutTimer checker, Object listener, int kind) {
         this.kind = kind;
         this.manager = manager;
         this.config = config;
@@ -62,9 +62,9 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
                 // Debug builds load a fixed unit id instead of config.unitId.
                 String unitId = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/1033173712" : config.unitId;
                 AdRequest request = new AdRequest.Builder().build();
-                // The load result goes to AdmobInterstitialLoadCallback, which shares this path's
+                // The load result goes to AdmobInterstitialCallback, which shares this path's
                 // checker and callback.
-                AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(controller, checker, callback);
+                AdmobInterstitialCallback loadCallback = new AdmobInterstitialCallback(controller, checker, callback);
                 InterstitialAd.load(controller.activity, unitId, request, loadCallback);
             } else if (checker.cancelTimer()) {
                 callback.onFailed();
@@ -80,7 +80,7 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
                 String tag = AdHelper.tag(controller);
                 android.support.v4.media.session.a_2.v(LogBuilder.start("Load unity -> "), config.unitId, tag);
                 // Unity loads always use config.unitId; this path has no debug override.
-                UnityAds.load(config.unitId, new UnityTimingLoadListener(callback, controller, checker, config));
+                UnityAds.load(config.unitId, new UnityLoadListener(callback, controller, checker, config));
             } else if (checker.cancelTimer()) {
                 callback.onComplete();
             }
@@ -97,7 +97,7 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
                 // uses the fixed id.
                 android.support.v4.media.session.a_2.v(LogBuilder.start("Load admob -> "), config.nativeUnitId, tag);
                 String unitId = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/2247696110" : config.nativeUnitId;
-                AdLoader.Builder builder = new AdLoader.Builder(loader.context, unitId);
+                AdLoader.Builder builder = new AdLoader.Builder(loader.activity, unitId);
                 // A successful native ad reaches AdmobNativeLoadListener and a failure reaches
                 // AdmobLoadListener. Both hold the same checker, so only one outcome passes
                 // cancelTimer().
@@ -105,7 +105,7 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
                 AdRequest request = new AdRequest.Builder().build();
                 builder.withAdListener(new AdmobLoadListener(checker, callback)).build().loadAd(request);
             } else if (checker.cancelTimer()) {
-                callback.onFailed();
+                callback.onFallback();
             }
             return;
         }
@@ -116,22 +116,22 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
             NativeAdBigLoader.LoadCallback callback = (NativeAdBigLoader.LoadCallback) this.listener;
             if (isInitialized) {
                 Log.d(AdHelper.tag("NativeAdsBig"), LogBuilder.start("Load max native -> ").append(config.nativeUnitId).toString());
-                // All view ids are the "_big" variants, so loader.layoutId should be the big
+                // All view ids are the "_big" variants, so loader.layoutRes should be the big
                 // native layout that contains them.
-                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(loader.layoutId)
+                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(loader.layoutRes)
                         .setTitleTextViewId(R.id.ad_headline_big).setBodyTextViewId(R.id.ad_body_big)
                         .setAdvertiserTextViewId(R.id.ad_advertiser_big)
                         .setIconImageViewId(R.id.ad_app_icon_big)
                         .setMediaContentViewGroupId(R.id.mediaViewMaxBig)
                         .setCallToActionButtonId(R.id.ad_call_to_action_big).build();
-                MaxNativeAdView view = new MaxNativeAdView(binder, loader.context);
+                MaxNativeAdView view = new MaxNativeAdView(binder, loader.activity);
                 // A new MaxNativeAdLoader and view are built on every call; nothing is cached
                 // between loads.
-                MaxNativeAdLoader adLoader = new MaxNativeAdLoader(config.nativeUnitId, loader.context);
+                MaxNativeAdLoader adLoader = new MaxNativeAdLoader(config.nativeUnitId, loader.activity);
                 adLoader.setNativeAdListener(new MaxNativeAdLoadListener2(loader, checker, callback));
                 adLoader.loadAd(view);
             } else if (checker.cancelTimer()) {
-                callback.onFailed();
+                callback.onFallback();
             }
             return;
         }

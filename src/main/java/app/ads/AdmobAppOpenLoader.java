@@ -28,7 +28,7 @@ public final class AdmobAppOpenLoader implements AdsInitializer.InitCallback2 {
             InterstitialAdShowController host,
             AdConfig2 config,
             TimeoutTimer guard,
-            AdLoadChain.AdmobStep listener) {
+            InterstitialAdShowController.ShowCallback listener) {
         this.host = host;
         this.config = config;
         this.guard = guard;

@@ -41,11 +41,12 @@ public final class AdmobInterstitialCallback extends InterstitialAdLoadCallback 
 
     @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        // On success the ad is only stored. The callback is not called from here.
+        // On success the ad is stored and the chain is told it is ready.
         if (this.checker.cancelTimer()) {
             this.checker.cancelTimer();
             Log.d(AdHelper.tag("SplashAd"), "Load admob : sukses");
             this.manager.admobInterstitial = interstitialAd;
+            this.callback.onReady();
         }
     }
 }

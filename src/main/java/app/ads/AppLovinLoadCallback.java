@@ -20,7 +20,7 @@ public final class AppLovinLoadCallback implements AppLovinAdLoadListener {
     public final TimeoutTimer timer;
     public final InterstitialAdShowController.ShowCallback callback;
 
-    public AppLovinLoadCallback(InterstitialAdShowController controller, TimeoutTimer timer, SplashAdLoader.DiscoveryCallback callback) {
+    public AppLovinLoadCallback(InterstitialAdShowController controller, TimeoutTimer timer, InterstitialAdShowController.ShowCallback callback) {
         this.controller = controller;
         this.timer = timer;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class AppLovinLoadCallback implements AppLovinAdLoadListener {
             // The ad is stored only on the first success and before onReady. A repeated adReceived
             // neither replaces it nor notifies again.
             if (!this.myready) {
-                this.controller.discoveryAd = ad;
+                this.controller.appLovinAd = ad;
                 this.callback.onReady();
             }
             this.myready = true;

@@ -14,7 +14,6 @@ import com.vungle.warren.Vungle;
 
 import ads.AdPlaceholderBuilder;
 import config.AdSettings;
-import ui.HostActivity;
 import util.AdHelper;
 
 /**
@@ -41,8 +40,8 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
     public AppOpenAd admobAppOpen;
     public MaxAppOpenAd maxAppOpen;
     public StartAppAd startAppInterstitial;
-    public UnityAdsListener unityListener;
-    public IronShowListener ironCallback;
+    public InterstitialCloseListener unityListener;
+    public InterstitialCloseListener ironCallback;
     public boolean unityEnabled;
     public boolean ironEnabled;
     public String pendingId;
@@ -53,7 +52,7 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
     public String maxPlacement = null;
     public String admobPlacement = null;
 
-    public InterstitialAdShowController(HostActivity activity) {
+    public InterstitialAdShowController(android.app.Activity activity) {
         super(activity);
     }
 
@@ -77,6 +76,7 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
      * Callback interface to be invoked when the interstitial ad is closed by the user.
      */
     public interface CloseCallback {
+        void onAdClosed();
     }
 
     /**
@@ -106,13 +106,13 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
             }
         } else if (adNetwork.startsWith("vungle")) {
             if (Vungle.canPlayAd(vunglePlacement)) {
-                Vungle.playAd(vunglePlacement, null, new VunglePlayCallback(closeListener));
+                Vungle.playAd(vunglePlacement, null, new VunglePlayCallbackAdapter(closeListener));
             } else {
                 showNetworkAd(closeListener);
             }
         } else if (adNetwork.startsWith("applovin")) {
             if (appLovinDialog != null && appLovinAd != null) {
-                appLovinDialog.setAdDisplayListener(new AppLovinDisplayListener(this, closeListener));
+                appLovinDialog.setAdDisplayListener(new AppLovinDisplayAdapter(this, closeListener));
                 appLovinDialog.showAndRender(appLovinAd);
             } else {
                 showNetworkAd(closeListener);
@@ -121,10 +121,10 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
             if (maxPlacement == null) {
                 showNetworkAd(closeListener);
             } else if (maxPlacement.equals("open_ad") && maxAppOpen != null && maxAppOpen.isReady()) {
-                maxAppOpen.setListener(new MaxAppOpenListener(closeListener));
+                maxAppOpen.setListener(new MaxDisplayCloseListener(closeListener));
                 maxAppOpen.showAd();
             } else if (maxPlacement.equals("interstitial") && maxInterstitial != null && maxInterstitial.isReady()) {
-                maxInterstitial.setListener(new MaxInterstitialListener(closeListener));
+                maxInterstitial.setListener(new MaxHiddenCloseListener(closeListener));
                 maxInterstitial.showAd();
             } else {
                 showNetworkAd(closeListener);
@@ -133,23 +133,23 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
             if (admobPlacement == null) {
                 showNetworkAd(closeListener);
             } else if (admobPlacement.equals("open_ad") && admobAppOpen != null) {
-                admobAppOpen.setFullScreenContentCallback(new AdmobAppOpenCallback(closeListener));
+                admobAppOpen.setFullScreenContentCallback(new AdmobDismissCallback(closeListener));
                 admobAppOpen.show(activity);
             } else if (admobPlacement.equals("interstitial") && admobInterstitial != null) {
-                admobInterstitial.setFullScreenContentCallback(new AdmobInterstitialCallback(closeListener));
+                admobInterstitial.setFullScreenContentCallback(new AdmobCloseCallback(closeListener));
                 admobInterstitial.show(activity);
             } else {
                 showNetworkAd(closeListener);
             }
         } else if (adNetwork.startsWith("unity")) {
             if (unityEnabled) {
-                new com.applovin.exoplayer2.a.l0_2(19, this, closeListener).d();
+                new com.applovin.exoplayer2.a.l0_2(19, this, closeListener).onReady();
             } else {
                 showNetworkAd(closeListener);
             }
         } else if (adNetwork.startsWith("fan")) {
             if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
-                new com.applovin.exoplayer2.a.q_2(9, this, closeListener).d();
+                new com.applovin.exoplayer2.a.q_2(9, this, closeListener).onReady();
             } else {
                 showNetworkAd(closeListener);
             }
@@ -157,7 +157,7 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
             if (ironEnabled && IronSource.isInterstitialReady()) {
                 // The close listener is stored on the controller here rather than passed to
                 // IronSource.showInterstitial().
-                ironCallback = new IronShowListener(closeListener);
+                ironCallback = new InterstitialCloseListener(closeListener);
                 IronSource.showInterstitial();
             } else {
                 showNetworkAd(closeListener);

@@ -204,7 +204,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         String result;
         // Every entry reached advances rotationIndex before its readiness check. Each recursion
         // therefore moves one step forward and ends once the index passes the list.
-        String[] availableAds = splitList(((AdUnitSettings) AdHelper.from(this.activity).settings).interstitialOrder);
+        String[] availableAds = orderNetworks(((AdUnitSettings) AdHelper.from(this.activity).settings).interstitialOrder);
         // Past the end, "no_iklan" matches no prefix and ends as "ad_disable". Example: order
         // "smaato,max,fan" with only fan ready gives index 0→1→2→3, returns "fan", and resets the
         // index to 0.
@@ -378,21 +378,21 @@ public class InterstitialAds extends AdPlaceholderBuilder {
                 }
             } else if (network.startsWith("max")) {
                 if (this.maxAd != null && this.maxAd.isReady() && this.maxReady) {
-                    // The cast requires this instance to be an InterstitialAdsLoader, or a
+                    // The cast requires this instance to be an InterstitialAdLoader, or a
                     // ClassCastException is thrown.
-                    this.maxAd.setListener(new MaxInterstitialListener((InterstitialAdsLoader) this, network, closeCallback));
+                    this.maxAd.setListener(new MaxInterstitialListener((InterstitialAdLoader) this, network, closeCallback));
                     this.showAd(network, new com.applovin.exoplayer2.a.i0_2(this, 8));
                     return;
                 }
             } else if (network.startsWith("applovin")) {
                 if (this.applovinDialog != null && this.applovinAd != null && this.applovinReady) {
-                    this.applovinDialog.setAdDisplayListener(new AppLovinDisplayListener((InterstitialAdsLoader) this, network, closeCallback));
+                    this.applovinDialog.setAdDisplayListener(new AppLovinDisplayListener((InterstitialAdLoader) this, network, closeCallback));
                     this.showAd(network, new MultiCallback(this, 8));
                     return;
                 }
             } else if (network.startsWith("admob")) {
                 if (this.admobAd != null && this.admobReady) {
-                    this.admobAd.setFullScreenContentCallback(new AdmobInterstitialCallback2((InterstitialAdsLoader) this, network, closeCallback));
+                    this.admobAd.setFullScreenContentCallback(new AdmobInterstitialCallback2((InterstitialAdLoader) this, network, closeCallback));
                     this.showAd(network, new com.applovin.exoplayer2.a.n_2(6, this, activity));
                     return;
                 }

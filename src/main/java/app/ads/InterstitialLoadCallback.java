@@ -19,7 +19,7 @@ import static util.AdUtils.tagOf;
  * Init callback for interstitial networks. Kind 0 is IronSource, 1 is AdMob, and any other kind
  * hands off to InterstitialAds.startAppLovinLoad.
  */
-public final class InterstitialLoadCallback implements AdsInitializer.InitCallback {
+public final class InterstitialLoadCallback implements AdsInitializer.InitCallback2 {
     public final int kind;
     public final InterstitialAds owner;
     public final AdConfig2 adConfig;
@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback implements AdsInitializer.InitCallba
                     // IronSource keeps one interstitial listener, so this replaces any earlier
                     // one. It is set before loadInterstitial so this load's results reach its own
                     // timer and fallback.
-                    IronSource.setInterstitialListener(new IronInterstitialListener(owner, timeout, callback));
+                    IronSource.setInterstitialListener(new IronSourceInterstitialStateListener(owner, timeout, callback));
                     IronSource.loadInterstitial();
                 }
                 else if (timeout.cancelTimer()) {
@@ -69,8 +69,8 @@ public final class InterstitialLoadCallback implements AdsInitializer.InitCallba
                     // placement.
                     String admobId = DebugFlags.isDebug ? "ca-app-pub-3940256099942544/1033173712" : adConfig.placementId;
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    AdmobPrecacheLoadCallback loadCallback = new AdmobPrecacheLoadCallback(owner, timeout, callback);
-                    // The result goes to AdmobPrecacheLoadCallback, which is given the same timer
+                    AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(owner, timeout, callback);
+                    // The result goes to AdmobInterstitialLoadCallback, which is given the same timer
                     // and fallback as this callback.
                     InterstitialAd.load(owner.activity, admobId, adRequest, loadCallback);
                 }

@@ -58,13 +58,13 @@ public final class InterstitialLoadCallback2 implements AdsInitializer.InitCallb
                 AdLogger.logUnitId(cfg2, LogBuilder.start("Load max -> "), tag);
                 // The MaxInterstitialAd is created once per manager and reused. A later change to
                 // cfg2.unitId does not reach an existing instance.
-                if (adsManager.maxInterstitial == null) {
-                    adsManager.maxInterstitial = new MaxInterstitialAd(cfg2.unitId, adsManager.activity);
+                if (adsManager.maxAd == null) {
+                    adsManager.maxAd = new MaxInterstitialAd(cfg2.unitId, adsManager.activity);
                 }
                 // The listener is replaced on every load, so results go to this attempt's timer
                 // and fallback.
-                adsManager.maxInterstitial.setListener(new MaxInterstitialLoadListener(adsManager, timer2, e2));
-                adsManager.maxInterstitial.loadAd();
+                adsManager.maxAd.setListener(new MaxInterstitialListener2(adsManager, timer2, e2));
+                adsManager.maxAd.loadAd();
             } else if (timer2.cancelTimer()) {
                 e2.onFallback();
             }

@@ -160,7 +160,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
                 com.applovin.exoplayer2.a.n_2 retryCallback = new com.applovin.exoplayer2.a.n_2(9, this, closeListener);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
-                    retryCallback.a();
+                    retryCallback.onComplete();
                 } else {
                     // The timer's callback wraps the same fallback that the disabled path invokes
                     // directly.
@@ -172,24 +172,24 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             }
         } else if (networkName.startsWith("max")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                MaxIronFallback retryCallback = new MaxIronFallback(this, closeListener, 0);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 2));
-                    AdsInitializer.initialize(adConfig, activity, new MaxIronInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 2));
+                    AdsInitializer.initialize(adConfig, activity, new MediationLoadCallback(this, adConfig, timeoutTimer, retryCallback, 1));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("iron")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                MaxIronFallback retryCallback = new MaxIronFallback(this, closeListener, 1);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 0));
-                    AdsInitializer.initialize(adConfig, activity, new MaxIronInitCallback(this, adConfig, timeoutTimer, retryCallback, 0));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 0));
+                    AdsInitializer.initialize(adConfig, activity, new MediationLoadCallback(this, adConfig, timeoutTimer, retryCallback, 0));
                 }
             } else {
                 try {
@@ -205,26 +205,26 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new CallbackHandler(retryCallback, 12));
-                    AdsInitializer.initialize(adConfig, activity, new StartAppInitCallback(retryCallback, this, timeoutTimer, adConfig));
+                    AdsInitializer.initialize(adConfig, activity, new StartAppAdLoader(retryCallback, this, timeoutTimer, adConfig));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("unity")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                SmaatoUnityFallback retryCallback = new SmaatoUnityFallback(this, closeListener, 1);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new MultiCallback(retryCallback, 12));
-                    AdsInitializer.initialize(adConfig, activity, new UnityInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                    AdsInitializer.initialize(adConfig, activity, new AdLoadDispatcher(this, adConfig, timeoutTimer, retryCallback, 1));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("fan")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                VungleFanFallback retryCallback = new VungleFanFallback(this, closeListener, 1);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
@@ -238,37 +238,37 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
                 com.applovin.exoplayer2.a.y_2 retryCallback = new com.applovin.exoplayer2.a.y_2(10, this, closeListener);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
-                    retryCallback.a();
+                    retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutRelay(retryCallback, 1));
-                    AdsInitializer.initialize(adConfig, activity, new VungleAdmobInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new LoadAndShowTimeout(retryCallback, 1));
+                    AdsInitializer.initialize(adConfig, activity, new VungleOrAdmobLoader(this, adConfig, timeoutTimer, retryCallback, 1));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("smaato")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                SmaatoUnityFallback retryCallback = new SmaatoUnityFallback(this, closeListener, 0);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 1));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 1));
                     // Only the smaato branch logs its config before initialization.
                     String tag = AdHelper.getTag(this);
                     AdLogger.logNetwork(adConfig, LogBuilder.create("Load and Show smaato : "), tag);
-                    AdsInitializer.initialize(adConfig, activity, new SmaatoInitCallback(retryCallback, this, timeoutTimer, adConfig));
+                    AdsInitializer.initialize(adConfig, activity, new SmaatoInterstitialLoader(retryCallback, this, timeoutTimer, adConfig));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("vungle")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                VungleFanFallback retryCallback = new VungleFanFallback(this, closeListener, 0);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutRelay(retryCallback, 0));
-                    AdsInitializer.initialize(adConfig, activity, new VungleAdmobInitCallback(this, adConfig, timeoutTimer, retryCallback, 0));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new LoadAndShowTimeout(retryCallback, 0));
+                    AdsInitializer.initialize(adConfig, activity, new VungleOrAdmobLoader(this, adConfig, timeoutTimer, retryCallback, 0));
                 }
             } else {
                 loadNextNetwork(closeListener);
@@ -285,11 +285,11 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
     }
 
     /**
-     * Logs the network name and hands the listener to a newly started InterstitialShowThread.
+     * Logs the network name and hands the listener to a newly started DismissDelayTimer.
      */
     public static void showInterstitial(InterstitialLoadController interstitialLoadController, String str, ShowReadyListener showReadyListener) {
         Log.d(AdHelper.getTag(interstitialLoadController), "Showing interstitial => " + str);
-        new InterstitialShowThread(interstitialLoadController, showReadyListener).start();
+        new DismissDelayTimer(interstitialLoadController, showReadyListener).start();
     }
 
     /**

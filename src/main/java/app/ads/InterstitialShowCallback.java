@@ -16,18 +16,18 @@ public final class InterstitialShowCallback implements InterstitialAds.AdShownCa
     public final void onReady() {
         InterstitialAds adsManager = this.manager;
         InterstitialAds.AdClosedCallback callback = this.listener;
-        // AdShowListener receives the same close callback that this instance forwards on close.
-        adsManager.displayAd.showAd(new AdShowListener(adsManager, callback));
+        // StartAppDisplayListener receives the same close callback that this instance forwards on close.
+        adsManager.startAppAd.showAd(new StartAppDisplayListener(adsManager, callback));
      }
 
     @Override
     public final void onAdClosed() {
         InterstitialAds adsManager = this.manager;
         InterstitialAds.AdClosedCallback callback = this.listener;
-        // adShowing is cleared before notifying, so the close callback never sees an ad as still
+        // fanReady is cleared before notifying, so the close callback never sees an ad as still
         // showing. The reload comes last.
-        adsManager.adShowing = false;
+        adsManager.fanReady = false;
         adsManager.notifyClosed(callback);
-        adsManager.reloadAd();
+        adsManager.resetCounters();
      }
 }

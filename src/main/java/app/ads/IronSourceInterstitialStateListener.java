@@ -10,13 +10,13 @@ public final class IronSourceInterstitialStateListener implements InterstitialLi
 
     public final InterstitialAds host;
     public final TimeoutTimer guard;
-    public final InterstitialAds.FallbackCallback listener;
+    public final InterstitialAds.AdLoadFailCallback listener;
     public boolean errorReported;
 
     public IronSourceInterstitialStateListener(
             InterstitialAds host,
             TimeoutTimer guard,
-            InterstitialAds.FallbackCallback listener) {
+            InterstitialAds.AdLoadFailCallback listener) {
         this.host = host;
         this.guard = guard;
         this.listener = listener;
@@ -28,12 +28,12 @@ public final class IronSourceInterstitialStateListener implements InterstitialLi
 
     @Override
     public final void onInterstitialAdShowFailed(IronSourceError error) {
-        // Show failure and close both clear ironSourceReady. host.applovinHelper is told only when
+        // Show failure and close both clear ironSourceReady. host.pendingShowTask is told only when
         // it is set, so with null nobody hears the close.
         host.ironSourceReady = false;
 
-        if (host.applovinHelper != null) {
-            host.applovinHelper.onAdClosed();
+        if (host.pendingShowTask != null) {
+            host.pendingShowTask.onAdClosed();
         }
     }
 
@@ -54,8 +54,8 @@ public final class IronSourceInterstitialStateListener implements InterstitialLi
     public final void onInterstitialAdClosed() {
         host.ironSourceReady = false;
 
-        if (host.applovinHelper != null) {
-            host.applovinHelper.onAdClosed();
+        if (host.pendingShowTask != null) {
+            host.pendingShowTask.onAdClosed();
         }
     }
 

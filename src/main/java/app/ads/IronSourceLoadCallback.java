@@ -6,7 +6,7 @@ import ads.AdPlaceholderBuilder;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
-public final class IronSourceLoadCallback implements AdsInitializer.InitCallback {
+public final class IronSourceLoadCallback implements AdsInitializer.InitCallback2 {
 
     public final AdPlaceholderBuilder controller;
     public final Object timeoutGuard;
@@ -15,7 +15,7 @@ public final class IronSourceLoadCallback implements AdsInitializer.InitCallback
     /**
      * Fields are held as Object and cast back inside onResult.
      */
-    public IronSourceLoadCallback(AdPlaceholderBuilder adPlaceholderBuilder, TimeoutTimer timeoutTimer, LoadCallback loadCallback) {
+    public IronSourceLoadCallback(AdPlaceholderBuilder adPlaceholderBuilder, TimeoutTimer timeoutTimer, InterstitialAdShowController.ShowCallback loadCallback) {
         this.controller = adPlaceholderBuilder;
         this.timeoutGuard = timeoutTimer;
         this.listener = loadCallback;

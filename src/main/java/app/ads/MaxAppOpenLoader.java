@@ -23,7 +23,7 @@ public final class MaxAppOpenLoader implements AdsInitializer.InitCallback2 {
     public final AdConfig2 config;
     public final InterstitialAdShowController manager;
 
-    public MaxAppOpenLoader(InterstitialAdShowController interstitialAdShowController, AdConfig2 adConfig2, TimeoutTimer timeoutTimer, LoadFinishCallback loadFinishCallback) {
+    public MaxAppOpenLoader(InterstitialAdShowController interstitialAdShowController, AdConfig2 adConfig2, TimeoutTimer timeoutTimer, InterstitialAdShowController.ShowCallback loadFinishCallback) {
         this.manager = interstitialAdShowController;
         this.config = adConfig2;
         this.checker = timeoutTimer;

@@ -19,9 +19,9 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public final String placement;
 
     /**
-     * The constructor takes an InterstitialAdsLoader but stores it as InterstitialAds.
+     * The constructor takes an InterstitialAdLoader but stores it as InterstitialAds.
      */
-    public MaxInterstitialListener(InterstitialAdsLoader interstitialAdsLoader, String str, InterstitialAds.AdClosedCallback adClosedCallback) {
+    public MaxInterstitialListener(InterstitialAdLoader interstitialAdsLoader, String str, InterstitialAds.AdClosedCallback adClosedCallback) {
         this.manager = interstitialAdsLoader;
         this.placement = str;
         this.callback = adClosedCallback;

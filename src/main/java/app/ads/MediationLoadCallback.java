@@ -24,7 +24,7 @@ public final class MediationLoadCallback implements AdsInitializer.InitCallback2
     public final InterstitialLoadController.LoadCompleteListener listener;
 
     public MediationLoadCallback(InterstitialLoadController manager, AdConfig2 config, TimeoutTimer timer,
-            RetryAdRequestDeferred listener, int kind) {
+            InterstitialLoadController.LoadCompleteListener listener, int kind) {
                this.kind = kind;
                this.manager = manager;
                this.config = config;
@@ -46,7 +46,7 @@ public final class MediationLoadCallback implements AdsInitializer.InitCallback2
                 Log.d(AdHelper.tag(controller), LogBuilder.start("Load iron : ").append(cfg.ironId).toString());
                 // setInterstitialListener is a static setter, so it replaces any listener set
                 // before. Results of this load go to this attempt's listener.
-                IronSource.setInterstitialListener(new IronSourceInterstitialLoadListener(closeCb, controller, timer, cfg));
+                IronSource.setInterstitialListener(new IronSourceInterstitialListener(closeCb, controller, timer, cfg));
                 IronSource.loadInterstitial();
             } else if (timer.cancelTimer()) {
                 closeCb.onComplete();
@@ -68,7 +68,7 @@ public final class MediationLoadCallback implements AdsInitializer.InitCallback2
                 }
                 // The listener is reset on every load, so results go to this attempt's timer and
                 // completion listener.
-                controller.appLovinInterstitial.setListener(new MaxTimingInterstitialLoadListener(closeCb3, controller, timer2, cfg2));
+                controller.appLovinInterstitial.setListener(new MaxTimingListener(closeCb3, controller, timer2, cfg2));
                 controller.appLovinInterstitial.loadAd();
             } else if (timer2.cancelTimer()) {
                 closeCb3.onComplete();

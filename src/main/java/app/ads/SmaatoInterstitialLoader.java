@@ -24,7 +24,7 @@ public final class SmaatoInterstitialLoader implements AdsInitializer.InitCallba
     public final InterstitialLoadController.LoadCompleteListener listener;
 
     public SmaatoInterstitialLoader(
-            SmaatoLoadCompleteListener listener,
+            InterstitialLoadController.LoadCompleteListener listener,
             InterstitialLoadController controller,
             TimeoutTimer guard,
             AdConfig2 config) {

@@ -26,7 +26,7 @@ public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
     public final InterstitialAdShowController.ShowCallback callback;
 
     public SmaatoLoadCallback(InterstitialAdShowController controller, AdConfig2 config, TimeoutTimer timer,
-            SplashAdLoader.SmaatoCallback callback) {
+            InterstitialAdShowController.ShowCallback callback) {
         this.controller = controller;
         this.config = config;
         this.timer = timer;
@@ -49,7 +49,7 @@ public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
                     if (!closed) {
                         // The close callback is read when the ad closes, not at load time, and may
                         // be null.
-                        InterstitialAdShowController.CloseCallback closeCallback = SmaatoLoadCallback.this.controller.closeCallback;
+                        InterstitialAdShowController.CloseCallback closeCallback = SmaatoLoadCallback.this.controller.closeListener;
                         if (closeCallback != null) {
                             ((com.applovin.exoplayer2.a.z_2) closeCallback).onAdClosed();
                         }
@@ -87,7 +87,7 @@ public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
                         Log.d(AdHelper.tag("SplashAd"), "Load smatoo sukses");
                         // The ad is stored before onReady, so the ready handler can already show
                         // it.
-                        SmaatoLoadCallback.this.controller.smaatoAd = ad;
+                        SmaatoLoadCallback.this.controller.smaatoInterstitial = ad;
                         if (!displayed) {
                             SmaatoLoadCallback.this.callback.onReady();
                         }

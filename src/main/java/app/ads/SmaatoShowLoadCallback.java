@@ -25,7 +25,7 @@ public final class SmaatoShowLoadCallback implements AdsInitializer.InitCallback
     public final TimeoutTimer timer;
     public final InterstitialAds.AdLoadFailCallback listener;
 
-    public SmaatoShowLoadCallback(InterstitialAds manager, AdConfig2 config, TimeoutTimer timer, SmaatoLoadFailCallback listener) {
+    public SmaatoShowLoadCallback(InterstitialAds manager, AdConfig2 config, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback listener) {
         this.manager = manager;
         this.config = config;
         this.timer = timer;

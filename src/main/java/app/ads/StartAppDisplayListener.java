@@ -14,12 +14,24 @@ public final class StartAppDisplayListener implements AdDisplayListener {
         this.callback = callback;
     }
 
+    /**
+     * Splash show (InterstitialAdShowController): there is no rotation host, so hidden and
+     * not-displayed only pass the close on to the holder's listener.
+     */
+    public StartAppDisplayListener(ShowCallbackHolder holder) {
+        this(null, holder.listener::onAdClosed);
+    }
+
     @Override
     public final void adClicked(Ad ad) {
     }
 
     @Override
     public final void adHidden(Ad ad) {
+        if (host == null) {
+            callback.onAdClosed();
+            return;
+        }
         // Hidden and not-displayed share one path. Here the callback is notified before
         // startAppReady is cleared, the reverse of the AdMob and AppLovin listeners.
         host.notifyClosed(callback);
@@ -33,6 +45,10 @@ public final class StartAppDisplayListener implements AdDisplayListener {
 
     @Override
     public final void adNotDisplayed(Ad ad) {
+        if (host == null) {
+            callback.onAdClosed();
+            return;
+        }
         host.notifyClosed(callback);
         host.startAppReady = false;
         host.resetCounters();

@@ -8,15 +8,15 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
  * it is hidden, so the flow always continues.
  */
 public final class StartAppDisplayListener2 implements AdDisplayListener {
-    public final ActionHolder holder;
+    public final StartAppAdLoader.ActionHolder holder;
 
-    public StartAppDisplayListener2(ActionHolder actionHolder) {
+    public StartAppDisplayListener2(StartAppAdLoader.ActionHolder actionHolder) {
         this.holder = actionHolder;
     }
 
     @Override
     public void adNotDisplayed(Ad ad) {
-        InterstitialLoadController loader = this.holder.owner.manager;
+        InterstitialLoadController loader = this.holder.outer.manager;
         loader.dispatchClosed(loader.closeListener);
     }
 
@@ -30,7 +30,7 @@ public final class StartAppDisplayListener2 implements AdDisplayListener {
 
     @Override
     public void adHidden(Ad ad) {
-        InterstitialLoadController loader = this.holder.owner.manager;
+        InterstitialLoadController loader = this.holder.outer.manager;
         loader.dispatchClosed(loader.closeListener);
     }
 }

@@ -22,7 +22,7 @@ public final class StartAppLoadCallback implements InitCallback2 {
     public final TimeoutTimer checker;
     public final InterstitialAds.AdLoadFailCallback fallback;
 
-    public StartAppLoadCallback(InterstitialAds interstitials, AdConfig2 adConfig, TimeoutTimer timer, MultiCallback callback) {
+    public StartAppLoadCallback(InterstitialAds interstitials, AdConfig2 adConfig, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback callback) {
         this.owner = interstitials;
         this.config = adConfig;
         this.checker = timer;
@@ -42,9 +42,9 @@ public final class StartAppLoadCallback implements InitCallback2 {
         String tag = AdHelper.tagFor(this);
         android.support.v4.media.session.a_2.v(LogBuilder.begin("Load startapp : "), this.config.name, tag);
         InterstitialAds interstitials = this.owner;
-        // The StartAppAd is created once from owner.context and reused by later loads.
+        // The StartAppAd is created once from owner.activity and reused by later loads.
         if (interstitials.startAppAd == null) {
-            interstitials.startAppAd = new StartAppAd(interstitials.context);
+            interstitials.startAppAd = new StartAppAd(interstitials.activity);
         }
         this.owner.startAppAd.loadAd(new AdEventListener() {
             // Set once the fallback has been triggered, so it only runs once.

@@ -20,7 +20,7 @@ public final class StartAppLoader implements AdsInitializer.InitCallback2 {
     public StartAppLoader(
             InterstitialAdShowController host,
             TimeoutTimer guard,
-            AdLoadChain.StartAppStep listener) {
+            InterstitialAdShowController.ShowCallback listener) {
         this.host = host;
         this.guard = guard;
         this.listener = listener;

@@ -111,7 +111,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 String tag = tagOf(this);
                 AdLog.logUnit(adConfig, TextBuilder.start("Load smatoo splash ad: "), tag);
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new SmaatoSplashInitCallback(this, adConfig, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new SmaatoLoadCallback(this, adConfig, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);
@@ -144,7 +144,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 String tag = tagOf(this);
                 AdLog.logUnit(adConfig, TextBuilder.start("Load vungle : "), tag);
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new VungleSplashInitCallback(adConfig, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new VungleLoadCallback2(adConfig, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);
@@ -184,7 +184,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     String tag = tagOf(this);
                     AdLog.logUnit(adConfig, TextBuilder.start("Load max : "), tag);
 
-                    AdsInitializer.initAdNetwork(adConfig, activity, new MaxSplashInitCallback(this, adConfig, timeout, fallback));
+                    AdsInitializer.initAdNetwork(adConfig, activity, new MaxInterstitialLoader(this, adConfig, timeout, fallback));
                 }
                 else {
                     // maxPlacement is set before loading, so it records the format even if the
@@ -201,7 +201,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     String tag = tagOf(this);
                     android.support.v4.media.session.a_2.v(TextBuilder.start("Load max OpenAd: "), adConfig.maxAdUnitId, tag);
 
-                    AdsInitializer.initAdNetwork(adConfig, activity, new MaxOpenAdInitCallback(this, adConfig, timeout, fallback));
+                    AdsInitializer.initAdNetwork(adConfig, activity, new MaxAppOpenLoader(this, adConfig, timeout, fallback));
                 }
             }
             else {
@@ -282,12 +282,13 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     // An interstitial already held is treated as loaded, and no request is made.
                     if (admobInterstitial != null) {
                         Log.d(tagOf(this), "Admob Ready : not load -> dianggap load sukses");
+                        fallback.onReady();
                     }
                     else {
                         // Kind 1 selects the admob log line in AppLovinPrecacheTimeout.
                         TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new AppLovinPrecacheTimeout(this, fallback, 1));
 
-                        AdsInitializer.initAdNetwork(adConfig, activity, new AdmobSplashInitCallback(this, adConfig, timeout, fallback, 0));
+                        AdsInitializer.initAdNetwork(adConfig, activity, new AdLoadDispatcher(this, adConfig, timeout, fallback, 0));
                     }
                 }
                 else {
@@ -298,9 +299,9 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                         return;
                     }
 
-                    TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new ShowCallbackTimeout(this, fallback, 2));
+                    TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutHandler(this, fallback, 2));
 
-                    AdsInitializer.initAdNetwork(adConfig, activity, new AdmobOpenAdInitCallback(this, adConfig, timeout, fallback));
+                    AdsInitializer.initAdNetwork(adConfig, activity, new AdmobAppOpenLoader(this, adConfig, timeout, fallback));
                 }
 
             }
@@ -329,7 +330,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
 
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new SplashTimeoutRelay(7, this, fallback));
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new StartAppSplashInitCallback(this, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new StartAppLoader(this, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);
@@ -357,9 +358,9 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 // pendingId takes the unity placement before init starts.
                 pendingId = adConfig.placementId;
 
-                TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new ShowCallbackTimeout(this, fallback, 1));
+                TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutHandler(this, fallback, 1));
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new UnitySplashInitCallback(this, adConfig, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new UnityAdsLoader(this, adConfig, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);
@@ -412,12 +413,12 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     return;
                 }
 
-                final TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new ShowCallbackTimeout(this, fallback, 0));
+                final TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutHandler(this, fallback, 0));
 
                 String tag = tagOf(this);
                 android.support.v4.media.session.a_2.v(TextBuilder.start("Load iron : "), adConfig.appKey, tag);
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new IronSplashInitCallback(this, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new IronSourceLoadCallback(this, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);

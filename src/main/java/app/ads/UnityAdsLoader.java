@@ -23,7 +23,7 @@ public final class UnityAdsLoader implements AdsInitializer.InitCallback2 {
             InterstitialAdShowController host,
             AdConfig2 config,
             TimeoutTimer guard,
-            AdLoadChain.UnityStep listener) {
+            InterstitialAdShowController.ShowCallback listener) {
         this.host = host;
         this.config = config;
         this.guard = guard;

@@ -13,13 +13,13 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
 
     public final InterstitialAds host;
     public final TimeoutTimer guard;
-    public final InterstitialAds.FallbackCallback listener;
+    public final InterstitialAds.AdLoadFailCallback listener;
     public boolean errorReported;
 
     public UnityInterstitialLoadListener(
             InterstitialAds host,
             TimeoutTimer guard,
-            InterstitialAds.FallbackCallback listener) {
+            InterstitialAds.AdLoadFailCallback listener) {
         this.host = host;
         this.guard = guard;
         this.listener = listener;

@@ -14,13 +14,13 @@ public final class VungleInterstitialLoadCallback implements LoadAdCallback {
 
     public final InterstitialAds host;
     public final TimeoutTimer guard;
-    public final InterstitialAds.FallbackCallback listener;
+    public final InterstitialAds.AdLoadFailCallback listener;
     public boolean errorReported;
 
     public VungleInterstitialLoadCallback(
             InterstitialAds host,
             TimeoutTimer guard,
-            InterstitialAds.FallbackCallback listener) {
+            InterstitialAds.AdLoadFailCallback listener) {
         this.host = host;
         this.guard = guard;
         this.listener = listener;

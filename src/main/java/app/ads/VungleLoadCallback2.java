@@ -17,7 +17,7 @@ public final class VungleLoadCallback2 implements AdsInitializer.InitCallback2 {
     public final TimeoutTimer timer;
     public final InterstitialAdShowController.ShowCallback callback;
 
-    public VungleLoadCallback2(AdConfig2 config, TimeoutTimer timer, SplashAdLoader.VungleCallback callback) {
+    public VungleLoadCallback2(AdConfig2 config, TimeoutTimer timer, InterstitialAdShowController.ShowCallback callback) {
         this.config = config;
         this.timer = timer;
         this.callback = callback;

@@ -283,7 +283,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                 // Kind 13 shows the StartApp ad. Every other kind shows the interstitial held by
                 // InterstitialShowManager.
                 final StartAppAdLoader.ActionHolder actionManager = (StartAppAdLoader.ActionHolder) target;
-                actionManager.outer.adHolder.startAppAd.showAd(new StartAppDisplayListener2(actionManager));
+                actionManager.outer.manager.startAppInterstitial.showAd(new StartAppDisplayListener2(actionManager));
                 break;
             }
             default: {
