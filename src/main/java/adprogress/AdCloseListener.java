@@ -10,7 +10,7 @@ import id.dalvaro.khanza.app.IklanApp;
 import ads.interstitial.InterstitialShowManager;
 import ads.interstitial.TimingOpenAdLoader;
 
-public final class AdCloseListener implements InterstitialShowManager.AdEventListener2 {
+public final class AdCloseListener implements InterstitialShowManager.LoadCallback {
     public final IklanApp app;
     public final ProgressDialog dialog;
     public final TimingOpenAdLoader callback;
@@ -22,7 +22,7 @@ public final class AdCloseListener implements InterstitialShowManager.AdEventLis
     }
 
     @Override
-    public final void onAdClosed2() {
+    public final void onFailure() {
         // The flag is cleared before notifying, so anything reacting to onAdClosed already sees it
         // false.
         this.app.openAdDisplaying = false;
@@ -31,14 +31,14 @@ public final class AdCloseListener implements InterstitialShowManager.AdEventLis
     }
 
     @Override
-    public final void onAdShowDelayed() {
+    public final void onSuccess() {
         // Wait one second before dismissing the progress dialog and showing the ad.
         new Handler().postDelayed(new Runnable(){
 
             @Override
             public final void run() {
                 AdCloseListener.this.dialog.dismiss();
-                AdCloseListener.this.callback.showAd(new z_2(this, 16));
+                AdCloseListener.this.callback.show(new z_2(AdCloseListener.this, 16));
             }
         }, 1000L);
     }

@@ -21,6 +21,6 @@ public final class DismissProgressRunnable implements Runnable {
         // The progress dialog is dismissed first, then the app's ad loader is asked to show the
         // ad.
         this.dialog.dismiss();
-        this.app.adLoader.showAd(new k0_2(this, 9));
+        this.app.adLoader.show(new k0_2(this, 9));
     }
 }

@@ -14,13 +14,13 @@ import helper.AdHelper;
  */
 public final class AdmobInterstitialLoader extends InterstitialAdLoadCallback {
 
-    public final AdSkipChecker owner;
-    public final AdSkipChecker.LoadCallback callback;
+    public final InterstitialShowManager owner;
+    public final InterstitialShowManager.LoadCallback callback;
     public final TimeoutTimer activeCheck;
 
     public boolean loadNotified;
 
-    public AdmobInterstitialLoader(AdSkipChecker parent, TimeoutTimer timer, AdSkipChecker.LoadCallback callback) {
+    public AdmobInterstitialLoader(InterstitialShowManager parent, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.owner = parent;
         this.activeCheck = timer;
         this.callback = callback;
@@ -36,6 +36,7 @@ public final class AdmobInterstitialLoader extends InterstitialAdLoadCallback {
             // AdMob load.
             owner.adLoaded = true;
             owner.admobInterstitial = interstitialAd;
+            callback.onSuccess();
         }
     }
 

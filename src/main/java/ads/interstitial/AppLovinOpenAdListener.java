@@ -15,14 +15,14 @@ import helper.AdHelper;
 public final class AppLovinOpenAdListener implements AppLovinAdLoadListener {
 
     public final TimingOpenAdLoader owner;
-    public final AdSkipChecker.LoadCallback callback;
+    public final InterstitialShowManager.LoadCallback callback;
 
     public final TimeoutTimer activeCheck;
 
     public boolean adReceivedNotified;
     public boolean failureNotified;
 
-    public AppLovinOpenAdListener(TimingOpenAdLoader parent, TimeoutTimer timer, AdSkipChecker.LoadCallback callback) {
+    public AppLovinOpenAdListener(TimingOpenAdLoader parent, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.owner = parent;
         this.activeCheck = timer;
         this.callback = callback;

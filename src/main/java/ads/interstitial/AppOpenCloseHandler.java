@@ -1,12 +1,12 @@
 package ads.interstitial;
 
-import shared.AdEvents;
+import app.ads.InterstitialAds;
 
 /**
  * Resets shown before forwarding the close, because show() plays IronSource only while shown is
  * true.
  */
-public final class AppOpenCloseHandler implements AdEvents.AdClosedCallback {
+public final class AppOpenCloseHandler implements InterstitialAds.AdClosedCallback {
     public final InterstitialShowManager manager;
     public final InterstitialShowManager.CloseCallback closeListener;
 

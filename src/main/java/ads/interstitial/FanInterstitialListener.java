@@ -15,15 +15,15 @@ import helper.AdHelper;
  */
 public final class FanInterstitialListener implements InterstitialAdListener {
 
-    public final AdSkipChecker owner;
-    public final AdSkipChecker.LoadCallback callback;
+    public final InterstitialShowManager owner;
+    public final InterstitialShowManager.LoadCallback callback;
 
     public final TimeoutTimer activeCheck;
 
     public boolean loadNotified;
     public boolean failureNotified;
 
-    public FanInterstitialListener(AdSkipChecker dataHolder, TimeoutTimer timer, AdSkipChecker.LoadCallback callback) {
+    public FanInterstitialListener(InterstitialShowManager dataHolder, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.owner = dataHolder;
         this.activeCheck = timer;
         this.callback = callback;

@@ -1,12 +1,12 @@
 package ads.interstitial;
 
-import shared.AdEvents;
+import app.ads.InterstitialAds;
 
 /**
  * Drops the Smaato ad before forwarding the close, so a later show() skips Smaato until a new ad
  * is stored.
  */
-public final class InterstitialCloseHandler implements AdEvents.AdClosedCallback {
+public final class InterstitialCloseHandler implements InterstitialAds.AdClosedCallback {
 
     public final InterstitialShowManager manager;
     public final InterstitialShowManager.CloseCallback closeListener;

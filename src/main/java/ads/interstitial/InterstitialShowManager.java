@@ -310,8 +310,20 @@ public class InterstitialShowManager extends AdPlaceholderBuilder {
      * onFailed.
      */
     public interface LoadCallback {
-        void onLoaded();
-        void onFailed();
+        void onSuccess();
+        void onFailure();
+
+        default void onLoaded() {
+            onSuccess();
+        }
+
+        default void onFailed() {
+            onFailure();
+        }
+
+        default void onFallback() {
+            onFailure();
+        }
     }
 
     /**

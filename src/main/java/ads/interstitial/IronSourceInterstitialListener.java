@@ -11,15 +11,15 @@ import ads.TimeoutTimer;
  */
 public final class IronSourceInterstitialListener implements InterstitialListener {
 
-    public final AdSkipChecker owner;
-    public final AdSkipChecker.LoadCallback callback;
+    public final InterstitialShowManager owner;
+    public final InterstitialShowManager.LoadCallback callback;
 
     public final TimeoutTimer activeCheck;
 
     public boolean readyNotified;
     public boolean failedNotified;
 
-    public IronSourceInterstitialListener(AdSkipChecker dataHolder, TimeoutTimer timer, AdSkipChecker.LoadCallback callback) {
+    public IronSourceInterstitialListener(InterstitialShowManager dataHolder, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.owner = dataHolder;
         this.activeCheck = timer;
         this.callback = callback;

@@ -18,12 +18,12 @@ import helper.AdHelper;
  */
 public final class MaxAppOpenLoader implements AdsInitializer.InitCallback2 {
 
-    public final AdSkipChecker owner;
+    public final InterstitialShowManager owner;
     public final AdConfig2 config;
-    public final AdSkipChecker.LoadCallback callback;
+    public final InterstitialShowManager.LoadCallback callback;
     public final TimeoutTimer activeCheck;
 
-    public MaxAppOpenLoader(AdSkipChecker parent, AdConfig2 endpointEntry, TimeoutTimer timer, AdSkipChecker.LoadCallback callback) {
+    public MaxAppOpenLoader(InterstitialShowManager parent, AdConfig2 endpointEntry, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.owner = parent;
         this.config = endpointEntry;
         this.activeCheck = timer;

@@ -20,7 +20,7 @@ import text.LogBuilder;
  * Only the side whose cancelTimer() call succeeds may report to loadListener.
  */
 public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
-    public final AdManager owner;
+    public final InterstitialShowManager owner;
     public final NetworkUnit adUnitSource;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;
@@ -119,7 +119,7 @@ public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
         } else if (activeCheck.cancelTimer()) loadListener.onFailed();
     }
 
-    public SmaatoLoadCallback(AdManager owner, NetworkUnit adUnitSource, TimeoutTimer activeCheck, InterstitialShowManager.LoadCallback loadListener) {
+    public SmaatoLoadCallback(InterstitialShowManager owner, NetworkUnit adUnitSource, TimeoutTimer activeCheck, InterstitialShowManager.LoadCallback loadListener) {
         this.owner = owner;
         this.adUnitSource = adUnitSource;
         this.activeCheck = activeCheck;

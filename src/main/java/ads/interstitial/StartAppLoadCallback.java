@@ -15,7 +15,7 @@ import common.AdHelper;
  * wins the race with the timeout.
  */
 public final class StartAppLoadCallback implements AdsInitializer.InitCallback2 {
-    public final AdManager owner;
+    public final InterstitialShowManager owner;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;
 
@@ -24,7 +24,7 @@ public final class StartAppLoadCallback implements AdsInitializer.InitCallback2 
         // If init failed, the failure is reported only while cancelTimer() still succeeds.
         if (result) {
             Log.d(AdHelper.tag(this), "Load startapp");
-            AdManager instance = this.owner;
+            InterstitialShowManager instance = this.owner;
             // The StartAppAd is created only when missing, so repeated loads reuse one instance
             // until something clears the field.
             if (instance.startAppAd == null) {
@@ -63,7 +63,7 @@ public final class StartAppLoadCallback implements AdsInitializer.InitCallback2 
         }
     }
 
-    public StartAppLoadCallback(AdManager owner, TimeoutTimer activeCheck, InterstitialShowManager.LoadCallback loadListener) {
+    public StartAppLoadCallback(InterstitialShowManager owner, TimeoutTimer activeCheck, InterstitialShowManager.LoadCallback loadListener) {
         this.owner = owner;
         this.activeCheck = activeCheck;
         this.loadListener = loadListener;

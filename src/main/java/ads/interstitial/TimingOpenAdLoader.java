@@ -28,7 +28,7 @@ import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
  * Loads one open ad by walking the configured network order. A network is tried only if
  * AdTimingHelper allows it, and any failure moves on to the next network.
  */
-public final class TimingOpenAdLoader extends AdSkipChecker {
+public final class TimingOpenAdLoader extends InterstitialShowManager {
 
     /**
      * Private prefs handed to AdTimingHelper to decide whether a network is due.
@@ -181,7 +181,7 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
 
                 // LOAD -----------------------
                 final LoadCallback finalCallback = callback;
-                vungle = adsSetting.adUnitId;
+                vunglePlacement = adsSetting.adUnitId;
                 TimeoutTimer timeoutTimer = new TimeoutTimer(adsSetting.timeoutMs, new AppodealLoadTimeout(this, finalCallback, 1));
 
                 Log.d(AdHelper.logTag(this), "Load vungle OpenAd : " + adsSetting.adUnitId);
@@ -211,10 +211,10 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
                     return;
                 }
 
-                // adType "interstitial" takes the MAX interstitial path. Any other value loads a
+                // adFormat "interstitial" takes the MAX interstitial path. Any other value loads a
                 // MAX app-open ad from openAdUnitId.
-                if (adsSetting.adType.equals("interstitial")) {
-                    max = "interstitial";
+                if (adsSetting.adFormat.equals("interstitial")) {
+                    maxAdUnit = "interstitial";
                     // Interstitial
                     if (DisableAdsHelper.isAdDisabled(activity, adsSetting, 5)) {
                         callback.onFailure();
@@ -229,7 +229,7 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
                     AdsInitializer.initAdNetwork(adsSetting, activity,
                             new MaxInterstitialLoader(this, adsSetting, timeoutTimer, finalCallback));
                 } else {
-                    max = "open_ad";
+                    maxAdUnit = "open_ad";
                     if (DisableAdsHelper.isAdDisabled(activity, adsSetting, 5)) {
                         callback.onFailure();
                         return;
@@ -271,6 +271,7 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
                 // in that case.
                 if (appLovinDialog != null && appLovinAd != null) {
                     Log.d(AdHelper.logTag(this), "AppLovinDishcovery Ready : not load -> dianggap load sukses");
+                    callback.onSuccess();
                 } else {
                     // LOAD -----------------------
                     final LoadCallback finalCallback = callback;
@@ -313,10 +314,10 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
                     return;
                 }
 
-                // adType "interstitial" loads an AdMob interstitial. Any other value loads an
+                // adFormat "interstitial" loads an AdMob interstitial. Any other value loads an
                 // AdMob app-open ad.
-                if (adsSetting.adType.equals("interstitial")) {
-                    admob = "interstitial";
+                if (adsSetting.adFormat.equals("interstitial")) {
+                    admobAdUnit = "interstitial";
                     // Interstitial
                     if (DisableAdsHelper.isAdDisabled(activity, adsSetting, 5)) {
                         callback.onFailure();
@@ -326,6 +327,7 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
                     // An AdMob interstitial already loaded is kept, and no new request is made.
                     if (admobInterstitial != null && adLoaded) {
                         Log.d(AdHelper.logTag(this), "Admob Ready : not load -> dianggap load sukses");
+                        callback.onSuccess();
                     } else {
                         // LOAD -----------------------
                         final LoadCallback finalCallback = callback;
@@ -334,7 +336,7 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
                                 new AdLoadCallback(this, adsSetting, timeoutTimer, finalCallback, 5));
                     }
                 } else {
-                    admob = "open_ad";
+                    admobAdUnit = "open_ad";
                     if (DisableAdsHelper.isAdDisabled(activity, adsSetting, 5)) {
                         callback.onFailure();
                         return;
@@ -401,7 +403,7 @@ public final class TimingOpenAdLoader extends AdSkipChecker {
 
                 // LOAD -----------------------
                 final LoadCallback finalCallback = callback;
-                unity = adsSetting.adUnitId;
+                unityPlacement = adsSetting.adUnitId;
                 // timeouts.AdCallbackWrapper and loaders.AdCallbackWrapper are different classes
                 // with the same simple name, so both are written in full.
                 TimeoutTimer timeoutTimer = new TimeoutTimer(adsSetting.timeoutMs, new timeouts.AdCallbackWrapper(9, this, finalCallback));

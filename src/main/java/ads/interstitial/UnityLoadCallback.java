@@ -17,7 +17,7 @@ import text.LogBuilder;
  * loadListener only when cancelTimer() succeeds.
  */
 public final class UnityLoadCallback implements AdsInitializer.InitCallback2 {
-    public final AdManager owner;
+    public final InterstitialShowManager owner;
     public final NetworkUnit adUnitSource;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;
@@ -74,7 +74,7 @@ public final class UnityLoadCallback implements AdsInitializer.InitCallback2 {
     }
 
     public UnityLoadCallback(
-            AdManager owner,
+            InterstitialShowManager owner,
             NetworkUnit adUnitSource,
             TimeoutTimer activeCheck,
             InterstitialShowManager.LoadCallback loadListener

@@ -15,10 +15,10 @@ import config.AdConfig2;
 public final class VungleOpenAdLoader implements AdsInitializer.InitCallback2 {
 
     public final AdConfig2 config;
-    public final AdSkipChecker.LoadCallback callback;
+    public final InterstitialShowManager.LoadCallback callback;
     public final TimeoutTimer activeCheck;
 
-    public VungleOpenAdLoader(AdConfig2 endpointEntry, TimeoutTimer timer, AdSkipChecker.LoadCallback callback) {
+    public VungleOpenAdLoader(AdConfig2 endpointEntry, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.config = endpointEntry;
         this.activeCheck = timer;
         this.callback = callback;

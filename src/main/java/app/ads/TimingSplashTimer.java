@@ -3,8 +3,6 @@ package app.ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import splash.SplashLoadCallback;
-
 import static util.AdUtils.tagOf;
 
 /**
@@ -15,7 +13,7 @@ public final class TimingSplashTimer extends CountDownTimer {
     public final TimingSplashAd splash;
     public final InterstitialAdShowController.ShowCallback callback;
 
-    public TimingSplashTimer(TimingSplashAd splash, long millisInFuture, SplashLoadCallback callback) {
+    public TimingSplashTimer(TimingSplashAd splash, long millisInFuture, InterstitialAdShowController.ShowCallback callback) {
         // A tick interval of 99 ms means a finished chain is reported within about a tenth of a
         // second.
         super(millisInFuture, 99);

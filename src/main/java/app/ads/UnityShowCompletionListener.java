@@ -24,12 +24,12 @@ public final class UnityShowCompletionListener implements IUnityAdsShowListener 
         Log.d(AdHelper.tag(this), "Unity onUnityAdsShowComplete");
 
         // Completion state is ignored. Complete and failure both dispatch the same close.
-        host.host.dispatchClosed(host.host.closeListener);
+        host.manager.dispatchClosed(host.manager.closeListener);
     }
 
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        host.host.dispatchClosed(host.host.closeListener);
+        host.manager.dispatchClosed(host.manager.closeListener);
     }
 
     @Override

@@ -99,11 +99,11 @@ public final class MultiCallback
         switch (kind) {
             case 8: {
                 InterstitialAds interstitialAds = (InterstitialAds) object;
-                interstitialAds.presenter.showAndRender(interstitialAds.container);
+                interstitialAds.applovinDialog.showAndRender(interstitialAds.applovinAd);
                 return;
             }
             default:
-                ((InterstitialShowManager) object).interstitialAd.showAd();
+                ((InterstitialShowManager) object).maxInterstitial.showAd();
                 break;
         }
     }
@@ -113,7 +113,7 @@ public final class MultiCallback
         InterstitialLoadController.LoadCompleteListener listener =
                 (InterstitialLoadController.LoadCompleteListener) object;
         Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show Unity -> time out");
-        listener.complete();
+        listener.onComplete();
     }
 
     /**
@@ -123,14 +123,14 @@ public final class MultiCallback
     @Override
     public final void onAdClosed() {
         IklanApp app = (IklanApp) object;
-        app.isShowingAd = false;
-        app.logEvent("onAdClosed");
-        TimingOpenAdLoader openAdLoader = app.openAdLoader;
-        IklanApp.AdListener2 openAdListener = app.openAdListener;
+        app.openAdDisplaying = false;
+        app.notifyAdEvent("onAdClosed");
+        TimingOpenAdLoader openAdLoader = app.adLoader;
+        id.dalvaro.khanza.app.AdListener2 openAdListener = app.loadCallback;
         Log.d(AdHelper.tag("TimingOpenAds"), "Reload OpenAd");
-        openAdLoader.loadAttempts = 0;
-        openAdLoader.failCount = 0;
-        openAdLoader.load(openAdListener);
+        openAdLoader.smaatoIndex = 0;
+        openAdLoader.showIndex = 0;
+        openAdLoader.loadWithTimeout(openAdListener);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class MultiCallback
                 ((BannerLoadChain2) object).onFailed();
                 return;
             case 11:
-                ((InterstitialAdLoader) object).onFailed();
+                ((InterstitialAdLoader) object).release();
                 return;
             default:
                 ((TimedBigNativeAdLoader) object).onFailed();

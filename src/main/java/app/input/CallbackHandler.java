@@ -229,7 +229,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             // The open-ad loader is started for every openAdSource except "las". It is created on
             // app.currentActivity, not on the splash activity.
             if (!((AdConfig3) AdHelper.configStore(app.currentActivity).config).openAdSource.equals("las")) {
-                (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.adCallback);
+                (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.loadCallback);
             }
             // The splash ad runs only when status is "kosong". Otherwise loading finishes straight
             // away.

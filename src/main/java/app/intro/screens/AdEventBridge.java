@@ -28,7 +28,7 @@ public final class AdEventBridge implements InterstitialAdShowController.ShowCal
     public void onReady() {
         // Showing is delegated to the timing ad. onFailed skips it and goes straight to
         // onLoadingFinish2.
-        dispatcher.show(new z_2(this, 17));
+        dispatcher.showNetworkAd(new z_2(this, 17));
     }
 
 }

@@ -162,7 +162,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 			InterstitialShowManager ism = (InterstitialShowManager) target;
 			config = (AdConfig) params;
 			timer = (TimeoutTimer) checker;
-			InterstitialShowManager.AdEventListener2 adEventListener2 = (InterstitialShowManager.AdEventListener2) this.listener;
+			InterstitialShowManager.LoadCallback adEventListener2 = (InterstitialShowManager.LoadCallback) this.listener;
 			
 	        if (success) {
 	            String tag = LogTags.tagOf(ism);
@@ -173,7 +173,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 	                    : config.interstitialId;
 	            AdRequest adRequest = new AdRequest.Builder().build();
 	            AdmobInterstitialLoader adLoadCallback = new AdmobInterstitialLoader(ism, timer, adEventListener2);
-	            InterstitialAd.load(ism.context, adUnitId, adRequest, adLoadCallback);
+	            InterstitialAd.load(ism.activity, adUnitId, adRequest, adLoadCallback);
 	        } else {
 	            if (timer.cancelTimer()){
 	            	adEventListener2.onFallback();

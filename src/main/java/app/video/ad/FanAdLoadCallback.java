@@ -68,7 +68,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
                 // The InterstitialAd is created only once and then reused. A different placement
                 // id on a later load is therefore ignored.
                 if (lc.facebookInterstitial == null) {
-                    lc.facebookInterstitial = new InterstitialAd(lc.context, placementId);
+                    lc.facebookInterstitial = new InterstitialAd(lc.activity, placementId);
                 }
                 FanInterstitialListener2 fanInterstitialListener = new FanInterstitialListener2(listener, lc, timer, config);
                 lc.facebookInterstitial.loadAd(lc.facebookInterstitial.buildLoadAdConfig()
@@ -86,7 +86,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 			InterstitialShowManager ism = (InterstitialShowManager) target;
 			config = (AdConfig) params;
 			timer = (TimeoutTimer) checker;
-			InterstitialShowManager.AdEventListener2 adEventListener2 = (InterstitialShowManager.AdEventListener2) this.listener;
+			InterstitialShowManager.LoadCallback adEventListener2 = (InterstitialShowManager.LoadCallback) this.listener;
 			
 	        if (success) {
 	        	String tag = LogTags.tagOf(ism);
@@ -97,7 +97,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 	            // Like the controller path, the ad object is kept after its first creation, so
 	            // later placement ids are not applied.
 	            if (ism.fanInterstitial == null) {
-	                ism.fanInterstitial = new InterstitialAd(ism.context, placementId);
+	                ism.fanInterstitial = new InterstitialAd(ism.activity, placementId);
 	            }
 	            FanInterstitialListener fanInterstitialListener = new FanInterstitialListener(ism, timer,
 	            		adEventListener2);

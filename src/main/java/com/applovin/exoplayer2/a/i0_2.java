@@ -104,10 +104,10 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         // Kinds 8 and 12 are named. Every other kind treats d as an InterstitialShowManager.
         switch (c) {
             case 8:
-                ((InterstitialAds) d).vungle.showAd();
+                ((InterstitialAds) d).maxAd.showAd();
                 return;
             case 12:
-                ((MaxTimingListener) d).checker.ad.showAd();
+                ((MaxTimingListener) d).manager.appLovinInterstitial.showAd();
                 return;
             default:
                 ((InterstitialShowManager) d).maxAppOpen.showAd();
@@ -122,9 +122,9 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         switch (c) {
             case 11:
                 {
-                    InterstitialLoadController.DoneCallback listener = (InterstitialLoadController.DoneCallback) this.d;
+                    InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.d;
                     Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show FAN -> time out");
-                    listener.onDone();
+                    listener.onComplete();
                     return;
                 }
             default:

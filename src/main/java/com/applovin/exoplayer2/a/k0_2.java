@@ -17,14 +17,14 @@ import ads.interstitial.TimingOpenAdLoader;
 import handlers.AdDismissHandler;
 
 import id.dalvaro.khanza.app.IklanApp;
-import id.dalvaro.khanza.app.IklanApp.AdListener2;
+import id.dalvaro.khanza.app.AdListener2;
 
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
 import ads.nativead.TimedBigNativeAdLoader;
 import ads.nativead.TimedNativeAdLoader;
 
-import openad.AppOpenAdShower;
+import adprogress.DismissProgressRunnable;
 
 import remote.RemoteResult;
 
@@ -119,20 +119,20 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
 
     @Override // ads.interstitial.InterstitialShowManager.CloseCallback
     public final void onAdClosed() {
-        AppOpenAdShower appOpenAdShower = (AppOpenAdShower) this.d;
+        DismissProgressRunnable appOpenAdShower = (DismissProgressRunnable) this.d;
         IklanApp iklanApp = appOpenAdShower.app;
         // The showing flag is cleared before the event is sent, so anything reacting to onAdClosed
         // sees no open ad as showing.
-        iklanApp.isOpenAdShowing = false;
+        iklanApp.openAdDisplaying = false;
         iklanApp.notifyAdEvent("onAdClosed");
         IklanApp iklanApp2 = appOpenAdShower.app;
         TimingOpenAdLoader timingOpenAdLoader = iklanApp2.adLoader;
-        AdListener2 adListener2 = iklanApp2.adCallback;
+        AdListener2 adListener2 = iklanApp2.loadCallback;
         Log.d(AdHelper.logTag("TimingOpenAds"), "Reload OpenAd");
         // Both counters go back to zero so the reload starts as a first attempt rather than
         // continuing the previous cycle's counts.
-        timingOpenAdLoader.loadCount = 0;
-        timingOpenAdLoader.failCount = 0;
+        timingOpenAdLoader.smaatoIndex = 0;
+        timingOpenAdLoader.showIndex = 0;
         timingOpenAdLoader.loadWithTimeout(adListener2);
     }
 

@@ -197,15 +197,15 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 AppLovinDisplayCloseListener appLovinDisplayCloseListener = new AppLovinDisplayCloseListener(appLovinLoadListener);
                 // A new dialog is created for every show, from the SDK instance tied to the
                 // owner's context.
-                AppLovinInterstitialAdDialog create = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(appLovinLoadListener.owner.context), appLovinLoadListener.owner.context);
+                AppLovinInterstitialAdDialog create = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(appLovinLoadListener.manager.activity), appLovinLoadListener.manager.activity);
                 create.setAdDisplayListener(appLovinDisplayCloseListener);
                 create.showAndRender(appLovinAd);
                 return;
             default:
                 InterstitialShowManager interstitialShowManager = (InterstitialShowManager) this.d;
                 InterstitialShowManager.CloseCallback closeCallback2 = (InterstitialShowManager.CloseCallback) this.e;
-                interstitialShowManager.closeHandler = new InterstitialCloseHandler(interstitialShowManager, closeCallback2);
-                interstitialShowManager.interstitialAd.show();
+                interstitialShowManager.interstitialCloseHandler = new InterstitialCloseHandler(interstitialShowManager, closeCallback2);
+                interstitialShowManager.fanInterstitial.show();
                 return;
         }
     }

@@ -7,10 +7,10 @@ import ads.interstitial.InterstitialShowManager;
  */
 public final class AdListener2 implements InterstitialShowManager.LoadCallback {
     @Override
-    public final void onLoadSuccess() {
+    public final void onSuccess() {
     }
 
     @Override
-    public final void onLoadFailure() {
+    public final void onFailure() {
     }
 }

@@ -112,7 +112,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
                 notifyAdEvent("beforeAdShown");
                 // Unlike the "las" branch, this uses the shared adLoader and shows no progress
                 // dialog.
-                adLoader.loadAndShow(new MultiCallback(this, 15));
+                adLoader.show(new MultiCallback(this, 15));
             }
 
         } else {
@@ -132,12 +132,11 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
     public final void notifyAdEvent(String adEvent) {
         for (AdEventListener listener : this.listeners) {
             if (listener != null) {
-                // AdEventListener defines no callbacks to invoke
                 if (adEvent.equals("beforeAdShown")) {
-                    throw null;
+                    listener.beforeAdShown();
                 }
                 if (adEvent.equals("onAdClosed")) {
-                    throw null;
+                    listener.onAdClosed();
                 }
             }
         }
@@ -270,5 +269,12 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
 
     }
 
-    public final class AdEventListener {}
+    /**
+     * Told before an open ad is shown and after it closes.
+     */
+    public interface AdEventListener {
+        void beforeAdShown();
+
+        void onAdClosed();
+    }
 }
