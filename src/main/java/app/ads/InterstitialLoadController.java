@@ -285,6 +285,13 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
     }
 
     /**
+     * The next entry of the walk, as the retry listeners name it.
+     */
+    public final void finishRotation(CloseListener closeListener) {
+        loadNextNetwork(closeListener);
+    }
+
+    /**
      * Logs the network name and hands the listener to a newly started DismissDelayTimer.
      */
     public static void showInterstitial(InterstitialLoadController interstitialLoadController, String str, ShowReadyListener showReadyListener) {

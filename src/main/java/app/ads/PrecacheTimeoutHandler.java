@@ -6,7 +6,7 @@ import ads.TimeoutTimer;
 import util.AdHelper;
 
 /**
- * The callbackType only changes the error message. Every type calls callback.onFailed() once per
+ * The callbackType only changes the error message. Every type calls callback.onFallback() once per
  * timeout.
  */
 public final class PrecacheTimeoutHandler implements TimeoutTimer.TimeoutCallback {
@@ -26,15 +26,15 @@ public final class PrecacheTimeoutHandler implements TimeoutTimer.TimeoutCallbac
         switch (this.callbackType) {
             case 0:
                 Log.e(AdHelper.getTag(owner), "Load and Precache FAN -> time out");
-                this.callback.onFailed();
+                this.callback.onFallback();
                 return;
             case 1:
                 Log.e(AdHelper.getTag(owner), "Load and Precache StartApp -> time out");
-                this.callback.onFailed();
+                this.callback.onFallback();
                 return;
             default:
                 Log.e(AdHelper.getTag(owner), "Load and Precache Vungle -> time out");
-                this.callback.onFailed();
+                this.callback.onFallback();
                 return;
         }
     }

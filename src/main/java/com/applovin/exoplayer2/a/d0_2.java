@@ -20,7 +20,6 @@ import ad.mediation.banner.BannerLoadChain;
 
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAds;
-import interstitial.InterstitialCallbacks;
 import app.ads.InterstitialShower;
 
 import ads.nativead.StartAppNativeLoader;
@@ -39,7 +38,7 @@ import app.ads2.SwitchAdBanner;
  */
 public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, ActionHandler,
         Predicate, ConnectionStatusWatcher.Callback, Action1, BannerAdManager.FallbackListener,
-        InterstitialShower.AdClosedListener, InterstitialAds.AdLoadFailCallback, StartAppNativeLoader.LoadFailureCallback,
+        InterstitialShower.AdClosedListener, app.ads.InterstitialController.CompletionListener, InterstitialAds.AdLoadFailCallback, StartAppNativeLoader.LoadFailureCallback,
         TimeoutTimer.TimeoutCallback {
     // selects which of the merged callbacks this instance performs
     public final int c;
@@ -111,7 +110,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onAdClosed() {
-        ((InterstitialCallbacks.CloseListener) d).onAdClosed();
+        ((InterstitialShower.AdClosedListener) d).onAdClosed();
     }
 
     @Override
