@@ -19,7 +19,7 @@ import text.LogBuilder;
  * Runs once the SDK init result is known and starts a Smaato load that races the timeout timer.
  * Only the side whose cancelTimer() call succeeds may report to loadListener.
  */
-public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
+public final class SmaatoLoadCallback implements AdsInitializer.InitResultCallback {
     public final InterstitialShowManager owner;
     public final NetworkUnit adUnitSource;
     public final TimeoutTimer activeCheck;

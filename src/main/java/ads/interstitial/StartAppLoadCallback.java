@@ -14,7 +14,7 @@ import common.AdHelper;
  * Loads a StartApp ad once init succeeds. The result reaches loadListener only when cancelTimer()
  * wins the race with the timeout.
  */
-public final class StartAppLoadCallback implements AdsInitializer.InitCallback2 {
+public final class StartAppLoadCallback implements AdsInitializer.InitResultCallback {
     public final InterstitialShowManager owner;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;

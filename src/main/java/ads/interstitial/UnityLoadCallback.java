@@ -16,7 +16,7 @@ import text.LogBuilder;
  * Unity version of the init-result callback. It loads the configured placement and reports to
  * loadListener only when cancelTimer() succeeds.
  */
-public final class UnityLoadCallback implements AdsInitializer.InitCallback2 {
+public final class UnityLoadCallback implements AdsInitializer.InitResultCallback {
     public final InterstitialShowManager owner;
     public final NetworkUnit adUnitSource;
     public final TimeoutTimer activeCheck;

@@ -19,7 +19,7 @@ import static util.AdUtils.tagOf;
  * Init callback for interstitial networks. Kind 0 is IronSource, 1 is AdMob, and any other kind
  * hands off to InterstitialAds.startAppLovinLoad.
  */
-public final class InterstitialLoadCallback implements AdsInitializer.InitCallback2 {
+public final class InterstitialLoadCallback implements AdsInitializer.InitCallback {
     public final int kind;
     public final InterstitialAds owner;
     public final AdConfig2 adConfig;

@@ -6,7 +6,7 @@ import ads.AdPlaceholderBuilder;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
-public final class IronSourceLoadCallback implements AdsInitializer.InitCallback2 {
+public final class IronSourceLoadCallback implements AdsInitializer.InitCallback {
 
     public final AdPlaceholderBuilder controller;
     public final Object timeoutGuard;

@@ -13,7 +13,7 @@ import static util.AdUtils.tagOf;
  * Init callback shared by two networks. Kind 0 hands off to the FAN load in InterstitialAds, and
  * any other kind loads Vungle.
  */
-public final class VungleLoadCallback implements AdsInitializer.InitCallback2 {
+public final class VungleLoadCallback implements AdsInitializer.InitCallback {
     public final int kind;
     public final InterstitialAds owner;
     public final AdConfig2 adConfig;
