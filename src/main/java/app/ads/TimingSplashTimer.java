@@ -3,7 +3,7 @@ package app.ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Master timer around a splash chain. It polls the flags that TimingSplashCallback writes and

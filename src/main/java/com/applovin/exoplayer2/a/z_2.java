@@ -21,21 +21,20 @@ import app.ads3.AdHelper;
 import app.intro.screens.AdEventBridge;
 
 /**
- * One class serves several callback interfaces; c chooses the branch and d is the target of that
- * kind. Fallbacks: 8 next banner, 13 next native, 14 next big native, 15 big fallback. Closes:
- * 10 the screen's listener after an interstitial, 16 end of a load-and-show open ad, 17 splash
- * ad closed. 11 is the AppLovin load-and-show timeout and 12 the FAN show.
+ * One class serves several callback interfaces, with c choosing what d is and what runs.
+ * Next network: 8 banner chain, 13 native, 14 big native, 15 big slot fallback. Closed: 10
+ * interstitial caller, 16 open ad, 17 splash ad. 11 load time out, 12 show the FAN interstitial.
  */
 public final class z_2 implements BannerAdManager.FallbackListener, StartAppNativeLoader.LoadFailureCallback,
-        NativeAdBigLoader.LoadCallback, TimeoutTimer.TimeoutCallback, InterstitialLoadController.ShowReadyListener,
-        InterstitialAdShowController.CloseCallback, InterstitialShowManager.CloseCallback,
-        InterstitialController.CompletionListener {
-    public final Object d;
+        NativeAdBigLoader.LoadCallback, InterstitialController.CompletionListener, TimeoutTimer.TimeoutCallback,
+        InterstitialLoadController.ShowReadyListener, InterstitialAdShowController.CloseCallback,
+        InterstitialShowManager.CloseCallback {
     public final int c;
+    public final Object d;
 
     public z_2(Object target, int kind) {
-        this.d = target;
-        this.c = kind;
+        c = kind;
+        d = target;
     }
 
     @Override
@@ -52,7 +51,22 @@ public final class z_2 implements BannerAdManager.FallbackListener, StartAppNati
                 return;
             default:
                 ((SwitchAdBig) d).showFallbackBig();
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        switch (c) {
+            case 10:
+                ((InterstitialShower.AdClosedListener) d).onAdClosed();
                 return;
+            case 16:
+                AdCloseListener listener = (AdCloseListener) d;
+                listener.app.openAdDisplaying = false;
+                listener.app.notifyAdEvent("onAdClosed");
+                return;
+            default:
+                ((AdEventBridge) d).listener.onLoadingFinish2();
         }
     }
 
@@ -65,24 +79,5 @@ public final class z_2 implements BannerAdManager.FallbackListener, StartAppNati
     @Override
     public final void onReady() {
         ((FanInterstitialListener2) d).manager.facebookInterstitial.show();
-    }
-
-    @Override
-    public final void onAdClosed() {
-        switch (c) {
-            case 10:
-                ((InterstitialShower.AdClosedListener) d).onAdClosed();
-                return;
-            case 16: {
-                // The open ad is over: the app may show the next one.
-                AdCloseListener listener = (AdCloseListener) d;
-                listener.app.openAdDisplaying = false;
-                listener.app.notifyAdEvent("onAdClosed");
-                return;
-            }
-            default:
-                ((AdEventBridge) d).listener.onLoadingFinish2();
-                return;
-        }
     }
 }
