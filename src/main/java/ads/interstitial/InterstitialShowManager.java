@@ -73,7 +73,7 @@ public class InterstitialShowManager extends AdPlaceholderBuilder {
         final String network;
         // The order is read from settings on every call, so a changed order takes effect from the
         // current index onward.
-        String[] networkList = AdPlaceholderBuilder.splitOrder(((AdConfig3) AdHelper.getState(activity).config).adOrder);
+        String[] networkList = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getState(activity).config).loadOrder);
         // Past the end, the name becomes "no_iklan". It matches no prefix and reaches the final
         // branch, which closes at once and ends the recursion.
         if (networkList.length > showIndex) {

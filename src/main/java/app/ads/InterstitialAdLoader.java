@@ -19,7 +19,6 @@ import logging.AdLog;
 import relay.TimeoutRelay;
 import text.TextBuilder;
 
-import static ads.NetworkOrder.orderNetworks;
 import static app.ads3.AdHelper.retrieveAdConfig;
 import static app.ads3.AdHelper.retrieveAdConfig3;
 import static app.ads3.AdHelper.tagOf;

@@ -23,7 +23,6 @@ import relay.SplashTimeoutRelay;
 import app.intro.screens.SplashActivity;
 import text.TextBuilder;
 
-import static ads.NetworkOrder.orderNetworks;
 import static app.ads3.AdHelper.retrieveAdConfig;
 import static app.ads3.AdHelper.retrieveAdConfig3;
 import static app.ads3.AdHelper.tagOf;
