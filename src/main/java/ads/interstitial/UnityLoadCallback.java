@@ -17,7 +17,7 @@ import util.LogBuilder;
  * loadListener only when cancelTimer() succeeds.
  */
 public final class UnityLoadCallback implements AdsInitializer.InitResultCallback {
-    public final AdManager owner;
+    public final InterstitialShowManager owner;
     public final AdConfig2 adUnitSource;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;
@@ -74,7 +74,7 @@ public final class UnityLoadCallback implements AdsInitializer.InitResultCallbac
     }
 
     public UnityLoadCallback(
-            AdManager owner,
+            InterstitialShowManager owner,
             AdConfig2 adUnitSource,
             TimeoutTimer activeCheck,
             InterstitialShowManager.LoadCallback loadListener

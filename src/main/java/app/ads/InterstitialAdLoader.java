@@ -19,7 +19,6 @@ import logging.AdLogger;
 import relay.TimeoutRelay;
 import util.LogBuilder;
 
-import static ads.NetworkOrder.orderNetworks;
 import static app.ads3.AdHelper.retrieveAdConfig;
 import static app.ads3.AdHelper.retrieveAdConfig3;
 import static app.ads3.AdHelper.tagOf;
