@@ -15,16 +15,16 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import ad.mediation.banner.BannerNetworkLoader;
-import config.AdSettings;
-import config.NetworkAdConfig;
+import adconfig.AdConfig3;
+import config.AdConfig2;
 import dismiss.AdDismissHandler;
 import app.dispatch2.MultiCallback;
 import app.input.CallbackHandler;
 import logging.AdLogger;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import app.video.ad.FanAdLoadCallback;
-import wrapper.AdCallbackWrapper;
+import callback.AdCallbackWrapper;
 
 /**
  * Loads an interstitial by walking the configured load networks in order, one entry per attempt.
@@ -82,18 +82,18 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
         loadingDialog.setMessage("Loading Ad..");
         loadingDialog.setCancelable(false);
         if (adNum == 2) {
-            Log.d(AdHelper.getTag(this), LogBuilder.create("tim").append(((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval()).toString());
-            int awalInterval = ((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval();
+            Log.d(AdHelper.getTag(this), LogBuilder.create("tim").append(((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval()).toString());
+            int awalInterval = ((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval();
             // With an initial interval of 3, the calls at counter 1 and 2 are skipped and the
             // third reaches the interval check. A value of 1 or less never skips.
             if (awalCounter < awalInterval) {
-                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJedaWal '").append(awalCounter).append("' < '").append(((AdSettings) AdHelper.getAdManager(activity).config).getInitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
+                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJedaWal '").append(awalCounter).append("' < '").append(((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
                 awalCounter++;
                 // A skipped call still delivers the close signal, just as after a shown ad.
                 dispatchClosed(closeListener);
                 return;
             }
-            int interval = ((AdSettings) AdHelper.getAdManager(activity).config).interval;
+            int interval = ((AdConfig3) AdHelper.getAdManager(activity).config).interval;
             // With an interval of 2, counter values 0, 1 and 2 give show, skip, show. The interval
             // must not be 0, or the modulo throws ArithmeticException.
             if (intervalCounter % interval != 0) {
@@ -124,7 +124,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
         this.closeListener = closeListener;
         // The order is recomputed on every call, so orderNetworks must return a stable order for
         // loadIndex to keep pointing at the right entry.
-        String[] networkLoadInterstitial = AdPlaceholderBuilder.orderNetworks(((AdSettings) AdHelper.getAdManager(activity).config).loadNetworks);
+        String[] networkLoadInterstitial = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getAdManager(activity).config).loadNetworks);
         int numNetworks = networkLoadInterstitial.length;
         int index = this.loadIndex;
         String networkName;
@@ -151,7 +151,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             loadingDialog.show();
         }
 
-        NetworkAdConfig adConfig = AdHelper.getNetworkConfig(activity, networkName);
+        AdConfig2 adConfig = AdHelper.getNetworkConfig(activity, networkName);
         // Names are matched by prefix in this order. Every branch follows one pattern: if it is
         // not time to load, skip to the next entry; if the network is disabled for placement 1,
         // run the fallback immediately; otherwise start a timer from adConfig.timeout and
@@ -160,7 +160,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
                 com.applovin.exoplayer2.a.n_2 retryCallback = new com.applovin.exoplayer2.a.n_2(9, this, closeListener);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
-                    retryCallback.a();
+                    retryCallback.onComplete();
                 } else {
                     // The timer's callback wraps the same fallback that the disabled path invokes
                     // directly.
@@ -172,24 +172,24 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             }
         } else if (networkName.startsWith("max")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                MaxIronFallback retryCallback = new MaxIronFallback(this, closeListener, 0);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 2));
-                    AdsInitializer.initialize(adConfig, activity, new MaxIronInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 2));
+                    AdsInitializer.initialize(adConfig, activity, new MediationLoadCallback(this, adConfig, timeoutTimer, retryCallback, 1));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("iron")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                MaxIronFallback retryCallback = new MaxIronFallback(this, closeListener, 1);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 0));
-                    AdsInitializer.initialize(adConfig, activity, new MaxIronInitCallback(this, adConfig, timeoutTimer, retryCallback, 0));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 0));
+                    AdsInitializer.initialize(adConfig, activity, new MediationLoadCallback(this, adConfig, timeoutTimer, retryCallback, 0));
                 }
             } else {
                 try {
@@ -205,26 +205,26 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new CallbackHandler(retryCallback, 12));
-                    AdsInitializer.initialize(adConfig, activity, new StartAppInitCallback(retryCallback, this, timeoutTimer, adConfig));
+                    AdsInitializer.initialize(adConfig, activity, new StartAppAdLoader(retryCallback, this, timeoutTimer, adConfig));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("unity")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                SmaatoUnityFallback retryCallback = new SmaatoUnityFallback(this, closeListener, 1);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new MultiCallback(retryCallback, 12));
-                    AdsInitializer.initialize(adConfig, activity, new UnityInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                    AdsInitializer.initialize(adConfig, activity, new AdLoadDispatcher(this, adConfig, timeoutTimer, retryCallback, 1));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("fan")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                VungleFanFallback retryCallback = new VungleFanFallback(this, closeListener, 1);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
@@ -238,37 +238,37 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
                 com.applovin.exoplayer2.a.y_2 retryCallback = new com.applovin.exoplayer2.a.y_2(10, this, closeListener);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
-                    retryCallback.a();
+                    retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutRelay(retryCallback, 1));
-                    AdsInitializer.initialize(adConfig, activity, new VungleAdmobInitCallback(this, adConfig, timeoutTimer, retryCallback, 1));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new LoadAndShowTimeout(retryCallback, 1));
+                    AdsInitializer.initialize(adConfig, activity, new VungleOrAdmobLoader(this, adConfig, timeoutTimer, retryCallback, 1));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("smaato")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                SmaatoUnityFallback retryCallback = new SmaatoUnityFallback(this, closeListener, 0);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutForwarder(retryCallback, 1));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 1));
                     // Only the smaato branch logs its config before initialization.
                     String tag = AdHelper.getTag(this);
                     AdLogger.logNetwork(adConfig, LogBuilder.create("Load and Show smaato : "), tag);
-                    AdsInitializer.initialize(adConfig, activity, new SmaatoInitCallback(retryCallback, this, timeoutTimer, adConfig));
+                    AdsInitializer.initialize(adConfig, activity, new SmaatoInterstitialLoader(retryCallback, this, timeoutTimer, adConfig));
                 }
             } else {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("vungle")) {
             if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
-                VungleFanFallback retryCallback = new VungleFanFallback(this, closeListener, 0);
+                RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
                 if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new TimeoutRelay(retryCallback, 0));
-                    AdsInitializer.initialize(adConfig, activity, new VungleAdmobInitCallback(this, adConfig, timeoutTimer, retryCallback, 0));
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new LoadAndShowTimeout(retryCallback, 0));
+                    AdsInitializer.initialize(adConfig, activity, new VungleOrAdmobLoader(this, adConfig, timeoutTimer, retryCallback, 0));
                 }
             } else {
                 loadNextNetwork(closeListener);
@@ -285,11 +285,18 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
     }
 
     /**
-     * Logs the network name and hands the listener to a newly started InterstitialShowThread.
+     * The next entry of the walk, as the retry listeners name it.
+     */
+    public final void finishRotation(CloseListener closeListener) {
+        loadNextNetwork(closeListener);
+    }
+
+    /**
+     * Logs the network name and hands the listener to a newly started DismissDelayTimer.
      */
     public static void showInterstitial(InterstitialLoadController interstitialLoadController, String str, ShowReadyListener showReadyListener) {
         Log.d(AdHelper.getTag(interstitialLoadController), "Showing interstitial => " + str);
-        new InterstitialShowThread(interstitialLoadController, showReadyListener).start();
+        new DismissDelayTimer(interstitialLoadController, showReadyListener).start();
     }
 
     /**

@@ -6,8 +6,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import a4.LogBuilder;
-import a7.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Show-time listener for a MAX interstitial. Hidden and display-failed end the same way, so the
@@ -19,9 +19,9 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public final String placement;
 
     /**
-     * The constructor takes an InterstitialAdsLoader but stores it as InterstitialAds.
+     * The constructor takes an InterstitialAdLoader but stores it as InterstitialAds.
      */
-    public MaxInterstitialListener(InterstitialAdsLoader interstitialAdsLoader, String str, InterstitialAds.AdClosedCallback adClosedCallback) {
+    public MaxInterstitialListener(InterstitialAdLoader interstitialAdsLoader, String str, InterstitialAds.AdClosedCallback adClosedCallback) {
         this.manager = interstitialAdsLoader;
         this.placement = str;
         this.callback = adClosedCallback;

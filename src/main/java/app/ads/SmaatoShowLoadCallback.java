@@ -8,9 +8,9 @@ import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.interstitial.InterstitialError;
 import com.smaato.sdk.interstitial.InterstitialRequestError;
 
-import a4.LogBuilder;
-import a7.AdHelper;
-import cb.AdConfig2;
+import util.LogBuilder;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
@@ -25,7 +25,7 @@ public final class SmaatoShowLoadCallback implements AdsInitializer.InitCallback
     public final TimeoutTimer timer;
     public final InterstitialAds.AdLoadFailCallback listener;
 
-    public SmaatoShowLoadCallback(InterstitialAds manager, AdConfig2 config, TimeoutTimer timer, SmaatoLoadFailCallback listener) {
+    public SmaatoShowLoadCallback(InterstitialAds manager, AdConfig2 config, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback listener) {
         this.manager = manager;
         this.config = config;
         this.timer = timer;

@@ -6,21 +6,21 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.error.VungleException;
 
 import ads.TimeoutTimer;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Callback load interstitial Vungle
 public final class VungleInterstitialLoadCallback implements LoadAdCallback {
 
     public final InterstitialAds host;
     public final TimeoutTimer guard;
-    public final InterstitialAds.FallbackCallback listener;
+    public final InterstitialAds.AdLoadFailCallback listener;
     public boolean errorReported;
 
     public VungleInterstitialLoadCallback(
             InterstitialAds host,
             TimeoutTimer guard,
-            InterstitialAds.FallbackCallback listener) {
+            InterstitialAds.AdLoadFailCallback listener) {
         this.host = host;
         this.guard = guard;
         this.listener = listener;

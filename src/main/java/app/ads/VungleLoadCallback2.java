@@ -4,7 +4,7 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import cb.AdConfig2;
+import config.AdConfig2;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
@@ -17,7 +17,7 @@ public final class VungleLoadCallback2 implements AdsInitializer.InitCallback2 {
     public final TimeoutTimer timer;
     public final InterstitialAdShowController.ShowCallback callback;
 
-    public VungleLoadCallback2(AdConfig2 config, TimeoutTimer timer, SplashAdLoader.VungleCallback callback) {
+    public VungleLoadCallback2(AdConfig2 config, TimeoutTimer timer, InterstitialAdShowController.ShowCallback callback) {
         this.config = config;
         this.timer = timer;
         this.callback = callback;

@@ -62,7 +62,7 @@ import ads.nativead.NativeAdBigLoader;
 import ads.nativead.TimedBigNativeAdLoader;
 
 import adconfig.AdConfig3;
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import useragent.UserAgentSource;
 
@@ -229,7 +229,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             // The open-ad loader is started for every openAdSource except "las". It is created on
             // app.currentActivity, not on the splash activity.
             if (!((AdConfig3) AdHelper.configStore(app.currentActivity).config).openAdSource.equals("las")) {
-                (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.adCallback);
+                (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.loadCallback);
             }
             // The splash ad runs only when status is "kosong". Otherwise loading finishes straight
             // away.
@@ -283,7 +283,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                 // Kind 13 shows the StartApp ad. Every other kind shows the interstitial held by
                 // InterstitialShowManager.
                 final StartAppAdLoader.ActionHolder actionManager = (StartAppAdLoader.ActionHolder) target;
-                actionManager.outer.adHolder.startAppAd.showAd(new StartAppDisplayListener2(actionManager));
+                actionManager.outer.manager.startAppInterstitial.showAd(new StartAppDisplayListener2(actionManager));
                 break;
             }
             default: {

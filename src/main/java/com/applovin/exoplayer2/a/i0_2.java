@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import app.adcache.SwitchAdLoader;
 
@@ -25,7 +25,7 @@ import ads.interstitial.InterstitialShowManager;
 import ad.mediation.banner.BannerLoadChain2;
 import ad.mediation.banner.MrecAdLoader;
 
-import config.AdConfig;
+import config.AdConfig2;
 
 import app.configload.DnsClient;
 
@@ -50,9 +50,9 @@ import tracking.TrackingFilter;
  * methods. Methods without a switch cast d regardless of c.
  */
 public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, Action1,
-        BiFunction, Predicate, MrecAdLoader.MrecLoadCallback, SwitchAdBanner.ForwardCallback,
+        BiFunction, Predicate, MrecAdLoader.MrecLoadCallback, SwitchAdBanner.SwitchAdListener,
         InterstitialAds.AdShownCallback, InterstitialAds.AdLoadFailCallback, TimeoutTimer.TimeoutCallback,
-        InterstitialLoadController.LoadCompleteListener, StartAppNativeLoader.LoadFailureCallback,
+        InterstitialLoadController.ShowReadyListener, StartAppNativeLoader.LoadFailureCallback,
         InitializationListener {
     // selects which of the merged callbacks this instance performs
     public final int c;
@@ -92,7 +92,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void c() {
+    public final void onFallback2() {
         SwitchAdLoader switchingAdLoader = (SwitchAdLoader) this.d;
         switchingAdLoader.container.removeAllViews();
         // 4 is View.INVISIBLE, so the container keeps its layout space while hidden.
@@ -100,14 +100,14 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void d() {
+    public final void onReady() {
         // Kinds 8 and 12 are named. Every other kind treats d as an InterstitialShowManager.
         switch (c) {
             case 8:
-                ((InterstitialAds) d).vungle.showAd();
+                ((InterstitialAds) d).maxAd.showAd();
                 return;
             case 12:
-                ((MaxTimingListener) d).checker.ad.showAd();
+                ((MaxTimingListener) d).manager.appLovinInterstitial.showAd();
                 return;
             default:
                 ((InterstitialShowManager) d).maxAppOpen.showAd();
@@ -116,15 +116,15 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void e() {
+    public final void onTimeout() {
         // Kind 11 logs a timeout and signals done. Every other kind treats d as a settings
         // callback and reports failure.
         switch (c) {
             case 11:
                 {
-                    InterstitialLoadController.DoneCallback listener = (InterstitialLoadController.DoneCallback) this.d;
+                    InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.d;
                     Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show FAN -> time out");
-                    listener.onDone();
+                    listener.onComplete();
                     return;
                 }
             default:
@@ -139,7 +139,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onInitializationComplete() {
-        AdConfig adConfig = (AdConfig) this.d;
+        AdConfig2 adConfig = (AdConfig2) this.d;
         Log.d(AdHelper.tag("InitAds"), "RealInit Iron Sukses");
         // Registration comes first, then the initialized flag is set, then the initializing flag
         // is cleared.
@@ -165,7 +165,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void a() {
+    public final void onFallback() {
         // Kinds 6, 10 and 13 are named. Every other kind treats d as a SwitchAdBanner and shows
         // its fallback.
         switch (c) {
