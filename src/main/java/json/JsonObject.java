@@ -113,9 +113,9 @@ public final class JsonObject extends JsonElement {
    * @param memberName name of the member being requested.
    * @return the array corresponding to the specified member.
    */
-  public final InterstitialCloseListener getJsonArray(String memberName) {
+  public final JsonArray getJsonArray(String memberName) {
     // A missing name returns null. A member of another element type throws ClassCastException.
-    return (InterstitialCloseListener) members.get(memberName);
+    return (JsonArray) members.get(memberName);
   }
 
   /**
