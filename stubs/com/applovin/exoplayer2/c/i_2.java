@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin ExoPlayer class com.applovin.exoplayer2.c.i_2 (a stand-in: only the members the project calls).
+package com.applovin.exoplayer2.c;
+
+public class i_2 {
+
+    public static class a_2 {
+    }
+}

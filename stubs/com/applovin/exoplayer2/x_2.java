@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin ExoPlayer class com.applovin.exoplayer2.x_2 (a stand-in: only the members the project calls).
+package com.applovin.exoplayer2;
+
+public class x_2 {
+
+    public static java.lang.Object c(android.os.Bundle p0) {
+            return null;
+        }
+}

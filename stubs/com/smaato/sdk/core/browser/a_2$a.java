@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.browser.a_2$a (a stand-in: only the members the project calls).
+package com.smaato.sdk.core.browser;
+
+public class a_2$a {
+
+    public java.lang.Object this$0;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Smaato SDK functional interface (a stand-in: only the members the project calls).
+package com.smaato.sdk.core.flow;
+
+public interface Action1<T> {
+    void invoke(T t) throws Exception;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.openmeasurement.VideoProps (a stand-in: only the members the project calls).
+package com.smaato.sdk.core.openmeasurement;
+
+public class VideoProps {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.ui.AdContentView (a stand-in: only the members the project calls).
+package com.smaato.sdk.core.ui;
+
+public class AdContentView {
+
+    public static java.lang.Object destroy() {
+            return null;
+        }
+}

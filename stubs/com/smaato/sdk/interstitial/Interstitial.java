@@ -1,0 +1,12 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.Interstitial (a stand-in: only the members the project calls).
+package com.smaato.sdk.interstitial;
+
+public class Interstitial {
+
+    public static java.lang.Object loadAd(Object p0, Object p1) {
+            return null;
+        }
+
+    public static void loadAd(java.lang.String p0, com.smaato.sdk.interstitial.EventListener p1) {
+        }
+}

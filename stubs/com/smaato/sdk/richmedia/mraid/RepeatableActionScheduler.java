@@ -1,0 +1,10 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler (a stand-in: only the members the project calls).
+package com.smaato.sdk.richmedia.mraid;
+
+public class RepeatableActionScheduler {
+
+    public static class a {
+
+        public java.lang.Object this$0;
+    }
+}

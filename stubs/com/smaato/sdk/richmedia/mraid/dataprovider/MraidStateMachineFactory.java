@@ -1,0 +1,8 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.richmedia.mraid.dataprovider.MraidStateMachineFactory (a stand-in: only the members the project calls).
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class MraidStateMachineFactory {
+
+    public static class State {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.richmedia.mraid.dataprovider.PlacementType (a stand-in: only the members the project calls).
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class PlacementType {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl$a (a stand-in: only the members the project calls).
+package com.smaato.sdk.richmedia.mraid.presenter;
+
+public class MraidPresenterImpl$a {
+
+    public static java.lang.Object this$0;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Smaato SDK functional interface (a stand-in: only the members the project calls).
+package com.smaato.sdk.video.fi;
+
+public interface CheckedFunction<T, R> {
+    R apply(T t) throws Exception;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.model.Extension (a stand-in: only the members the project calls).
+package com.smaato.sdk.video.vast.model;
+
+public class Extension {
+
+    public static class Builder {
+    }
+}

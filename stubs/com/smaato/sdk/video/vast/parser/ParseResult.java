@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.parser.ParseResult (a stand-in: only the members the project calls).
+package com.smaato.sdk.video.vast.parser;
+
+public class ParseResult {
+}

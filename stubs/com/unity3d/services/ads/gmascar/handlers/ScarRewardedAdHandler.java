@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SCAR class com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler (a stand-in: only the members the project calls).
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarRewardedAdHandler {
+}

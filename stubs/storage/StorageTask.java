@@ -1,0 +1,9 @@
+// Stand-in for the Google datatransport runtime class storage.StorageTask (a stand-in: only the members the project calls).
+package storage;
+
+public class StorageTask {
+
+    public static java.lang.Object perform() {
+            return null;
+        }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google datatransport runtime class storage.StoredEvent (a stand-in: only the members the project calls).
+package storage;
+
+public class StoredEvent {
+
+    public java.lang.Object getContext() {
+            return null;
+        }
+
+    public transport.LoggedEvent.Builder getEvent() {
+            return null;
+        }
+
+    public static java.lang.Object getId() {
+            return null;
+        }
+}
