@@ -4,9 +4,9 @@ package components;
 public class Dependencies {
 
     public android.content.Context get(java.lang.Class p0) {
-            return null;
-        }
+        return null;
+    }
 
     public void getProvider(java.lang.Class p0) {
-        }
+    }
 }

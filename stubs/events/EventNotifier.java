@@ -3,9 +3,8 @@ package events;
 
 public class EventNotifier {
 
-    public static class Listener {
+    public interface Listener {
 
-        public void onEvent() {
-            }
+        public void onEvent();
     }
 }

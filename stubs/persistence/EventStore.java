@@ -4,12 +4,12 @@ package persistence;
 public class EventStore {
 
     public static java.lang.Long getContextId(android.database.sqlite.SQLiteDatabase p0, events.EventContext p1) {
-            return null;
-        }
+        return null;
+    }
 
     public android.database.Cursor getDatabase() {
-            return null;
-        }
+        return null;
+    }
 
     public static class Function {
     }

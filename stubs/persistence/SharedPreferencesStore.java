@@ -7,13 +7,13 @@ public enum SharedPreferencesStore {
     public java.lang.Object config;
 
     public long database() {
-            return 0;
-        }
+        return 0;
+    }
 
     public static java.lang.Long getContextId(android.database.sqlite.SQLiteDatabase p0, transport.TransportContext p1) {
-            return null;
-        }
+        return null;
+    }
 
-    public static class Callback {
+    public interface Callback {
     }
 }

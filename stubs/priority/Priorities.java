@@ -4,5 +4,5 @@ package priority;
 public class Priorities {
 
     public static void fromInt(int p0) {
-        }
+    }
 }

@@ -4,6 +4,6 @@ package priority;
 public class PriorityMapping {
 
     public static java.lang.Object toValue(java.lang.Object p0) {
-            return null;
-        }
+        return null;
+    }
 }

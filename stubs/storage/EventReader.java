@@ -4,8 +4,8 @@ package storage;
 public class EventReader {
 
     public EventReader() {
-        }
+    }
 
     public EventReader(storage.SharedPreferencesStore p0, java.util.ArrayList p1, transport.DeliveryContext p2) {
-        }
+    }
 }

@@ -7,11 +7,11 @@ public enum SharedPreferencesStore {
     public java.lang.Object config;
 
     public static java.lang.Long getContextId(android.database.sqlite.SQLiteDatabase p0, transport.DeliveryContext p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static void withCursor(android.database.Cursor p0, Object p1) {
-        }
+    }
 
     public static class Metadata {
 
@@ -23,7 +23,7 @@ public enum SharedPreferencesStore {
     public static class Operation {
 
         public java.lang.Object apply(java.lang.Object p0) {
-                return null;
-            }
+            return null;
+        }
     }
 }

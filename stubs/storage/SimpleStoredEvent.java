@@ -4,8 +4,8 @@ package storage;
 public class SimpleStoredEvent {
 
     public SimpleStoredEvent() {
-        }
+    }
 
     public SimpleStoredEvent(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
-        }
+    }
 }

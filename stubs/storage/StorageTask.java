@@ -3,7 +3,7 @@ package storage;
 
 public class StorageTask {
 
-    public static java.lang.Object perform() {
-            return null;
-        }
+    public java.lang.Object perform() {
+        return null;
+    }
 }

@@ -4,14 +4,14 @@ package storage;
 public class StoredEvent {
 
     public java.lang.Object getContext() {
-            return null;
-        }
+        return null;
+    }
 
     public transport.LoggedEvent.Builder getEvent() {
-            return null;
-        }
+        return null;
+    }
 
-    public static java.lang.Object getId() {
-            return null;
-        }
+    public java.lang.Object getId() {
+        return null;
+    }
 }

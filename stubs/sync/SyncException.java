@@ -4,8 +4,8 @@ package sync;
 public class SyncException {
 
     public SyncException() {
-        }
+    }
 
     public SyncException(java.lang.String p0, java.lang.Throwable p1) {
-        }
+    }
 }

@@ -6,7 +6,7 @@ public class SyncRunner {
     public static class Work {
 
         public java.lang.Object execute() {
-                return null;
-            }
+            return null;
+        }
     }
 }

@@ -7,10 +7,14 @@ public class BasicDeliveryContext {
 
         public java.lang.Object extras;
 
-        public void build() {
-            }
+        public java.lang.String name;
 
-        public void setName(java.lang.String p0) {
-            }
+        public void build() {
+        }
+
+        public Builder setName(java.lang.String value) {
+            this.name = value;
+            return this;
+        }
     }
 }

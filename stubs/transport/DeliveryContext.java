@@ -4,6 +4,6 @@ package transport;
 public class DeliveryContext {
 
     public static transport.BasicDeliveryContext.Builder builder() {
-            return null;
-        }
+        return null;
+    }
 }

@@ -6,14 +6,14 @@ public class LoggedEvent {
     public static class Builder {
 
         public void addMetadata(java.lang.Object p0, java.lang.Object p1) {
-            }
+        }
 
         public java.lang.Object build() {
-                return null;
-            }
+            return null;
+        }
 
-        public static transport.LoggedEvent.Builder toBuilder() {
-                return null;
-            }
+        public transport.LoggedEvent.Builder toBuilder() {
+            return null;
+        }
     }
 }

@@ -4,26 +4,26 @@ package transport;
 public class StoredEvent {
 
     public java.lang.Object code() {
-            return null;
-        }
+        return null;
+    }
 
     public java.lang.Object metadata() {
-            return null;
-        }
+        return null;
+    }
 
     public byte[] payload() {
-            return null;
-        }
+        return null;
+    }
 
     public java.lang.Object timestampMs() {
-            return null;
-        }
+        return null;
+    }
 
     public java.lang.Object transportName() {
-            return null;
-        }
+        return null;
+    }
 
     public java.lang.Object uptimeMs() {
-            return null;
-        }
+        return null;
+    }
 }

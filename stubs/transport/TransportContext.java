@@ -4,14 +4,14 @@ package transport;
 public class TransportContext {
 
     public java.lang.Object backendName() {
-            return null;
-        }
+        return null;
+    }
 
     public boolean extras() {
-            return false;
-        }
+        return false;
+    }
 
     public java.lang.Object priority() {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,6 +4,6 @@ package workmodel;
 public class WorkEntry {
 
     public boolean hasConstraints() {
-            return false;
-        }
+        return false;
+    }
 }

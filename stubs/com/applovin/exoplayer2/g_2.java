@@ -6,7 +6,7 @@ public class g_2 {
     public static class a_2 {
 
         public com.applovin.exoplayer2.g_2 fromBundle(android.os.Bundle p0) {
-                return null;
-            }
+            return null;
+        }
     }
 }

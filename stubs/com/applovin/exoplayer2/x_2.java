@@ -4,6 +4,6 @@ package com.applovin.exoplayer2;
 public class x_2 {
 
     public static java.lang.Object c(android.os.Bundle p0) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,10 +4,10 @@ package com.applovin.exoplayer2.e;
 public class l_2 {
 
     public com.applovin.exoplayer2.e.h_2[] a(android.net.Uri p0, java.util.Map p1) {
-            return null;
-        }
+        return null;
+    }
 
     public com.applovin.exoplayer2.e.h_2[] createExtractors() {
-            return null;
-        }
+        return null;
+    }
 }

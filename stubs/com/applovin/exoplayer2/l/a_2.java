@@ -4,6 +4,6 @@ package com.applovin.exoplayer2.l;
 public class a_2 {
 
     public static java.lang.Object b(Object p0) {
-            return null;
-        }
+        return null;
+    }
 }

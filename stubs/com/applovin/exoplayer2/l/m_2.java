@@ -4,10 +4,10 @@ package com.applovin.exoplayer2.l;
 public class m_2 {
 
     public java.lang.Object a() {
-            return null;
-        }
+        return null;
+    }
 
     public int b(int p0) {
-            return 0;
-        }
+        return 0;
+    }
 }

@@ -4,6 +4,6 @@ package com.google.firebase.installations;
 public class FirebaseInstallationsRegistrar {
 
     public static java.lang.Object a(components.Dependencies p0) {
-            return null;
-        }
+        return null;
+    }
 }

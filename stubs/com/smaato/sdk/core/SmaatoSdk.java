@@ -4,5 +4,5 @@ package com.smaato.sdk.core;
 public class SmaatoSdk {
 
     public static void init(android.app.Application p0, java.lang.String p1) {
-        }
+    }
 }

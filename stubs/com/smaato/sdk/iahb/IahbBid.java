@@ -4,10 +4,10 @@ package com.smaato.sdk.iahb;
 public class IahbBid {
 
     public java.lang.Object adm() {
-            return null;
-        }
+        return null;
+    }
 
     public com.smaato.sdk.core.ad.AdFormat ext() {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,10 +4,10 @@ package com.smaato.sdk.iahb;
 public class IahbResponse {
 
     public com.smaato.sdk.iahb.IahbBid bid() {
-            return null;
-        }
+        return null;
+    }
 
     public java.lang.Object bidId() {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,13 +4,13 @@ package com.smaato.sdk.iahb;
 public class InAppBiddingException {
 
     public InAppBiddingException() {
-        }
+    }
 
     public InAppBiddingException(com.smaato.sdk.iahb.InAppBiddingException.InApBiddingError p0, java.lang.Exception p1) {
-        }
+    }
 
     public InAppBiddingException(com.smaato.sdk.iahb.InAppBiddingException.InApBiddingError p0, java.lang.Throwable p1) {
-        }
+    }
 
     public enum InApBiddingError {
         INVALID_JSON, INTERNAL_ERROR;

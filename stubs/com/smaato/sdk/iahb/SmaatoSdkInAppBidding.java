@@ -4,9 +4,9 @@ package com.smaato.sdk.iahb;
 public class SmaatoSdkInAppBidding {
 
     public static java.lang.Object a(java.util.concurrent.atomic.AtomicReference p0, java.lang.String p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static void b(java.util.concurrent.atomic.AtomicReference p0, com.smaato.sdk.iahb.InAppBiddingException p1) {
-        }
+    }
 }

@@ -3,7 +3,7 @@ package com.smaato.sdk.iahb;
 
 public class d_2 {
 
-    public java.lang.Object c;
+    public com.smaato.sdk.core.log.Logger c;
 
     public java.lang.Object d;
 

@@ -4,9 +4,9 @@ package com.smaato.sdk.interstitial;
 public class Interstitial {
 
     public static java.lang.Object loadAd(Object p0, Object p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static void loadAd(java.lang.String p0, com.smaato.sdk.interstitial.EventListener p1) {
-        }
+    }
 }

@@ -4,5 +4,5 @@ package com.smaato.sdk.interstitial;
 public class InterstitialAd {
 
     public void showAd(android.app.Activity p0) {
-        }
+    }
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.interstitial;
 public class InterstitialRequestError {
 
     public java.lang.Object getInterstitialError() {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,5 +4,5 @@ package com.smaato.sdk.nativead;
 public class NativeAdRenderer {
 
     public void onDestroyView() {
-        }
+    }
 }

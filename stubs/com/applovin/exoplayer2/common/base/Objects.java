@@ -4,6 +4,6 @@ package com.applovin.exoplayer2.common.base;
 public class Objects {
 
     public static boolean equal(com.applovin.exoplayer2.ba_2 p0, com.applovin.exoplayer2.ba_2 p1) {
-            return false;
-        }
+        return false;
+    }
 }

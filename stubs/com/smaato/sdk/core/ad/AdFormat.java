@@ -3,18 +3,18 @@ package com.smaato.sdk.core.ad;
 
 public class AdFormat {
 
-    public static void adspaceid() {
-        }
+    public void adspaceid() {
+    }
 
-    public static com.smaato.sdk.core.ad.AdFormat adtype() {
-            return null;
-        }
+    public com.smaato.sdk.core.ad.AdFormat adtype() {
+        return null;
+    }
 
-    public static java.lang.Object expiresAt() {
-            return null;
-        }
+    public java.lang.Object expiresAt() {
+        return null;
+    }
 
-    public static java.lang.Object impressionMeasurement() {
-            return null;
-        }
+    public java.lang.Object impressionMeasurement() {
+        return null;
+    }
 }

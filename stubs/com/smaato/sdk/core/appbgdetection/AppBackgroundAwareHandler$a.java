@@ -3,5 +3,5 @@ package com.smaato.sdk.core.appbgdetection;
 
 public class AppBackgroundAwareHandler$a {
 
-    public java.lang.Object this$0;
+    public com.smaato.sdk.core.appbgdetection.AppBackgroundAwareHandler this$0;
 }

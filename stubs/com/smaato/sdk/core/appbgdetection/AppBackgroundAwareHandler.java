@@ -4,5 +4,9 @@ package com.smaato.sdk.core.appbgdetection;
 public class AppBackgroundAwareHandler {
 
     public static void b(com.smaato.sdk.core.appbgdetection.AppBackgroundAwareHandler p0) {
-        }
+    }
+
+    public java.lang.Object unpauseAction() {
+        return null;
+    }
 }

@@ -3,21 +3,20 @@ package com.smaato.sdk.core.browser;
 
 public class BrowserModel {
 
-    public java.lang.Object a;
+    public com.smaato.sdk.core.log.Logger a;
 
-    public java.lang.Object e;
+    public android.webkit.CookieSyncManager d;
 
-    public java.lang.Object g;
+    public android.webkit.WebView e;
 
-    public static class Callback {
+    public String g;
 
-        public void onGeneralError(int p0, java.lang.String p1, java.lang.String p2) {
-            }
+    public interface Callback {
 
-        public void onHttpError(android.webkit.WebResourceRequest p0, android.webkit.WebResourceResponse p1) {
-            }
+        public void onGeneralError(int p0, java.lang.String p1, java.lang.String p2);
 
-        public void onRenderProcessGone() {
-            }
+        public void onHttpError(android.webkit.WebResourceRequest p0, android.webkit.WebResourceResponse p1);
+
+        public void onRenderProcessGone();
     }
 }

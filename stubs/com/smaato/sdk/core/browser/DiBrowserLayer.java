@@ -4,17 +4,17 @@ package com.smaato.sdk.core.browser;
 public class DiBrowserLayer {
 
     public static java.lang.Object a(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object c(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static void e(com.smaato.sdk.core.di.DiRegistry p0) {
-        }
+    }
 
     public static java.lang.Object f(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 }

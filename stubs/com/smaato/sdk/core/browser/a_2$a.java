@@ -3,5 +3,5 @@ package com.smaato.sdk.core.browser;
 
 public class a_2$a {
 
-    public java.lang.Object this$0;
+    public com.smaato.sdk.core.browser.a_2 this$0;
 }

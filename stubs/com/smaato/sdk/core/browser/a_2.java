@@ -3,13 +3,18 @@ package com.smaato.sdk.core.browser;
 
 public class a_2 {
 
-    public java.lang.Object a;
+    public com.smaato.sdk.core.log.Logger a;
 
-    public static java.lang.Object b;
+    public com.smaato.sdk.core.browser.BrowserModel b;
 
-    public java.lang.Object d;
+    public com.smaato.sdk.core.browser.a_2.UrlHandler d;
 
-    public java.lang.Object e;
+    public android.content.ClipboardManager e;
 
-    public java.lang.Object f;
+    public com.smaato.sdk.core.browser.BrowserView f;
+
+    public interface UrlHandler {
+
+        void handleUrlOnBackGround(String url, Object onSuccess, Object onError);
+    }
 }

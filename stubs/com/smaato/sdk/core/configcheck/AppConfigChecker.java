@@ -4,6 +4,6 @@ package com.smaato.sdk.core.configcheck;
 public class AppConfigChecker {
 
     public static java.lang.Object a(com.smaato.sdk.core.configcheck.AppConfigChecker p0, java.lang.Class p1) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,13 +4,13 @@ package com.smaato.sdk.core.dns;
 public class DiDns {
 
     public static void a(com.smaato.sdk.core.di.DiRegistry p0) {
-        }
+    }
 
     public static java.lang.Object c(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object d(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.core.dns;
 public class TXT {
 
     public java.lang.String getText() {
-            return null;
-        }
+        return null;
+    }
 }

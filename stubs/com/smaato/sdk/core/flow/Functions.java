@@ -4,5 +4,5 @@ package com.smaato.sdk.core.flow;
 public class Functions {
 
     public static void b() {
-        }
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.core.framework.SimpleModuleInterface (a stand-in: only the members the project calls).
 package com.smaato.sdk.core.framework;
 
-public class SimpleModuleInterface {
+public interface SimpleModuleInterface {
 }

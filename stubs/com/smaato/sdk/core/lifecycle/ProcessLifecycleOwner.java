@@ -4,22 +4,20 @@ package com.smaato.sdk.core.lifecycle;
 public class ProcessLifecycleOwner {
 
     public static void a(com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner p0) {
-        }
+    }
 
     public static java.lang.Object b(com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner p0, android.os.Handler p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object c(com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner p0, android.os.Handler p1) {
-            return null;
-        }
+        return null;
+    }
 
-    public static class Listener {
+    public interface Listener {
 
-        public void onFirstActivityStarted() {
-            }
+        public void onFirstActivityStarted();
 
-        public void onLastActivityStopped() {
-            }
+        public void onLastActivityStopped();
     }
 }

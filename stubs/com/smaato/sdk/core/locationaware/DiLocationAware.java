@@ -4,14 +4,14 @@ package com.smaato.sdk.core.locationaware;
 public class DiLocationAware {
 
     public static java.lang.Object b(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object c(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object g(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -3,11 +3,23 @@ package com.smaato.sdk.core.locationaware;
 
 public class TxtRecord {
 
-    public java.lang.Object data() {
-            return null;
-        }
+    public java.lang.String data() {
+        return null;
+    }
 
-    public java.lang.Object ttl() {
-            return null;
-        }
+    public boolean equals(java.lang.Object p0) {
+        return false;
+    }
+
+    public int hashCode() {
+        return 0;
+    }
+
+    public java.lang.String toString() {
+        return null;
+    }
+
+    public int ttl() {
+        return 0;
+    }
 }

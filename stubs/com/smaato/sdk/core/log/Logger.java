@@ -2,4 +2,14 @@
 package com.smaato.sdk.core.log;
 
 public class Logger {
+
+    public void debug(com.smaato.sdk.core.log.LogDomain p0, java.lang.String p1) {
+    }
+
+    public java.lang.Object debug(com.smaato.sdk.core.log.LogDomain p0, java.lang.String p1, java.lang.String p2) {
+        return null;
+    }
+
+    public void error(com.smaato.sdk.core.log.LogDomain p0, java.lang.String p1) {
+    }
 }

@@ -3,6 +3,6 @@ package com.smaato.sdk.core.network;
 
 public class ConnectionStatusWatcher {
 
-    public static class Callback {
+    public interface Callback {
     }
 }

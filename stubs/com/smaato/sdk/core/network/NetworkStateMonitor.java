@@ -4,5 +4,5 @@ package com.smaato.sdk.core.network;
 public class NetworkStateMonitor {
 
     public static void c(com.smaato.sdk.core.network.NetworkStateMonitor p0) {
-        }
+    }
 }

@@ -4,7 +4,7 @@ package com.smaato.sdk.core.network;
 public class Request {
 
     public static void a(byte[] p0, java.io.OutputStream p1) {
-        }
+    }
 
     public static class Body {
     }

@@ -4,13 +4,13 @@ package com.smaato.sdk.core.openmeasurement;
 public class OMViewabilityPlugin {
 
     public static java.lang.Object a(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static void d(com.smaato.sdk.core.di.DiRegistry p0) {
-        }
+    }
 
     public static java.lang.Object e(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 }

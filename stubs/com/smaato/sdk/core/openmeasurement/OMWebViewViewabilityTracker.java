@@ -4,8 +4,8 @@ package com.smaato.sdk.core.openmeasurement;
 public class OMWebViewViewabilityTracker {
 
     public static void a(com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker p0) {
-        }
+    }
 
     public static void b(android.webkit.WebView p0) {
-        }
+    }
 }

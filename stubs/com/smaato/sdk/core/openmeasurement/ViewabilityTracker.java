@@ -4,8 +4,8 @@ package com.smaato.sdk.core.openmeasurement;
 public class ViewabilityTracker {
 
     public void stopTracking() {
-        }
+    }
 
     public void trackImpression() {
-        }
+    }
 }

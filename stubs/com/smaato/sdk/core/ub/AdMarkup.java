@@ -4,6 +4,6 @@ package com.smaato.sdk.core.ub;
 public class AdMarkup {
 
     public static java.lang.Object builder() {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,10 +4,10 @@ package com.smaato.sdk.core.ub;
 public class UbCache {
 
     public static java.lang.Object b(com.smaato.sdk.core.ub.UbId p0, com.smaato.sdk.core.ub.AdMarkup p1) {
-            return null;
-        }
+        return null;
+    }
 
     public java.lang.Object put(com.smaato.sdk.core.ub.AdMarkup p0) {
-            return null;
-        }
+        return null;
+    }
 }

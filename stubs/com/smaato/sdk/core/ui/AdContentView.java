@@ -1,9 +1,13 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.core.ui.AdContentView (a stand-in: only the members the project calls).
 package com.smaato.sdk.core.ui;
 
-public class AdContentView {
+public class AdContentView extends android.widget.FrameLayout {
 
-    public static java.lang.Object destroy() {
-            return null;
-        }
+    public AdContentView(android.content.Context context) {
+        super(context);
+    }
+
+    public java.lang.Object destroy() {
+        return null;
+    }
 }

@@ -1,42 +1,27 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.util.Objects (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK null-check helpers (stand-in; only what the project calls).
 package com.smaato.sdk.core.util;
 
-public class Objects {
+import com.smaato.sdk.core.util.fi.Consumer;
 
-    public static void onNotNull(com.smaato.sdk.video.vast.vastplayer.VastVideoPlayer.EventListener p0, Object p1) {
-        }
+public final class Objects {
 
-    public static void onNotNull(com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView p0, Object p1) {
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
         }
+        return value;
+    }
 
-    public static void onNotNull(java.lang.Object p0, Object p1) {
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
+        return value;
+    }
 
-    public static void requireNonNull(Object p0, java.lang.String p1) {
+    public static <T> void onNotNull(T value, Consumer<T> consumer) {
+        if (value != null) {
+            consumer.accept(value);
         }
-
-    public static java.lang.Object requireNonNull(com.smaato.sdk.core.datacollector.DataCollector p0) {
-            return null;
-        }
-
-    public static java.lang.Object requireNonNull(com.smaato.sdk.core.dns.DnsResolver p0) {
-            return null;
-        }
-
-    public static java.lang.Object requireNonNull(com.smaato.sdk.core.log.Logger p0) {
-            return null;
-        }
-
-    public static java.lang.Object requireNonNull(com.smaato.sdk.core.ub.config.Error p0) {
-            return null;
-        }
-
-    public static void requireNonNull(com.smaato.sdk.video.vast.model.Ad p0, java.lang.String p1) {
-        }
-
-    public static void requireNonNull(com.smaato.sdk.video.vast.vastplayer.b_2 p0) {
-        }
-
-    public static void requireNonNull(java.lang.String p0, java.lang.String p1) {
-        }
+    }
 }

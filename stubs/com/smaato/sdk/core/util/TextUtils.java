@@ -4,6 +4,6 @@ package com.smaato.sdk.core.util;
 public class TextUtils {
 
     public static boolean isEmpty(java.lang.String p0) {
-            return false;
-        }
+        return false;
+    }
 }

@@ -4,17 +4,17 @@ package com.smaato.sdk.core.violationreporter;
 public class DiAdQualityViolationReporterLayer {
 
     public static void b(com.smaato.sdk.core.di.DiRegistry p0) {
-        }
+    }
 
     public static java.lang.Object c(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object d(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object e(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,8 +4,8 @@ package com.smaato.sdk.core.webview;
 public class BaseWebChromeClient {
 
     public static void a(int p0, com.smaato.sdk.core.webview.BaseWebChromeClient.WebChromeClientCallback p1) {
-        }
+    }
 
-    public static class WebChromeClientCallback {
+    public interface WebChromeClientCallback {
     }
 }

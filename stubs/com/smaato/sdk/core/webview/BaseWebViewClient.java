@@ -4,12 +4,11 @@ package com.smaato.sdk.core.webview;
 public class BaseWebViewClient {
 
     public static java.lang.Object e(android.webkit.WebResourceError p0, android.webkit.WebResourceRequest p1, com.smaato.sdk.core.webview.BaseWebViewClient.WebViewClientCallback p2) {
-            return null;
-        }
+        return null;
+    }
 
-    public static class WebViewClientCallback {
+    public interface WebViewClientCallback {
 
-        public void onRenderProcessGone() {
-            }
+        public void onRenderProcessGone();
     }
 }

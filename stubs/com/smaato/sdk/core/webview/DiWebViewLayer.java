@@ -4,6 +4,6 @@ package com.smaato.sdk.core.webview;
 public class DiWebViewLayer {
 
     public static java.lang.Object a(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 }

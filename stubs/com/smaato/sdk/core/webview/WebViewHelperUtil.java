@@ -4,5 +4,5 @@ package com.smaato.sdk.core.webview;
 public class WebViewHelperUtil {
 
     public static void resetAndDestroyWebViewSafely(android.webkit.WebView p0) {
-        }
+    }
 }

@@ -3,5 +3,5 @@ package com.smaato.sdk.interstitial.view;
 
 public class InterstitialAdActivity$a {
 
-    public static java.lang.Object d;
+    public static int d;
 }

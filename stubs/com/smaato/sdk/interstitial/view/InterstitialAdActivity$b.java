@@ -3,5 +3,5 @@ package com.smaato.sdk.interstitial.view;
 
 public class InterstitialAdActivity$b {
 
-    public static java.lang.Object this$0;
+    public com.smaato.sdk.interstitial.view.InterstitialAdActivity this$0;
 }

@@ -4,12 +4,16 @@ package com.smaato.sdk.interstitial.view;
 public class InterstitialAdActivity {
 
     public static void b(com.smaato.sdk.interstitial.view.InterstitialAdActivity p0) {
-        }
+    }
 
     public static void c(com.smaato.sdk.interstitial.view.InterstitialAdActivity p0) {
-        }
+    }
 
     public static java.lang.Object f(com.smaato.sdk.interstitial.view.InterstitialAdActivity p0, com.smaato.sdk.core.mvvm.view.ViewDelegateStorage p1) {
-            return null;
-        }
+        return null;
+    }
+
+    public java.lang.Object onCloseClicked() {
+        return null;
+    }
 }

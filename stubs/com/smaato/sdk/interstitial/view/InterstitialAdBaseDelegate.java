@@ -4,11 +4,11 @@ package com.smaato.sdk.interstitial.view;
 public class InterstitialAdBaseDelegate {
 
     public static void e(com.smaato.sdk.interstitial.view.InterstitialAdBaseDelegate p0) {
-        }
+    }
 
     public void onActivityFinishing() {
-        }
+    }
 
     public void onCloseClicked() {
-        }
+    }
 }

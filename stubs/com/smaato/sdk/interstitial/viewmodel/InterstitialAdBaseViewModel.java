@@ -4,9 +4,9 @@ package com.smaato.sdk.interstitial.viewmodel;
 public class InterstitialAdBaseViewModel {
 
     public static java.lang.Object g(com.smaato.sdk.interstitial.viewmodel.InterstitialAdBaseViewModel p0, java.lang.Throwable p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static void h(com.smaato.sdk.interstitial.viewmodel.InterstitialAdBaseViewModel p0, com.smaato.sdk.core.mvvm.model.AdResponse p1) {
-        }
+    }
 }

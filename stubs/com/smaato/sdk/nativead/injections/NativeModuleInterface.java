@@ -4,10 +4,10 @@ package com.smaato.sdk.nativead.injections;
 public class NativeModuleInterface {
 
     public static java.lang.Object b(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object d(com.smaato.sdk.core.di.DiConstructor p0) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -3,5 +3,5 @@ package com.smaato.sdk.nativead.viewmodel;
 
 public class NativeAdViewModel$a {
 
-    public java.lang.Object this$0;
+    public com.smaato.sdk.nativead.viewmodel.NativeAdViewModel this$0;
 }

@@ -3,8 +3,12 @@ package com.smaato.sdk.richmedia.mraid;
 
 public class RepeatableActionScheduler {
 
+    public java.lang.Object schedule() {
+        return null;
+    }
+
     public static class a {
 
-        public java.lang.Object this$0;
+        public com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler this$0;
     }
 }

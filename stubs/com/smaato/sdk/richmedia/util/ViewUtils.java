@@ -4,5 +4,5 @@ package com.smaato.sdk.richmedia.util;
 public class ViewUtils {
 
     public static void removeFromParent(java.lang.Object p0) {
-        }
+    }
 }

@@ -3,10 +3,8 @@ package com.smaato.sdk.richmedia.widget;
 
 public class OrientationChangeWatcher {
 
-    public static class Listener {
+    public interface Listener {
 
-        public static java.lang.Object onOrientationChange() {
-                return null;
-            }
+        public java.lang.Object onOrientationChange();
     }
 }

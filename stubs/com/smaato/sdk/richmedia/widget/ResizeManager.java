@@ -3,8 +3,10 @@ package com.smaato.sdk.richmedia.widget;
 
 public class ResizeManager {
 
-    public java.lang.Object d;
+    public com.smaato.sdk.richmedia.widget.ClosableView d;
 
-    public static class Listener {
+    public interface Listener {
+
+        void onResized(android.view.View closeButton);
     }
 }

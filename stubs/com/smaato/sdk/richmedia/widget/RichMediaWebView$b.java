@@ -3,5 +3,5 @@ package com.smaato.sdk.richmedia.widget;
 
 public class RichMediaWebView$b {
 
-    public java.lang.Object this$0;
+    public com.smaato.sdk.richmedia.widget.RichMediaWebView this$0;
 }

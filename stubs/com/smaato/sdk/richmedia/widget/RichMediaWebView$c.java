@@ -3,5 +3,5 @@ package com.smaato.sdk.richmedia.widget;
 
 public class RichMediaWebView$c {
 
-    public static java.lang.Object b;
+    public static int b;
 }

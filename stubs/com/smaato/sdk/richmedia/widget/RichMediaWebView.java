@@ -1,28 +1,29 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.richmedia.widget.RichMediaWebView (a stand-in: only the members the project calls).
 package com.smaato.sdk.richmedia.widget;
 
-public class RichMediaWebView {
+public class RichMediaWebView extends android.widget.FrameLayout {
+
+    public RichMediaWebView(android.content.Context context) {
+        super(context);
+    }
+
+    public boolean clicked;
 
     public void destroy() {
-        }
+    }
 
-    public static class Callback {
+    public interface Callback {
 
-        public void onAdViolation(java.lang.String p0, java.lang.String p1) {
-            }
+        public java.lang.Object handleMraidUrl(java.lang.String p0, boolean p1);
 
-        public static java.lang.Object onError() {
-                return null;
-            }
+        public void onAdViolation(java.lang.String p0, java.lang.String p1);
 
-        public void onRenderProcessGone() {
-            }
+        public java.lang.Object onError();
 
-        public static java.lang.Object onUrlClicked(java.lang.String p0) {
-                return null;
-            }
+        public void onRenderProcessGone();
 
-        public void onWebViewLoaded() {
-            }
+        public java.lang.Object onUrlClicked(java.lang.String p0);
+
+        public void onWebViewLoaded();
     }
 }

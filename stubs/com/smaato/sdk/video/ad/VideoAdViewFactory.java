@@ -4,8 +4,8 @@ package com.smaato.sdk.video.ad;
 public class VideoAdViewFactory {
 
     public static void a(com.smaato.sdk.video.ad.VideoAdViewFactory p0, com.smaato.sdk.video.ad.VideoAdViewFactory.VideoPlayerListener p1, com.smaato.sdk.video.vast.model.VastScenario p2, com.smaato.sdk.core.util.Either p3) {
-        }
+    }
 
-    public static class VideoPlayerListener {
+    public interface VideoPlayerListener {
     }
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.video.fi;
 public class CheckedFunctionUtils {
 
     public static java.lang.Object b(com.smaato.sdk.video.fi.CheckedFunction p0, com.smaato.sdk.video.fi.CheckedFunction p1, java.lang.Object p2) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -3,7 +3,7 @@ package com.smaato.sdk.video.utils;
 
 public class AnimationHelper {
 
-    public static java.lang.Object hideWithAnim(com.smaato.sdk.video.vast.widget.element.VastElementView p0) {
-            return null;
-        }
+    public java.lang.Object hideWithAnim(com.smaato.sdk.video.vast.widget.element.VastElementView p0) {
+        return null;
+    }
 }

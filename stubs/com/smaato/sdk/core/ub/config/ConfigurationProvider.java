@@ -4,6 +4,6 @@ package com.smaato.sdk.core.ub.config;
 public class ConfigurationProvider {
 
     public static java.lang.Object a(com.smaato.sdk.core.ub.config.ConfigurationProvider p0, java.lang.String p1, com.smaato.sdk.core.ub.config.Configuration p2) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -3,14 +3,14 @@ package com.smaato.sdk.core.ub.config;
 
 public class b_2 {
 
-    public static java.lang.Object l;
+    public static int l;
 
     public static class d_2 {
 
         public void a(com.smaato.sdk.core.util.Either p0) {
-            }
+        }
 
         public void onSuccess(java.lang.String p0) {
-            }
+        }
     }
 }

@@ -4,5 +4,5 @@ package com.smaato.sdk.core.util.appbackground;
 public class AppBackgroundAwareScheduler {
 
     public static void a(com.smaato.sdk.core.util.appbackground.AppBackgroundAwareScheduler p0) {
-        }
+    }
 }

@@ -1,9 +1,14 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.util.collections.Lists (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK list helpers (stand-in; only what the project calls).
 package com.smaato.sdk.core.util.collections;
 
-public class Lists {
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-    public static java.lang.Object of(com.smaato.sdk.core.ub.errorreporter.Param.PublisherId p0, com.smaato.sdk.core.ub.errorreporter.Param.Timestamp p1, com.smaato.sdk.core.ub.errorreporter.Param.SdkVersion p2, com.smaato.sdk.core.ub.errorreporter.Param.ConnectionType p3, com.smaato.sdk.core.ub.errorreporter.Param.SampleRate p4, com.smaato.sdk.core.ub.errorreporter.Param.ErrorType p5) {
-            return null;
-        }
+public final class Lists {
+
+    @SafeVarargs
+    public static <T> List<T> of(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
 }

@@ -4,5 +4,5 @@ package com.smaato.sdk.core.util.fi;
 public class FunctionUtils {
 
     public static void a(java.lang.Object p0) {
-        }
+    }
 }

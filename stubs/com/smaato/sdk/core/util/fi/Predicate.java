@@ -1,4 +1,4 @@
-// Stand-in for a Smaato SDK functional interface (a stand-in: only the members the project calls).
+// Stand-in for a Smaato SDK functional interface (stand-in; only what the project calls).
 package com.smaato.sdk.core.util.fi;
 
 public interface Predicate<T> {

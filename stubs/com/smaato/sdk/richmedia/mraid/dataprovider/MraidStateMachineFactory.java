@@ -3,6 +3,7 @@ package com.smaato.sdk.richmedia.mraid.dataprovider;
 
 public class MraidStateMachineFactory {
 
-    public static class State {
+    public enum State {
+        LOADING, DEFAULT, EXPANDED, RESIZED, HIDDEN;
     }
 }

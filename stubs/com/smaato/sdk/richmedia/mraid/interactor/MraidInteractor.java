@@ -4,78 +4,72 @@ package com.smaato.sdk.richmedia.mraid.interactor;
 public class MraidInteractor {
 
     public static void C(android.graphics.Rect p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-        }
+    }
 
     public static void D(com.smaato.sdk.richmedia.mraid.dataprovider.MraidLocationProperties p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-        }
+    }
 
     public static void H(com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p0) {
-        }
+    }
 
     public static java.lang.Object a(com.smaato.sdk.richmedia.mraid.dataprovider.PlacementType p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static void c(com.smaato.sdk.richmedia.mraid.dataprovider.MraidAppOrientation p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-        }
+    }
 
     public static java.lang.Object f(com.smaato.sdk.richmedia.mraid.dataprovider.MraidOrientationProperties p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object g(android.graphics.Rect p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static void h(java.lang.String p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-        }
+    }
 
-    public static java.lang.Object handleExpand(java.lang.String p0) {
-            return null;
-        }
+    public java.lang.Object handleExpand(java.lang.String p0) {
+        return null;
+    }
 
-    public static java.lang.Object handlePlayVideo(java.lang.String p0) {
-            return null;
-        }
+    public java.lang.Object handlePlayVideo(java.lang.String p0) {
+        return null;
+    }
 
     public static java.lang.Object i(android.graphics.Rect p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static void k(com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p0) {
-        }
+    }
 
     public static java.lang.Object m(android.graphics.Rect p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-            return null;
-        }
+        return null;
+    }
 
     public static void p(java.lang.String p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-        }
+    }
 
     public static void r(com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p0) {
-        }
+    }
 
     public static void w(com.smaato.sdk.richmedia.mraid.dataprovider.MraidExposureProperties p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-        }
+    }
 
     public static java.lang.Object z(com.smaato.sdk.richmedia.mraid.dataprovider.MraidStateMachineFactory.State p0, com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback p1) {
-            return null;
-        }
+        return null;
+    }
 
-    public static class Callback {
+    public interface Callback {
 
-        public void processCollapse() {
-            }
+        public void processCollapse();
 
-        public void processLoadCompleted() {
-            }
+        public void processLoadCompleted();
 
-        public static java.lang.Object processRestoreOriginalOrientation() {
-                return null;
-            }
+        public java.lang.Object processRestoreOriginalOrientation();
 
-        public static java.lang.Object processVisibilityParamsCheck() {
-                return null;
-            }
+        public java.lang.Object processVisibilityParamsCheck();
     }
 }

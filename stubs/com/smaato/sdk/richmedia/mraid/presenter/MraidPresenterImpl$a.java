@@ -3,5 +3,5 @@ package com.smaato.sdk.richmedia.mraid.presenter;
 
 public class MraidPresenterImpl$a {
 
-    public static java.lang.Object this$0;
+    public com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl this$0;
 }

@@ -5,17 +5,32 @@ public class Ad {
 
     public static class Builder {
 
-        public void setAdType(java.lang.String p0) {
-            }
+        public java.lang.String adType;
 
-        public void setConditionalAd(java.lang.Boolean p0) {
-            }
+        public java.lang.Boolean conditionalAd;
 
-        public void setId(java.lang.String p0) {
-            }
+        public java.lang.String id;
 
-        public static java.lang.Object setSequence(java.lang.Integer p0) {
-                return null;
-            }
+        public java.lang.Integer sequence;
+
+        public Builder setAdType(java.lang.String value) {
+            this.adType = value;
+            return this;
+        }
+
+        public Builder setConditionalAd(java.lang.Boolean value) {
+            this.conditionalAd = value;
+            return this;
+        }
+
+        public Builder setId(java.lang.String value) {
+            this.id = value;
+            return this;
+        }
+
+        public Builder setSequence(java.lang.Integer value) {
+            this.sequence = value;
+            return this;
+        }
     }
 }

@@ -5,11 +5,18 @@ public class AdParameters {
 
     public static class Builder {
 
-        public void setParameters(java.lang.String p0) {
-            }
+        public java.lang.String parameters;
 
-        public static java.lang.Object setXmlEncoded(java.lang.Boolean p0) {
-                return null;
-            }
+        public java.lang.Boolean xmlEncoded;
+
+        public Builder setParameters(java.lang.String value) {
+            this.parameters = value;
+            return this;
+        }
+
+        public Builder setXmlEncoded(java.lang.Boolean value) {
+            this.xmlEncoded = value;
+            return this;
+        }
     }
 }

@@ -5,11 +5,18 @@ public class AdSystem {
 
     public static class Builder {
 
-        public void setServerName(java.lang.String p0) {
-            }
+        public java.lang.String serverName;
 
-        public static java.lang.Object setVersion(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String version;
+
+        public Builder setServerName(java.lang.String value) {
+            this.serverName = value;
+            return this;
+        }
+
+        public Builder setVersion(java.lang.String value) {
+            this.version = value;
+            return this;
+        }
     }
 }

@@ -5,12 +5,18 @@ public class Advertiser {
 
     public static class Builder {
 
-        public static java.lang.Object setId(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String id;
 
-        public static java.lang.Object setName(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String name;
+
+        public Builder setId(java.lang.String value) {
+            this.id = value;
+            return this;
+        }
+
+        public Builder setName(java.lang.String value) {
+            this.name = value;
+            return this;
+        }
     }
 }

@@ -5,8 +5,11 @@ public class Category {
 
     public static class Builder {
 
-        public static java.lang.Object setAuthority(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String authority;
+
+        public Builder setAuthority(java.lang.String value) {
+            this.authority = value;
+            return this;
+        }
     }
 }

@@ -5,47 +5,81 @@ public class Companion {
 
     public static class Builder {
 
-        public java.lang.Object setAltText(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String altText;
 
-        public java.lang.Object setApiFramework(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String apiFramework;
 
-        public java.lang.Object setAssetHeight(java.lang.Float p0) {
-                return null;
-            }
+        public java.lang.Float assetHeight;
 
-        public java.lang.Object setAssetWidth(java.lang.Float p0) {
-                return null;
-            }
+        public java.lang.Float assetWidth;
 
-        public java.lang.Object setCompanionClickThrough(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String companionClickThrough;
 
-        public java.lang.Object setExpandedHeight(java.lang.Float p0) {
-                return null;
-            }
+        public java.lang.Float expandedHeight;
 
-        public void setExpandedWidth(java.lang.Float p0) {
-            }
+        public java.lang.Float expandedWidth;
 
-        public java.lang.Object setId(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String id;
 
-        public java.lang.Object setPxRatio(java.lang.Float p0) {
-                return null;
-            }
+        public java.lang.Float pxRatio;
 
-        public java.lang.Object setRenderingMode(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String renderingMode;
 
-        public java.lang.Object setTrackingEvents(java.util.List p0) {
-                return null;
-            }
+        public java.util.List trackingEvents;
+
+        public Builder setAltText(java.lang.String value) {
+            this.altText = value;
+            return this;
+        }
+
+        public Builder setApiFramework(java.lang.String value) {
+            this.apiFramework = value;
+            return this;
+        }
+
+        public Builder setAssetHeight(java.lang.Float value) {
+            this.assetHeight = value;
+            return this;
+        }
+
+        public Builder setAssetWidth(java.lang.Float value) {
+            this.assetWidth = value;
+            return this;
+        }
+
+        public Builder setCompanionClickThrough(java.lang.String value) {
+            this.companionClickThrough = value;
+            return this;
+        }
+
+        public Builder setExpandedHeight(java.lang.Float value) {
+            this.expandedHeight = value;
+            return this;
+        }
+
+        public Builder setExpandedWidth(java.lang.Float value) {
+            this.expandedWidth = value;
+            return this;
+        }
+
+        public Builder setId(java.lang.String value) {
+            this.id = value;
+            return this;
+        }
+
+        public Builder setPxRatio(java.lang.Float value) {
+            this.pxRatio = value;
+            return this;
+        }
+
+        public Builder setRenderingMode(java.lang.String value) {
+            this.renderingMode = value;
+            return this;
+        }
+
+        public Builder setTrackingEvents(java.util.List value) {
+            this.trackingEvents = value;
+            return this;
+        }
     }
 }

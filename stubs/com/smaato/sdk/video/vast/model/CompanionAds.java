@@ -5,9 +5,12 @@ public class CompanionAds {
 
     public static class Builder {
 
-        public static java.lang.Object setRequired(com.smaato.sdk.video.vast.model.CompanionAds.Required p0) {
-                return null;
-            }
+        public com.smaato.sdk.video.vast.model.CompanionAds.Required required;
+
+        public Builder setRequired(com.smaato.sdk.video.vast.model.CompanionAds.Required value) {
+            this.required = value;
+            return this;
+        }
     }
 
     public static class Required {

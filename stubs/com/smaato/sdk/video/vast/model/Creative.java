@@ -5,16 +5,25 @@ public class Creative {
 
     public static class Builder {
 
-        public java.lang.Object setApiFramework(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String apiFramework;
 
-        public java.lang.Object setId(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String id;
 
-        public static java.lang.Object setSequence(java.lang.Integer p0) {
-                return null;
-            }
+        public java.lang.Integer sequence;
+
+        public Builder setApiFramework(java.lang.String value) {
+            this.apiFramework = value;
+            return this;
+        }
+
+        public Builder setId(java.lang.String value) {
+            this.id = value;
+            return this;
+        }
+
+        public Builder setSequence(java.lang.Integer value) {
+            this.sequence = value;
+            return this;
+        }
     }
 }

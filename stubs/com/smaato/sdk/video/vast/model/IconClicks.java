@@ -5,8 +5,11 @@ public class IconClicks {
 
     public static class Builder {
 
-        public static java.lang.Object setIconClickThrough(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String iconClickThrough;
+
+        public Builder setIconClickThrough(java.lang.String value) {
+            this.iconClickThrough = value;
+            return this;
+        }
     }
 }

@@ -5,16 +5,25 @@ public class InLine {
 
     public static class Builder {
 
-        public java.lang.Object setAdServingId(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String adServingId;
 
-        public static java.lang.Object setAdTitle(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String adTitle;
 
-        public java.lang.Object setDescription(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String description;
+
+        public Builder setAdServingId(java.lang.String value) {
+            this.adServingId = value;
+            return this;
+        }
+
+        public Builder setAdTitle(java.lang.String value) {
+            this.adTitle = value;
+            return this;
+        }
+
+        public Builder setDescription(java.lang.String value) {
+            this.description = value;
+            return this;
+        }
     }
 }

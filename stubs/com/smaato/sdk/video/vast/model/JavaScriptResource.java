@@ -5,12 +5,18 @@ public class JavaScriptResource {
 
     public static class Builder {
 
-        public static java.lang.Object setApiFramework(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String apiFramework;
 
-        public static java.lang.Object setBrowserOptional(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String browserOptional;
+
+        public Builder setApiFramework(java.lang.String value) {
+            this.apiFramework = value;
+            return this;
+        }
+
+        public Builder setBrowserOptional(java.lang.String value) {
+            this.browserOptional = value;
+            return this;
+        }
     }
 }

@@ -5,12 +5,18 @@ public class Linear {
 
     public static class Builder {
 
-        public static java.lang.Object setDuration(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String duration;
 
-        public static java.lang.Object setSkipOffset(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String skipOffset;
+
+        public Builder setDuration(java.lang.String value) {
+            this.duration = value;
+            return this;
+        }
+
+        public Builder setSkipOffset(java.lang.String value) {
+            this.skipOffset = value;
+            return this;
+        }
     }
 }

@@ -5,60 +5,109 @@ public class MediaFile {
 
     public static class Builder {
 
-        public java.lang.Object setApiFramework(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String apiFramework;
 
-        public java.lang.Object setBitrate(java.lang.Integer p0) {
-                return null;
-            }
+        public java.lang.Integer bitrate;
 
-        public void setCodec(java.lang.String p0) {
-            }
+        public java.lang.String codec;
 
-        public java.lang.Object setDelivery(com.smaato.sdk.video.vast.model.Delivery p0) {
-                return null;
-            }
+        public com.smaato.sdk.video.vast.model.Delivery delivery;
 
-        public java.lang.Object setFileSize(java.lang.Integer p0) {
-                return null;
-            }
+        public java.lang.Integer fileSize;
 
-        public java.lang.Object setHeight(java.lang.Float p0) {
-                return null;
-            }
+        public java.lang.Float height;
 
-        public java.lang.Object setId(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String id;
 
-        public java.lang.Object setMaintainAspectRatio(java.lang.Boolean p0) {
-                return null;
-            }
+        public java.lang.Boolean maintainAspectRatio;
 
-        public void setMaxBitrate(java.lang.Integer p0) {
-            }
+        public java.lang.Integer maxBitrate;
 
-        public void setMediaType(java.lang.String p0) {
-            }
+        public java.lang.String mediaType;
 
-        public java.lang.Object setMinBitrate(java.lang.Integer p0) {
-                return null;
-            }
+        public java.lang.Integer minBitrate;
 
-        public java.lang.Object setScalable(java.lang.Boolean p0) {
-                return null;
-            }
+        public java.lang.Boolean scalable;
 
-        public void setType(java.lang.String p0) {
-            }
+        public java.lang.String type;
 
-        public java.lang.Object setUrl(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String url;
 
-        public java.lang.Object setWidth(java.lang.Float p0) {
-                return null;
-            }
+        public java.lang.Float width;
+
+        public Builder setApiFramework(java.lang.String value) {
+            this.apiFramework = value;
+            return this;
+        }
+
+        public Builder setBitrate(java.lang.Integer value) {
+            this.bitrate = value;
+            return this;
+        }
+
+        public Builder setCodec(java.lang.String value) {
+            this.codec = value;
+            return this;
+        }
+
+        public Builder setDelivery(com.smaato.sdk.video.vast.model.Delivery value) {
+            this.delivery = value;
+            return this;
+        }
+
+        public Builder setFileSize(java.lang.Integer value) {
+            this.fileSize = value;
+            return this;
+        }
+
+        public Builder setHeight(java.lang.Float value) {
+            this.height = value;
+            return this;
+        }
+
+        public Builder setId(java.lang.String value) {
+            this.id = value;
+            return this;
+        }
+
+        public Builder setMaintainAspectRatio(java.lang.Boolean value) {
+            this.maintainAspectRatio = value;
+            return this;
+        }
+
+        public Builder setMaxBitrate(java.lang.Integer value) {
+            this.maxBitrate = value;
+            return this;
+        }
+
+        public Builder setMediaType(java.lang.String value) {
+            this.mediaType = value;
+            return this;
+        }
+
+        public Builder setMinBitrate(java.lang.Integer value) {
+            this.minBitrate = value;
+            return this;
+        }
+
+        public Builder setScalable(java.lang.Boolean value) {
+            this.scalable = value;
+            return this;
+        }
+
+        public Builder setType(java.lang.String value) {
+            this.type = value;
+            return this;
+        }
+
+        public Builder setUrl(java.lang.String value) {
+            this.url = value;
+            return this;
+        }
+
+        public Builder setWidth(java.lang.Float value) {
+            this.width = value;
+            return this;
+        }
     }
 }

@@ -5,9 +5,12 @@ public class StaticResource {
 
     public static class Builder {
 
-        public static java.lang.Object setCreativeType(com.smaato.sdk.video.vast.model.StaticResource.CreativeType p0) {
-                return null;
-            }
+        public com.smaato.sdk.video.vast.model.StaticResource.CreativeType creativeType;
+
+        public Builder setCreativeType(com.smaato.sdk.video.vast.model.StaticResource.CreativeType value) {
+            this.creativeType = value;
+            return this;
+        }
     }
 
     public static class CreativeType {

@@ -5,12 +5,18 @@ public class Tracking {
 
     public static class Builder {
 
-        public static java.lang.Object setOffset(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String offset;
 
-        public static java.lang.Object setVastEvent(com.smaato.sdk.video.vast.model.VastEvent p0) {
-                return null;
-            }
+        public com.smaato.sdk.video.vast.model.VastEvent vastEvent;
+
+        public Builder setOffset(java.lang.String value) {
+            this.offset = value;
+            return this;
+        }
+
+        public Builder setVastEvent(com.smaato.sdk.video.vast.model.VastEvent value) {
+            this.vastEvent = value;
+            return this;
+        }
     }
 }

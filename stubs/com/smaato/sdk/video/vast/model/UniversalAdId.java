@@ -5,15 +5,25 @@ public class UniversalAdId {
 
     public static class Builder {
 
-        public static java.lang.Object setIdRegistry(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String idRegistry;
 
-        public void setIdValue(java.lang.String p0) {
-            }
+        public java.lang.String idValue;
 
-        public static java.lang.Object setValue(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String value;
+
+        public Builder setIdRegistry(java.lang.String value) {
+            this.idRegistry = value;
+            return this;
+        }
+
+        public Builder setIdValue(java.lang.String value) {
+            this.idValue = value;
+            return this;
+        }
+
+        public Builder setValue(java.lang.String value) {
+            this.value = value;
+            return this;
+        }
     }
 }

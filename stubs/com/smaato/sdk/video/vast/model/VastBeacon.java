@@ -5,10 +5,18 @@ public class VastBeacon {
 
     public static class Builder {
 
-        public void setId(java.lang.String p0) {
-            }
+        public java.lang.String id;
 
-        public void setUri(java.lang.String p0) {
-            }
+        public java.lang.String uri;
+
+        public Builder setId(java.lang.String value) {
+            this.id = value;
+            return this;
+        }
+
+        public Builder setUri(java.lang.String value) {
+            this.uri = value;
+            return this;
+        }
     }
 }

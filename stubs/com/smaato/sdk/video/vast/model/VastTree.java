@@ -5,8 +5,11 @@ public class VastTree {
 
     public static class Builder {
 
-        public static java.lang.Object setVersion(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String version;
+
+        public Builder setVersion(java.lang.String value) {
+            this.version = value;
+            return this;
+        }
     }
 }

@@ -5,7 +5,11 @@ public class Verification {
 
     public static class Builder {
 
-        public void setVendor(java.lang.String p0) {
-            }
+        public java.lang.String vendor;
+
+        public Builder setVendor(java.lang.String value) {
+            this.vendor = value;
+            return this;
+        }
     }
 }

@@ -5,8 +5,11 @@ public class ViewableImpression {
 
     public static class Builder {
 
-        public static java.lang.Object setId(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String id;
+
+        public Builder setId(java.lang.String value) {
+            this.id = value;
+            return this;
+        }
     }
 }

@@ -5,28 +5,46 @@ public class Wrapper {
 
     public static class Builder {
 
-        public java.lang.Object setAdVerifications(java.util.List p0) {
-                return null;
-            }
+        public java.util.List adVerifications;
 
-        public java.lang.Object setAllowMultipleAds(java.lang.Boolean p0) {
-                return null;
-            }
+        public java.lang.Boolean allowMultipleAds;
 
-        public java.lang.Object setCreatives(java.util.List p0) {
-                return null;
-            }
+        public java.util.List creatives;
 
-        public java.lang.Object setFallbackOnNoAd(java.lang.Boolean p0) {
-                return null;
-            }
+        public java.lang.Boolean fallbackOnNoAd;
 
-        public static java.lang.Object setFollowAdditionalWrappers(java.lang.Boolean p0) {
-                return null;
-            }
+        public java.lang.Boolean followAdditionalWrappers;
 
-        public static java.lang.Object setVastAdTagUri(java.lang.String p0) {
-                return null;
-            }
+        public java.lang.String vastAdTagUri;
+
+        public Builder setAdVerifications(java.util.List value) {
+            this.adVerifications = value;
+            return this;
+        }
+
+        public Builder setAllowMultipleAds(java.lang.Boolean value) {
+            this.allowMultipleAds = value;
+            return this;
+        }
+
+        public Builder setCreatives(java.util.List value) {
+            this.creatives = value;
+            return this;
+        }
+
+        public Builder setFallbackOnNoAd(java.lang.Boolean value) {
+            this.fallbackOnNoAd = value;
+            return this;
+        }
+
+        public Builder setFollowAdditionalWrappers(java.lang.Boolean value) {
+            this.followAdditionalWrappers = value;
+            return this;
+        }
+
+        public Builder setVastAdTagUri(java.lang.String value) {
+            this.vastAdTagUri = value;
+            return this;
+        }
     }
 }

@@ -4,5 +4,5 @@ package com.smaato.sdk.video.vast.parser;
 public class AdParametersParser {
 
     public static void a(java.util.List p0, java.lang.Exception p1) {
-        }
+    }
 }

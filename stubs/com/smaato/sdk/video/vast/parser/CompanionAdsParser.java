@@ -4,5 +4,5 @@ package com.smaato.sdk.video.vast.parser;
 public class CompanionAdsParser {
 
     public static void b(java.util.List p0, java.util.List p1, com.smaato.sdk.video.vast.parser.ParseResult p2) {
-        }
+    }
 }

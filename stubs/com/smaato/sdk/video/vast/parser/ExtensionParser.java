@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.parser;
 public class ExtensionParser {
 
     public static java.lang.Object c(com.smaato.sdk.video.vast.model.Extension.Builder p0, java.util.List p1, com.smaato.sdk.video.vast.parser.ParseResult p2) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.parser;
 public class JavaScriptResourceParser {
 
     public static java.lang.Object a(java.util.List p0, java.lang.Exception p1) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,14 +4,14 @@ package com.smaato.sdk.video.vast.parser;
 public class LinearParser {
 
     public static void a(com.smaato.sdk.video.vast.model.Linear.Builder p0, java.util.List p1, com.smaato.sdk.video.vast.parser.ParseResult p2) {
-        }
+    }
 
     public static void b(com.smaato.sdk.video.vast.model.Linear.Builder p0, java.util.List p1, com.smaato.sdk.video.vast.parser.ParseResult p2) {
-        }
+    }
 
     public static void f(com.smaato.sdk.video.vast.model.Linear.Builder p0, java.util.List p1, com.smaato.sdk.video.vast.parser.ParseResult p2) {
-        }
+    }
 
     public static void h(java.util.List p0, java.lang.Exception p1) {
-        }
+    }
 }

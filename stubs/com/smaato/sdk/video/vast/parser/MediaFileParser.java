@@ -4,8 +4,8 @@ package com.smaato.sdk.video.vast.parser;
 public class MediaFileParser {
 
     public static void b(com.smaato.sdk.video.vast.parser.ParseError p0) {
-        }
+    }
 
     public static void d(com.smaato.sdk.video.vast.parser.ParseError p0) {
-        }
+    }
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.parser;
 public class RegistryXmlParser {
 
     public static java.lang.Object d(java.lang.String p0, java.lang.String p1, com.smaato.sdk.core.util.fi.Consumer p2) {
-            return null;
-        }
+        return null;
+    }
 }

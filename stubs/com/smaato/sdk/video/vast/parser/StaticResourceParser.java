@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.parser;
 public class StaticResourceParser {
 
     public static java.lang.Object b(java.util.List p0, java.lang.Exception p1) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,5 +4,5 @@ package com.smaato.sdk.video.vast.parser;
 public class VastBeaconParser {
 
     public static void a(com.smaato.sdk.video.vast.parser.VastBeaconParser p0, java.util.List p1, java.lang.Exception p2) {
-        }
+    }
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.parser;
 public class ViewableImpressionParser {
 
     public static java.lang.Object c(java.util.List p0, java.lang.Exception p1) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,10 +4,10 @@ package com.smaato.sdk.video.vast.tracking;
 public class VastEventTracker {
 
     public static java.lang.Object a(com.smaato.sdk.video.vast.tracking.VastEventTracker p0, com.smaato.sdk.video.vast.tracking.macro.PlayerState p1, java.util.List p2) {
-            return null;
-        }
+        return null;
+    }
 
     public static java.lang.Object c(com.smaato.sdk.video.vast.tracking.VastEventTracker p0, com.smaato.sdk.video.vast.model.Tracking p1) {
-            return null;
-        }
+        return null;
+    }
 }

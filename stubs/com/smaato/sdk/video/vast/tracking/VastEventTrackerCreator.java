@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.tracking;
 public class VastEventTrackerCreator {
 
     public static java.lang.Object a(com.smaato.sdk.video.vast.model.Tracking p0, java.util.LinkedList p1) {
-            return null;
-        }
+        return null;
+    }
 }

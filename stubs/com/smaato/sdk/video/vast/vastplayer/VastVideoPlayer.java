@@ -3,41 +3,26 @@ package com.smaato.sdk.video.vast.vastplayer;
 
 public class VastVideoPlayer {
 
-    public static class EventListener {
+    public interface EventListener {
 
-        public void onAdClick() {
-            }
+        public void onAdClick();
 
-        public void onClose() {
-            }
+        public void onClose();
 
-        public static java.lang.Object onCompanionShown() {
-                return null;
-            }
+        public java.lang.Object onCompanionShown();
 
-        public static java.lang.Object onComplete() {
-                return null;
-            }
+        public java.lang.Object onComplete();
 
-        public static java.lang.Object onMute() {
-                return null;
-            }
+        public java.lang.Object onMute();
 
-        public void onPaused() {
-            }
+        public void onPaused();
 
-        public void onResumed() {
-            }
+        public void onResumed();
 
-        public static java.lang.Object onSkipped() {
-                return null;
-            }
+        public java.lang.Object onSkipped();
 
-        public static java.lang.Object onUnmute() {
-                return null;
-            }
+        public java.lang.Object onUnmute();
 
-        public void onVideoImpression() {
-            }
+        public void onVideoImpression();
     }
 }

@@ -6,5 +6,5 @@ public class VastVideoPlayerModel {
     public java.lang.Object c;
 
     public void c(com.smaato.sdk.video.vast.model.VastBeaconEvent p0) {
-        }
+    }
 }

@@ -3,5 +3,5 @@ package com.smaato.sdk.video.vast.vastplayer;
 
 public class VastVideoPlayerPresenter$b {
 
-    public static java.lang.Object this$0;
+    public com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter this$0;
 }

@@ -3,12 +3,20 @@ package com.smaato.sdk.video.vast.vastplayer;
 
 public class VastVideoPlayerPresenter {
 
+    public java.lang.Object vastVideoPlayerStateMachine;
+
+    public java.lang.Object vastVideoPlayerViewReference;
+
     public static void b(com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter p0, com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView p1) {
-        }
+    }
 
     public static void c(com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView p0) {
-        }
+    }
 
     public static void d(com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView p0) {
-        }
+    }
+
+    public java.lang.Object onClickSuccess() {
+        return null;
+    }
 }

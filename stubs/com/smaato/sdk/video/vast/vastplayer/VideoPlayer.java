@@ -1,15 +1,18 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.vastplayer.VideoPlayer (a stand-in: only the members the project calls).
 package com.smaato.sdk.video.vast.vastplayer;
 
-public class VideoPlayer {
+public interface VideoPlayer {
 
-    public java.lang.Object getCurrentVolume() {
-            return null;
-        }
+    float getCurrentVolume();
 
-    public void getDuration() {
-        }
+    long getDuration();
 
-    public static class OnVolumeChangeListener {
+    void release();
+
+    void setVolume(float volume);
+
+    void stop();
+
+    public interface OnVolumeChangeListener {
     }
 }

@@ -3,30 +3,26 @@ package com.smaato.sdk.video.vast.vastplayer;
 
 public class b_2 {
 
-    public java.lang.Object a;
+    public com.smaato.sdk.video.vast.vastplayer.VideoPlayer a;
 
-    public java.lang.Object e;
+    public com.smaato.sdk.video.vast.vastplayer.b_2.a_2 e;
 
-    public java.lang.Object g;
+    public java.lang.ref.WeakReference g;
 
-    public static class a_2 {
+    public interface a_2 {
 
-        public static java.lang.Object a() {
-                return null;
-            }
+        void a();
 
-        public void d() {
-            }
+        void b(long position, float volume);
 
-        public static java.lang.Object onVideoCompleted() {
-                return null;
-            }
+        void c(float x, float y);
 
-        public static java.lang.Object onVideoPaused() {
-                return null;
-            }
+        void d();
 
-        public void onVideoResumed() {
-            }
+        void onVideoCompleted();
+
+        void onVideoPaused();
+
+        void onVideoResumed();
     }
 }

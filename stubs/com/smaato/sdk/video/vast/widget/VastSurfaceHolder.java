@@ -3,15 +3,13 @@ package com.smaato.sdk.video.vast.widget;
 
 public class VastSurfaceHolder {
 
-    public static class OnSurfaceAvailableListener {
+    public interface OnSurfaceAvailableListener {
 
-        public void onSurfaceAvailable(android.view.Surface p0, int p1, int p2) {
-            }
+        public void onSurfaceAvailable(android.view.Surface p0, int p1, int p2);
     }
 
-    public static class OnSurfaceDestroyedListener {
+    public interface OnSurfaceDestroyedListener {
 
-        public void onSurfaceDestroyed(android.view.Surface p0) {
-            }
+        public void onSurfaceDestroyed(android.view.Surface p0);
     }
 }

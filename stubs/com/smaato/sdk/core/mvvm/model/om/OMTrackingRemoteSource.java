@@ -4,6 +4,6 @@ package com.smaato.sdk.core.mvvm.model.om;
 public class OMTrackingRemoteSource {
 
     public static java.lang.Object a(android.view.View p0, com.smaato.sdk.core.openmeasurement.ViewabilityTracker p1) {
-            return null;
-        }
+        return null;
+    }
 }

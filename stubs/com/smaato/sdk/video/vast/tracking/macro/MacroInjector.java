@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.tracking.macro;
 public class MacroInjector {
 
     public static java.lang.Object a(com.smaato.sdk.video.vast.tracking.macro.MacroInjector p0, java.util.Map.Entry p1, java.lang.String p2) {
-            return null;
-        }
+        return null;
+    }
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.vastplayer.system;
 public class SystemMediaPlayer {
 
     public static java.lang.Object a(com.smaato.sdk.video.vast.vastplayer.system.SystemMediaPlayer p0, com.smaato.sdk.video.vast.vastplayer.VideoPlayer.OnVolumeChangeListener p1) {
-            return null;
-        }
+        return null;
+    }
 }

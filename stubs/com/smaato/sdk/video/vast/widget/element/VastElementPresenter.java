@@ -4,29 +4,26 @@ package com.smaato.sdk.video.vast.widget.element;
 public class VastElementPresenter {
 
     public void detachView() {
-        }
+    }
 
-    public static java.lang.Object onConfigurationChanged() {
-            return null;
-        }
+    public java.lang.Object onConfigurationChanged() {
+        return null;
+    }
 
     public void onContentLoaded() {
-        }
+    }
 
-    public static java.lang.Object onContentStartedToLoad() {
-            return null;
-        }
+    public java.lang.Object onContentStartedToLoad() {
+        return null;
+    }
 
     public void onRenderProcessGone() {
-        }
+    }
 
-    public static class Listener {
+    public interface Listener {
 
-        public void onRenderProcessGone() {
-            }
+        public void onRenderProcessGone();
 
-        public static java.lang.Object onVastElementRendered() {
-                return null;
-            }
+        public java.lang.Object onVastElementRendered();
     }
 }

@@ -4,16 +4,16 @@ package com.smaato.sdk.video.vast.widget.element;
 public class VastElementPresenterImpl {
 
     public static java.lang.Object a(com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl p0, com.smaato.sdk.video.vast.widget.element.VastElementException p1, com.smaato.sdk.video.vast.widget.element.VastElementPresenter.Listener p2) {
-            return null;
-        }
+        return null;
+    }
 
     public static void b(com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl p0) {
-        }
+    }
 
     public static void d(com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl p0, com.smaato.sdk.video.vast.widget.element.VastElementView p1) {
-        }
+    }
 
-    public static java.lang.Object onError(com.smaato.sdk.video.vast.widget.element.VastElementException p0) {
-            return null;
-        }
+    public java.lang.Object onError(com.smaato.sdk.video.vast.widget.element.VastElementException p0) {
+        return null;
+    }
 }
