@@ -1,0 +1,1 @@
+../../../../main/assets/com.talbetor.JennyModMcpeSkinAddon.json

@@ -1,0 +1,20 @@
+// Stand-in for a Volley StringRequest (GET): the request the settings chain sends. Stand-in only.
+package net;
+
+import network.Response;
+
+import scheduling.TaskScheduler;
+
+public class HttpRequest {
+    public final String url;
+    public final Response.ActionHandler2 listener;
+    public final TaskScheduler.Task errorListener;
+    /** When true a body already fetched for this url by the same queue answers the request. */
+    public boolean shouldCache = true;
+
+    public HttpRequest(String url, Response.ActionHandler2 listener, TaskScheduler.Task errorListener) {
+        this.url = url;
+        this.listener = listener;
+        this.errorListener = errorListener;
+    }
+}
