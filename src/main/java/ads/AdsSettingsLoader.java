@@ -19,7 +19,7 @@ import adconfig.WeightedNetwork;
 import app.input.CallbackHandler;
 import app.json.AdsConfigJsonReader;
 
-import applive.AppState;
+import state.AppState;
 
 import callbacks.AdCallbackWrapper;
 
@@ -59,7 +59,9 @@ public final class AdsSettingsLoader {
     public int initCount = 0;
     public static boolean isDebug;
     public static String developerName = "Awesome Developer";
-    public static String blockedIds;
+    public static String blockedIds = "";
+    /** The main settings URL, as SplashActivity built it. */
+    public static String apiUrl;
 
     public AdsSettingsLoader(Activity activity, boolean debug) {
         this.connected = false;

@@ -1,6 +1,10 @@
 package ads;
 
-import applive.AppState;
+import android.util.Log;
+
+import helper.AdHelper;
+
+import state.AppState;
 
 /**
  * Pairs the loader with its callback for the app-live check and its timeout.
@@ -14,5 +18,15 @@ public final class AppLiveStateCallback implements AppState.Listener {
         this.host = adsSettingsLoader;
         this.callback = appLiveCallback;
     }
-    
+
+    /**
+     * The check's result (or its timeout) is stored, then the loader gets its second onLoadReady.
+     */
+    @Override
+    public final void onResult(boolean live) {
+        Log.d(AdHelper.tag(this), "AppLive check result : " + live);
+        AppState.appLive = live;
+        host.activity.getSharedPreferences("applivestore", 0).edit().putBoolean("status", live).apply();
+        host.onLoadReady(callback);
+    }
 }

@@ -27,7 +27,7 @@ public final class PlayStoreDevPageListener implements View.OnClickListener {
         activity.suppressOpenAd();
         // Opens the developer's page on the Play Store
         activity.startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse(LogBuilder.of("https://play.google.com/store/apps/developer?id=").append(AdsSettingsLoader.developerId).toString())));
+                Uri.parse(LogBuilder.of("https://play.google.com/store/apps/developer?id=").append(AdsSettingsLoader.developerName).toString())));
     }
 
 }

@@ -81,7 +81,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         // Timeout path: logs, then reports failure through the settings callback.
         AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.d;
         Log.e(AdHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromBackupServer : TimeOut");
-        callback.onFailed();
+        callback.onSuccess();
     }
 
     @Override

@@ -56,11 +56,11 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNat
         TimeoutTimer timeout = (TimeoutTimer) d;
         AdsSettingsLoader.SettingsCallback settingsCallback = (AdsSettingsLoader.SettingsCallback) this.e;
         String body = (String) response;
-        // The body is handled, and success logged, only when stop() returns true. Otherwise the
+        // The body is handled, and success logged, only when cancelTimer() returns true. Otherwise the
         // response is dropped silently.
-        if (timeout.stop()) {
+        if (timeout.cancelTimer()) {
             Log.d(AdHelper.tag("AdsSettingsLoaderV2"), "loadDataFromServer sukses");
-            adsSettingsLoaderV2.handleResponse(body, new ServerLoadListener(settingsCallback));
+            adsSettingsLoaderV2.loadFromJson(body, new ServerLoadListener(settingsCallback));
         }
     }
 

@@ -132,9 +132,9 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SharedPref
         String body = (String) response;
         Log.d(AdHelper.tag("AdsSettingsLoaderV2"), "loadDataFromBackupServer sukses");
         // Success is logged before the timer check, unlike the primary-server path. The body is
-        // handled only when stop() returns true.
-        if (timer.stop()) {
-            adsSettingsLoaderV2.handleResponse(body, new BackupLoadListener(callback));
+        // handled only when cancelTimer() returns true.
+        if (timer.cancelTimer()) {
+            adsSettingsLoaderV2.loadFromJson(body, new BackupLoadListener(callback));
         }
     }
 

@@ -131,7 +131,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 {
                     AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.d;
                     Log.e(AdHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromServer : TimeOut");
-                    callback.onFailed();
+                    callback.onSuccess();
                     return;
                 }
         }

@@ -169,8 +169,8 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         AdsSettingsLoader.AppLiveCallback appLiveCallback = (AdsSettingsLoader.AppLiveCallback) this.e;
         // The value is stored before dispatch, so the loader already holds it when the callback
         // runs.
-        adsSettingsLoader.appLive = appLive;
-        adsSettingsLoader.dispatchResult(appLiveCallback);
+        adsSettingsLoader.appLiveFallback = appLive;
+        adsSettingsLoader.onLoadReady(appLiveCallback);
     }
 
     @Override // app.ads.InterstitialLoadController.ShowReadyListener

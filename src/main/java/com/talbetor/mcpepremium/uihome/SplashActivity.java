@@ -31,12 +31,11 @@ import helper.AdHelper;
 import app.input.CallbackHandler;
 import intro.listeners.IntroStrings;
 import remote.AdConfig3;
-import screens.OpenAdSplashActivity;
 import settings.AppConfig;
 
 @SuppressLint("CustomSplashScreen")
 
-public class SplashActivity extends OpenAdSplashActivity {
+public class SplashActivity extends app.intro.screens.SplashActivity {
 
     @Override
     public final void onLoadingFinish2() {
@@ -93,7 +92,7 @@ public class SplashActivity extends OpenAdSplashActivity {
         }
 
         // nextIntent is set before either branch starts an activity.
-        OpenAdSplashActivity.nextIntent = mainIntent;
+        nextIntent = mainIntent;
 
         AdConfig3 adsConfig = (AdConfig3) AdHelper.getConfigHolder(this).config;
         // With the intro ad on, the ad screen gets the notification data, the app name and an icon

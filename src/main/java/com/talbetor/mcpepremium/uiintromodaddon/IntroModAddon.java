@@ -85,8 +85,8 @@ public class IntroModAddon extends MainActivity {
         setContentView(R.layout.activity_intro_mod_addon);
         // With ads off the container is made INVISIBLE, not GONE, so it keeps its space in the
         // layout.
-        if (AppConfig.adsEnabled) {
-            new SwitchAdBanner(this, (LinearLayout) findViewById(R.id.wadahAdsIntro), "IntroModAddon", -876123).load();
+        if (AppConfig.enableIntroModAddonBannerAds) {
+            new SwitchAdBanner(this, (LinearLayout) findViewById(R.id.wadahAdsIntro), "IntroModAddon", -876123).loadByType();
         } else {
             findViewById(R.id.wadahAdsIntro).setVisibility(View.INVISIBLE);
 
