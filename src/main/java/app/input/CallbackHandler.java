@@ -1,6 +1,7 @@
 package app.input;
 
 import android.content.ClipData;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
@@ -256,6 +257,19 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             params.c = android.R.drawable.ic_dialog_alert;
             builder.a().show();
         }
+    }
+
+    /**
+     * Kind 16: a tapped OneSignal notification opens the app at its launcher screen with the
+     * notification's data as "onesignal_data".
+     */
+    @Override
+    public final void notificationOpened(String data) {
+        final IklanApp app = (IklanApp) target;
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra("onesignal_data", data);
+        app.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.intro.screens;
 
-import com.applovin.exoplayer2.analytics.z_2;
+import com.applovin.exoplayer2.a.z_2;
 
 import app.ads.InterstitialAdShowController;
 import app.ads.TimingSplashAd;
@@ -28,7 +28,7 @@ public final class AdEventBridge implements InterstitialAdShowController.ShowCal
     public void onReady() {
         // Showing is delegated to the timing ad. onFailed skips it and goes straight to
         // onLoadingFinish2.
-        dispatcher.show(new z_2(this, 17));
+        dispatcher.showNetworkAd(new z_2(this, 17));
     }
 
 }

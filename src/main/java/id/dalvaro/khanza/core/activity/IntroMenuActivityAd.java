@@ -28,6 +28,7 @@ import v4.StartAppClickListener;
 public class IntroMenuActivityAd extends ExitConfirmActivity {
 
     public static final int DEFAULT_FLAG = 0;
+    public static int menuState;
 
     public TextView toolbarTitle;
     public LinearLayout adContainer2;
