@@ -1044,4 +1044,25 @@ public final class AdsInitializer {
     public interface InitCallback2 {
         void onResult(boolean success);
     }
+
+    /** The same callback under the names the interstitial loaders implement. */
+    public interface InitCallback extends InitCallback2 {
+    }
+
+    public interface InitResultCallback extends InitCallback2 {
+    }
+
+    /** initAds under the names the ad loaders call. */
+    public static void initAdNetwork(AdConfig2 config, Activity activity, InitCallback2 callback) {
+        initAds(config, activity, callback);
+    }
+
+    public static void initialize(AdConfig2 config, Activity activity, InitCallback2 callback) {
+        initAds(config, activity, callback);
+    }
+
+    /** initAllAds under the name AdsSettingsLoader calls. */
+    public static void initialize(Activity activity, int delaySeconds, AdCallbackWrapper callback) {
+        initAllAds(activity, delaySeconds, callback);
+    }
 }

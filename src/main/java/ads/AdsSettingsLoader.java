@@ -65,7 +65,7 @@ public final class AdsSettingsLoader {
 
     public AdsSettingsLoader(Activity activity, boolean debug) {
         this.connected = false;
-        isDebug = debug;
+        isDebug = DebugFlags.isDebug = debug;
         // A missing IklanApp only warns here; the OneSignal setup in loadFromJson casts to
         // IklanApp and would throw ClassCastException.
         if (!(activity.getApplication() instanceof IklanApp)) {

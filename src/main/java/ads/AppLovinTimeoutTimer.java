@@ -8,7 +8,7 @@ import com.applovin.exoplayer2.b.z_2;
 import core.AdHelper;
 
 public final class AppLovinTimeoutTimer extends CountDownTimer {
-    public final AdInitializer.InitCallback2 callback;
+    public final AdsInitializer.InitCallback2 callback;
 
     public AppLovinTimeoutTimer(long timeoutMs, z_2 cb) {
         super(timeoutMs, 100L);

@@ -6,7 +6,7 @@ import callback.AdCallbackWrapper;
  * Always reports true to the callback, whatever the init state.
  */
 public final class TimeoutRunnable implements Runnable {
-    public final AdInitializer.InitCallback2 callback;
+    public final AdsInitializer.InitCallback2 callback;
 
     public TimeoutRunnable(AdCallbackWrapper cb) {
         this.callback = cb;
