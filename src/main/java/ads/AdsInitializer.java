@@ -229,22 +229,26 @@ public final class AdsInitializer {
                     initIronSource(config, activity, callback);
                 }
             } else if (adType.startsWith("applovin")) {
-                // Only waits on the "applovin" flag and logs; the AppLovin SDK itself is started
-                // inside initAllAds.
+                // Only waits on the "applovin" flag and reports the stored result; the AppLovin
+                // SDK itself is started inside initAllAds.
                 if (AdStatusStore.isInitializing(adType)) {
                     new CountDownTimer(config.timeoutSeconds * 1000L + 100L, 100L) {
                         @Override
                         public final void onFinish() {
                             Log.e(AdHelper.tag("InitAds"), "Wait Init TimeOut -> " + adType);
+                            callback.onResult(AdStatusStore.isSuccess(adType));
                         }
 
                         @Override
                         public final void onTick(long l) {
                             if (!AdStatusStore.isInitializing(adType)) {
                                 cancel();
+                                callback.onResult(AdStatusStore.isSuccess(adType));
                             }
                         }
                     }.start();
+                } else {
+                    callback.onResult(AdStatusStore.isSuccess(adType));
                 }
             } else {
                 // An adType with no known prefix reports false at once.
@@ -639,7 +643,7 @@ public final class AdsInitializer {
         } else if (!AdStatusStore.isFinished(config.adType)) {
             if (!isReal && !DebugFlags.isDebug) {
                 AdStatusStore.markFinished(config.adType);
-                AdStatusStore.setSuccess(config.adType, true);
+                AdStatusStore.setSuccess(config.adType, false);
                 callback.onResult(false);
             } else {
                 String logTag = AdHelper.tag("InitAds");
@@ -812,7 +816,7 @@ public final class AdsInitializer {
         } else if (!AdStatusStore.isFinished(config.adType)) {
             if (!isReal && !activity.getSharedPreferences("applivestore", 0).getBoolean("status", false) && !DebugFlags.isDebug) {
                 AdStatusStore.markFinished(config.adType);
-                AdStatusStore.setSuccess(config.adType, true);
+                AdStatusStore.setSuccess(config.adType, false);
                 callback.onResult(false);
             } else {
                 appId = !DebugFlags.isDebug ? config.appId : "12345";
@@ -1002,6 +1006,8 @@ public final class AdsInitializer {
                         @Override
                         public final void onFinish() {
                             Log.e(AdHelper.tag("InitAds"), "RealInit TimeOut -> iron");
+                            AdStatusStore.markFinished(c.adType);
+                            AdStatusStore.setInitializing(c.adType, false);
                             callback.onResult(AdStatusStore.isSuccess(c.adType));
                         }
 
