@@ -1,9 +1,5 @@
 package ads;
 
-import android.util.Log;
-
-import helper.AdHelper;
-
 import state.AppState;
 
 /**
@@ -24,7 +20,6 @@ public final class AppLiveStateCallback implements AppState.Listener {
      */
     @Override
     public final void onResult(boolean live) {
-        Log.d(AdHelper.tag(this), "AppLive check result : " + live);
         AppState.appLive = live;
         host.activity.getSharedPreferences("applivestore", 0).edit().putBoolean("status", live).apply();
         host.onLoadReady(callback);

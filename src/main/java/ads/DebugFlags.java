@@ -1,8 +1,8 @@
 package ads;
 
 /**
- * The debug flag AdsSettingsLoader was built with, as AdsInitializer and DisableAdsHelper read it.
+ * The debug build flag, the same value as AdsSettingsLoader.isDebug.
  */
-public final class DebugFlags {
-    public static boolean isDebug;
+public class DebugFlags {
+    public static boolean isDebug = false;
 }

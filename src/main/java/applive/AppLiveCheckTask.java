@@ -6,7 +6,7 @@ import android.util.Log;
 
 import ads.TimeoutTimer;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;

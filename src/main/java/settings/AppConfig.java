@@ -5,20 +5,17 @@ import ads.config.InterstitialUnitConfig;
 import java.util.ArrayList;
 
 /**
- * The "app_settings" of the loaded settings JSON and the skin list, as SplashActivity fills them
- * before it opens the next screen.
+ * The "app_settings" values, set by the splash screen, and the skins list.
  */
-public final class AppConfig {
-    public static boolean interstitialAdsAfterDownload;
+public class AppConfig {
+    public static boolean interstitialAdsAfterDownload, enableOfflineSkin, enableOnlineSkin;
+    public static boolean enableIntroModAddon, enableIntroModAddonBannerAds;
     public static String modeTemplateAlien = "1";
-    public static boolean enableOfflineSkin;
-    public static boolean enableOnlineSkin;
-    public static int templateMode;
-    public static int intervalNativeAdsMaps;
-    public static int intervalNativeAdsAddons;
-    public static boolean enableIntroModAddon;
-    public static boolean enableIntroModAddonBannerAds;
-    public static String appLabel;
-    /** Online and offline skins; appended to, never replaced. */
-    public static final ArrayList<InterstitialUnitConfig> onlineSkinList = new ArrayList<>();
+    public static int templateMode, intervalNativeAdsMaps, intervalNativeAdsAddons;
+    // 1 shows the ads of the content lists
+    public static int adsEnabled = 1;
+    public static String label = "";
+    public static ArrayList<InterstitialUnitConfig> onlineSkinList = new ArrayList<>();
+    // The same list, under the names the lists and the intro read
+    public static ArrayList<InterstitialUnitConfig> skins = onlineSkinList, skinItems = onlineSkinList;
 }

@@ -1,17 +1,16 @@
 package state;
 
 /**
- * Static app-state flags: whether the app is live at the store (set by the app-live check or by
- * app_live_store in the settings) and the flags read beside it.
+ * App-wide state flags.
  */
-public final class AppState {
-    public static boolean appLive;
-    public static boolean allowRestricted;
-    public static boolean affiliateEnabled;
+public class AppState {
+    // The app is live on the store (from the app-live check, or the settings override)
+    public static boolean appLive = false;
+    // Networks marked restricted may load
+    public static boolean allowRestricted = false;
+    public static boolean affiliateEnabled = false;
 
-    /**
-     * Gets the result of the app-live check, or "not live" from its timeout.
-     */
+    // Told the result of the app-live check.
     public interface Listener {
         void onResult(boolean live);
     }

@@ -176,7 +176,7 @@ public class IntroModAddon extends MainActivity {
 
         CarouselView carouselView = (CarouselView) findViewById(R.id.carouselView);
         carouselView.setImageListener(imageListener);
-        String appLabel = AppConfig.appLabel;
+        String appLabel = AppConfig.label;
         // The carousel is capped at five pages; with no parsed maps the count is zero.
         carouselView.setPageCount(Math.min(5, mapItems.size()));
 
