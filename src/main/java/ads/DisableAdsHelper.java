@@ -46,35 +46,35 @@ public final class DisableAdsHelper {
             Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because appId = 'off'");
             return true;
         }
-        // Types 1 to 6 each check their own switch. Any other value skips this block and reaches
+        // Types 1 to 6 (interstitial, banner, mrec, native, open ad, splash) each check their own switch. Any other value skips this block and reaches
         // only the store check.
         switch (adType) {
             case 1:
-                if (model.bannerId.equals("off")) {
+                if (model.interstitialId.equals("off")) {
                     Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
                     return true;
                 }
                 break;
             case 2:
-                if (model.nativeSmallId.equals("off")) {
+                if (model.bannerId.equals("off")) {
                     Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
                     return true;
                 }
                 break;
             case 3:
-                if (model.nativeMediumId.equals("off")) {
-                    Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
-                    return true;
-                }
-                break;
-            case 4:
                 if (model.mrecId.equals("off")) {
                     Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
                     return true;
                 }
                 break;
+            case 4:
+                if (model.nativeId.equals("off")) {
+                    Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
+                    return true;
+                }
+                break;
             case 5:
-                if (model.nativeBigId.equals("off")) {
+                if (model.appOpenId.equals("off")) {
                     Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
                     return true;
                 }
