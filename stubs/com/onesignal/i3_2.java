@@ -1,50 +1,55 @@
-// Stand-in for the OneSignal push SDK entry point (R8 name com.onesignal.i3_2): keeps the context, app id and
-// notification-opened handler the app sets, and hands a tapped notification's data to that handler. Stand-in only.
+// Stand-in for OneSignal's main class (com.onesignal.OneSignal, obfuscated name i3; not the real SDK; no network
+// traffic): keeps the log level, the context and the notification-opened handler the app sets; the
+// permission prompt answers whether the app may post notifications, on the main looper.
 package com.onesignal;
 
+import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public final class i3_2 {
-    /** Log levels (logcat, visual). */
-    public static int g_3, f;
-    /** Notification-opened handler. */
+import org.json.JSONObject;
+
+import standin.Answer;
+
+public class i3_2 {
+    // log level (0 none .. 6 verbose) and visual log level
+    public static int g_3;
+    public static int f;
+    // the notification-opened handler
     public static s_2 n;
-    /** A setting change is pending until h() applies it. */
+    // user privacy consent still required
     public static boolean o;
-    public static Context context;
-    public static String appId;
-    public static boolean subscribed;
+    static Context context;
 
-    /** Initialise with the application context. */
-    public static void z(Context c) {
-        context = c.getApplicationContext();
+    public static void z(Context context) {
+        i3_2.context = context.getApplicationContext();
     }
 
-    /** Apply a pending change. */
+    // consent given
     public static void h() {
         o = false;
     }
 
-    /** Set the app id. */
-    public static void R(String id) {
-        appId = id;
+    public static void R(String appId) {
+        SdkFacade.log(5, "App id set: " + appId, null);
     }
 
-    /** Ask for the push permission; here the user allows it once an app id is set. */
-    public static void H(boolean fallbackToSettings, Object handler) {
-        subscribed = context != null && appId != null;
+    // prompt for push permission; the handler hears whether notifications are enabled
+    public static void H(boolean fallbackToSettings, v_2 handler) {
+        if (handler == null || context == null) {
+            return;
+        }
+        boolean enabled = context.getSystemService(NotificationManager.class).areNotificationsEnabled();
+        Answer.post(() -> handler.a(enabled));
     }
 
-    /** The user tapped a notification carrying data: the SDK calls the opened handler on the main looper. */
-    public static void openNotification(String data) {
-        if (n != null) {
-            new Handler(Looper.getMainLooper()).post(() -> n.notificationOpened(data));
+    // notification-opened handler: gets the opened notification's data
+    public interface s_2 {
+        default void a(JSONObject notificationData) {
         }
     }
 
-    public interface s_2 {
-        void notificationOpened(String data);
+    // answer of the permission prompt
+    public interface v_2 {
+        void a(boolean accepted);
     }
 }

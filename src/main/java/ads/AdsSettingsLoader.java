@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
-import adconfig.AdConfig2;
+import config.AdConfig2;
 import adconfig.AdConfig3;
 import adconfig.WeightedNetwork;
 
@@ -21,11 +21,11 @@ import app.json.AdsConfigJsonReader;
 
 import state.AppState;
 
-import callbacks.AdCallbackWrapper;
+import callback.AdCallbackWrapper;
 
 import com.onesignal.i3_2;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import id.dalvaro.khanza.app.IklanApp;
 
@@ -105,7 +105,7 @@ public final class AdsSettingsLoader {
         SharedPreferences.Editor edit = context.getSharedPreferences("preferenceKeyForJson", 0).edit();
         edit.putString("preferenceKeyDataForJson", json);
         edit.apply();
-        AdHelper.configJson = json;
+        AdHelper.settingsJson = AdHelper.jsonData = AdHelper.contentJson = json;
         this.adOverride = ((AdConfig3) jsonToUtama.settings).appLiveOverride;
 
         // "off" disables push setup; any other value is used as the app id.
@@ -203,6 +203,7 @@ public final class AdsSettingsLoader {
             AdHelper.adOrder = order;
         }
         Log.d(AdHelper.tag(this), LogBuilder.builder("Urutan ads : ").append(AdHelper.adOrder).toString());
+        AdHelper.enabledAdTypes = java.util.Arrays.asList(AdHelper.adOrder.split("->"));
         jsonLoadCallback.onSuccess();
     }
  

@@ -10,8 +10,8 @@ import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 /**
  * Loads an AdMob app open ad once initialization reports back, and passes the result to listener
@@ -28,7 +28,7 @@ public final class AdmobAppOpenLoader implements AdsInitializer.InitCallback2 {
             InterstitialAdShowController host,
             AdConfig2 config,
             TimeoutTimer guard,
-            AdLoadChain.AdmobStep listener) {
+            InterstitialAdShowController.ShowCallback listener) {
         this.host = host;
         this.config = config;
         this.guard = guard;

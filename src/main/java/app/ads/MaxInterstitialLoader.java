@@ -7,9 +7,9 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import a4.LogBuilder;
-import a7.AdHelper;
-import cb.AdConfig2;
+import util.LogBuilder;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
@@ -23,7 +23,7 @@ public final class MaxInterstitialLoader implements AdsInitializer.InitCallback2
     public final AdConfig2 config;
     public final InterstitialAdShowController manager;
 
-    public MaxInterstitialLoader(InterstitialAdShowController interstitialAdShowController, AdConfig2 adConfig2, TimeoutTimer timeoutTimer, LoadFinishCallback loadFinishCallback) {
+    public MaxInterstitialLoader(InterstitialAdShowController interstitialAdShowController, AdConfig2 adConfig2, TimeoutTimer timeoutTimer, InterstitialAdShowController.ShowCallback loadFinishCallback) {
         this.manager = interstitialAdShowController;
         this.config = adConfig2;
         this.checker = timeoutTimer;

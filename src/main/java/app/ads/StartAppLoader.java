@@ -8,7 +8,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Callback load interstitial Startapp
 public final class StartAppLoader implements AdsInitializer.InitCallback2 {
@@ -20,7 +20,7 @@ public final class StartAppLoader implements AdsInitializer.InitCallback2 {
     public StartAppLoader(
             InterstitialAdShowController host,
             TimeoutTimer guard,
-            AdLoadChain.StartAppStep listener) {
+            InterstitialAdShowController.ShowCallback listener) {
         this.host = host;
         this.guard = guard;
         this.listener = listener;

@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.Set;
 
 import viewsupport.ContentPayload;
-import viewsupport.InputMethodHelper;
+import viewcompat.InputMethodHelper;
 
 import ad.mediation.banner.BannerLoadChain2;
 import ad.mediation.banner.MrecAdLoader;
@@ -63,7 +63,7 @@ import ads.nativead.NativeAdBigLoader;
 import ads.nativead.TimedBigNativeAdLoader;
 
 import adconfig.AdConfig3;
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import useragent.UserAgentSource;
 
@@ -230,7 +230,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             // The open-ad loader is started for every openAdSource except "las". It is created on
             // app.currentActivity, not on the splash activity.
             if (!((AdConfig3) AdHelper.configStore(app.currentActivity).config).openAdSource.equals("las")) {
-                (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.adCallback);
+                (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.loadCallback);
             }
             // The splash ad runs only when status is "kosong". Otherwise loading finishes straight
             // away.
@@ -264,11 +264,11 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
      * notification's data as "onesignal_data".
      */
     @Override
-    public final void notificationOpened(String data) {
+    public final void a(org.json.JSONObject notificationData) {
         final IklanApp app = (IklanApp) target;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("onesignal_data", data);
+        intent.putExtra("onesignal_data", notificationData.toString());
         app.startActivity(intent);
     }
 
@@ -297,7 +297,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                 // Kind 13 shows the StartApp ad. Every other kind shows the interstitial held by
                 // InterstitialShowManager.
                 final StartAppAdLoader.ActionHolder actionManager = (StartAppAdLoader.ActionHolder) target;
-                actionManager.outer.adHolder.startAppAd.showAd(new StartAppDisplayListener2(actionManager));
+                actionManager.outer.manager.startAppInterstitial.showAd(new StartAppDisplayListener2(actionManager));
                 break;
             }
             default: {

@@ -6,9 +6,9 @@ import com.smaato.sdk.video.vast.buildlight.VastResult;
 import com.smaato.sdk.video.vast.buildlight.WrapperResolver;
 import com.smaato.sdk.video.vast.model.VastTree;
 
-import adconfig.AdConfig;
+import config.AdConfig2;
 
-import adlog.AdLogger;
+import logging.AdLogger;
 
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
@@ -17,12 +17,12 @@ import ads.TimeoutTimer;
 import ads.interstitial.FanInterstitialListener;
 import ads.interstitial.InterstitialShowManager;
 
-import logging.LogTags;
+import app.ads3.AdHelper;
 
 import app.ads.FanInterstitialListener2;
 import app.ads.InterstitialLoadController;
 
-import text.LogBuilder;
+import util.LogBuilder;
 
 /**
  * One class serves two callbacks. onResult reads the four Object fields according to kind, and
@@ -53,12 +53,12 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 		switch (kind) {
 		case 1:
 			InterstitialLoadController lc = (InterstitialLoadController) target;
-			AdConfig config = (AdConfig) params;
+			AdConfig2 config = (AdConfig2) params;
 			TimeoutTimer timer = (TimeoutTimer) checker;
 			InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.listener;
 			
 	        if (success) {
-                String tag = LogTags.tagOf(lc);
+                String tag = AdHelper.tagOf(lc);
                 AdLogger.logUnit(config, LogBuilder.begin("Load FAN -> "), tag);
                 // Debug builds load a fixed placeholder placement instead of
                 // config.interstitialId.
@@ -68,7 +68,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
                 // The InterstitialAd is created only once and then reused. A different placement
                 // id on a later load is therefore ignored.
                 if (lc.facebookInterstitial == null) {
-                    lc.facebookInterstitial = new InterstitialAd(lc.context, placementId);
+                    lc.facebookInterstitial = new InterstitialAd(lc.activity, placementId);
                 }
                 FanInterstitialListener2 fanInterstitialListener = new FanInterstitialListener2(listener, lc, timer, config);
                 lc.facebookInterstitial.loadAd(lc.facebookInterstitial.buildLoadAdConfig()
@@ -84,12 +84,12 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 			break;
 		default:
 			InterstitialShowManager ism = (InterstitialShowManager) target;
-			config = (AdConfig) params;
+			config = (AdConfig2) params;
 			timer = (TimeoutTimer) checker;
-			InterstitialShowManager.AdEventListener2 adEventListener2 = (InterstitialShowManager.AdEventListener2) this.listener;
+			InterstitialShowManager.LoadCallback adEventListener2 = (InterstitialShowManager.LoadCallback) this.listener;
 			
 	        if (success) {
-	        	String tag = LogTags.tagOf(ism);
+	        	String tag = AdHelper.tagOf(ism);
 	        	AdLogger.logUnit(config, LogBuilder.begin("Load FAN OpenAd : "), tag);
 	            String placementId = AdsSettingsLoader.isDebug
 	                    ? "YOUR_PLACEMENT_ID"
@@ -97,7 +97,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 	            // Like the controller path, the ad object is kept after its first creation, so
 	            // later placement ids are not applied.
 	            if (ism.fanInterstitial == null) {
-	                ism.fanInterstitial = new InterstitialAd(ism.context, placementId);
+	                ism.fanInterstitial = new InterstitialAd(ism.activity, placementId);
 	            }
 	            FanInterstitialListener fanInterstitialListener = new FanInterstitialListener(ism, timer,
 	            		adEventListener2);

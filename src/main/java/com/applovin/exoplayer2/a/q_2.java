@@ -31,7 +31,7 @@ import ads.interstitial.InterstitialShowManager;
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Same layout as n_2: c selects the branch, and d and e are cast per method. Each kind must
@@ -61,7 +61,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
                 // The close handler is stored before showInterstitial, so it is already set when
                 // the show call is made. It is kind 7 of n_2, which clears ironSourceReady and
                 // resets counters on close.
-                self.applovinHelper = new n_2(7,self, adClosedCallback);
+                self.pendingShowTask = new n_2(7,self, adClosedCallback);
 
                 IronSource.showInterstitial();
                 break;

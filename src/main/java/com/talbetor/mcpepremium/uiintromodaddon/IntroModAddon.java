@@ -19,7 +19,7 @@ import com.talbetor.JennyModMcpeSkinAddon.R;
 import com.talbetor.mcpepremium.carouselview.CarouselView;
 import com.talbetor.mcpepremium.uihome.MainActivity;
 
-import helper.AdHelper;
+import app.ads3.AdHelper;
 
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
