@@ -1,11 +1,18 @@
-// Stand-in for androidx.appcompat.app.AppCompatDialog (renamed ui.BaseDialog): the framework Dialog with a theme.
+// Stand-in for the AppCompat dialog base (AppCompatDialog) that GdprDialog extends. Stand-in only.
 package ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 
 public class BaseDialog extends Dialog {
+
     public BaseDialog(Context context, int theme) {
         super(context, theme);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

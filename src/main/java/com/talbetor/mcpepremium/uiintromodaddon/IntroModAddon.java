@@ -86,7 +86,7 @@ public class IntroModAddon extends MainActivity {
         // With ads off the container is made INVISIBLE, not GONE, so it keeps its space in the
         // layout.
         if (AppConfig.enableIntroModAddonBannerAds) {
-            new SwitchAdBanner(this, (LinearLayout) findViewById(R.id.wadahAdsIntro), "IntroModAddon", -876123).load();
+            new SwitchAdBanner(this, (LinearLayout) findViewById(R.id.wadahAdsIntro), "IntroModAddon", -876123).loadByType();
         } else {
             findViewById(R.id.wadahAdsIntro).setVisibility(View.INVISIBLE);
 
