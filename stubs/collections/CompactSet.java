@@ -36,10 +36,5 @@ public class CompactSet<E> extends AbstractSet<E> {
         public E next() {
             return elements.get(index++);
         }
-
-        @Override
-        public void remove() {
-            elements.remove(--index);
-        }
     }
 }

@@ -7,10 +7,6 @@ import java.util.HashMap;
 public class WorkEntryDaoImpl implements WorkEntryDao {
     final HashMap<String, WorkEntry> entries = new HashMap<>();
 
-    public void insert(WorkEntry entry) {
-        entries.put(entry.id, entry);
-    }
-
     @Override
     public WorkEntry getEntry(String id) {
         return entries.get(id);

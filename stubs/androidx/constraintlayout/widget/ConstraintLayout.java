@@ -12,10 +12,6 @@ public class ConstraintLayout extends LinearLayout {
     public final SparseArray<View> c = new SparseArray<>();
     ConstraintSet constraintSet;
 
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,7 +2,7 @@
 // (the app's build dropped the unused Context argument of the constructor).
 package androidx.recyclerview.widget;
 
-public class GridLayoutManager extends LinearLayoutManager {
+public class GridLayoutManager extends RecyclerView.LayoutManager {
     public GridLayoutManager(int spanCount) {
         super(spanCount);
     }

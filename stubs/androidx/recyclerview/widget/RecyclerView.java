@@ -42,10 +42,6 @@ public class RecyclerView extends ScrollView {
         build();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     @SuppressWarnings("unchecked")
     void build() {
         content.removeAllViews();
@@ -57,7 +53,6 @@ public class RecyclerView extends ScrollView {
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
-            holder.position = position;
             adapter.onBindViewHolder(holder, position);
             View item = holder.itemView;
             ViewGroup.LayoutParams given = item.getLayoutParams();
@@ -102,14 +97,9 @@ public class RecyclerView extends ScrollView {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
         }
     }
 

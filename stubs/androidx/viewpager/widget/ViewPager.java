@@ -29,17 +29,9 @@ public class ViewPager extends FrameLayout {
         show();
     }
 
-    public f0_2 getAdapter() {
-        return adapter;
-    }
-
     /** Adds a page-change listener. */
     public void b(h_2 listener) {
         listeners.add(listener);
-    }
-
-    public int getCurrentItem() {
-        return current;
     }
 
     public void setCurrentItem(int item) {
