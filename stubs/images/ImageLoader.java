@@ -8,7 +8,11 @@ import java.util.concurrent.Executors;
 
 public class ImageLoader {
     static ImageLoader instance;
-    final ExecutorService executor = Executors.newFixedThreadPool(2);
+    final ExecutorService executor = Executors.newFixedThreadPool(2, task -> {
+        Thread thread = new Thread(task, "ImageLoader");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public static synchronized ImageLoader get() {
         if (instance == null) {
