@@ -3,8 +3,7 @@
 // come on the main looper.
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
+import standin.Answer;
 
 public class AdLoadConfig<L extends AdListener, C extends AdLoadConfig<L, C>> {
     L listener;
@@ -20,16 +19,12 @@ public class AdLoadConfig<L extends AdListener, C extends AdLoadConfig<L, C>> {
         return (C) this;
     }
 
-    static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
-
     // a load succeeds when the placement id is non-empty (onLoaded runs, then the listener hears), else the
     // listener gets an error
     void load(Ad ad, String placementId, Runnable onLoaded) {
         L current = listener;
-        post(() -> {
-            if (placementId == null || placementId.isEmpty()) {
+        Answer.post(() -> {
+            if (!Answer.fills(placementId)) {
                 current.onError(ad, new AdError("Empty placement id"));
                 return;
             }

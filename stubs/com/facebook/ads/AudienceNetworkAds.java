@@ -4,6 +4,8 @@ package com.facebook.ads;
 
 import android.content.Context;
 
+import standin.Answer;
+
 public class AudienceNetworkAds {
     public static InitSettingsBuilder buildInitSettings(Context context) {
         return new InitSettingsBuilder();
@@ -25,7 +27,7 @@ public class AudienceNetworkAds {
         }
 
         public void initialize() {
-            AdLoadConfig.post(() -> listener.onInitialized(new InitResult()));
+            Answer.post(() -> listener.onInitialized(new InitResult()));
         }
     }
 }

@@ -5,6 +5,8 @@ package com.facebook.ads;
 
 import android.content.Context;
 
+import standin.Answer;
+
 public class InterstitialAd implements Ad {
     private final String placementId;
     private InterstitialAdListener listener;
@@ -34,8 +36,8 @@ public class InterstitialAd implements Ad {
         }
         loaded = false;
         InterstitialAdListener shown = listener;
-        AdLoadConfig.post(() -> shown.onInterstitialDisplayed(this));
-        AdLoadConfig.post(() -> shown.onInterstitialDismissed(this));
+        Answer.post(() -> shown.onInterstitialDisplayed(this));
+        Answer.post(() -> shown.onInterstitialDismissed(this));
         return true;
     }
 

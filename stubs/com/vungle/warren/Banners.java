@@ -8,14 +8,16 @@ import com.vungle.warren.error.VungleException;
 import java.util.HashMap;
 import java.util.Map;
 
+import standin.Answer;
+
 public class Banners {
     private static final Map<String, AdConfig.AdSize> loaded = new HashMap<>();
 
     public static void loadBanner(String placementId, BannerAdConfig config, LoadAdCallback callback) {
-        Vungle.post(() -> {
+        Answer.post(() -> {
             if (Vungle.appContext == null) {
                 callback.onError(placementId, new VungleException("Vungle is not initialized"));
-            } else if (placementId == null || placementId.isEmpty()) {
+            } else if (!Answer.fills(placementId)) {
                 callback.onError(placementId, new VungleException("Empty placement id"));
             } else {
                 loaded.put(placementId, config.getAdSize());

@@ -4,10 +4,10 @@
 package com.vungle.warren;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.vungle.warren.error.VungleException;
+
+import standin.Answer;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,18 +16,14 @@ public class Vungle {
     static Context appContext;
     private static final Set<String> loaded = new HashSet<>();
 
-    static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
-
     public static void init(String appId, Context context, InitCallback callback) {
         appContext = context.getApplicationContext();
-        post(callback::onSuccess);
+        Answer.post(callback::onSuccess);
     }
 
     public static void loadAd(String placementId, LoadAdCallback callback) {
-        post(() -> {
-            if (placementId == null || placementId.isEmpty()) {
+        Answer.post(() -> {
+            if (!Answer.fills(placementId)) {
                 callback.onError(placementId, new VungleException("Empty placement id"));
                 return;
             }
@@ -42,13 +38,13 @@ public class Vungle {
 
     public static void playAd(String placementId, AdConfig config, PlayAdCallback callback) {
         if (!loaded.remove(placementId)) {
-            post(() -> callback.onError(placementId, new VungleException("No ad loaded for " + placementId)));
+            Answer.post(() -> callback.onError(placementId, new VungleException("No ad loaded for " + placementId)));
             return;
         }
-        post(() -> {
+        Answer.post(() -> {
             callback.onAdStart(placementId);
             callback.onAdViewed(placementId);
         });
-        post(() -> callback.onAdEnd(placementId, true, false));
+        Answer.post(() -> callback.onAdEnd(placementId, true, false));
     }
 }

@@ -3,27 +3,21 @@
 // listener hears on the main looper.
 package com.startapp.sdk.adsbase;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+
+import standin.Answer;
 
 public class Ad {
     protected boolean ready;
 
-    public static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
-
     // the app id the loads fill with, or null when they fail
     public static String filledAppId() {
-        String appId = StartAppSDK.appId;
-        return appId == null || appId.isEmpty() ? null : appId;
+        return Answer.fills(StartAppSDK.appId) ? StartAppSDK.appId : null;
     }
 
     public void loadAd(AdEventListener listener) {
         ready = false;
-        post(() -> {
+        Answer.post(() -> {
             ready = filledAppId() != null;
             if (ready) {
                 listener.onReceiveAd(this);

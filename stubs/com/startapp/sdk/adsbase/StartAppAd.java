@@ -7,6 +7,8 @@ import android.content.Context;
 
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
+import standin.Answer;
+
 public class StartAppAd extends Ad {
     public StartAppAd(Context context) {
     }
@@ -17,12 +19,12 @@ public class StartAppAd extends Ad {
 
     public boolean showAd(AdDisplayListener listener) {
         if (!ready) {
-            post(() -> listener.adNotDisplayed(this));
+            Answer.post(() -> listener.adNotDisplayed(this));
             return false;
         }
         ready = false;
-        post(() -> listener.adDisplayed(this));
-        post(() -> listener.adHidden(this));
+        Answer.post(() -> listener.adDisplayed(this));
+        Answer.post(() -> listener.adHidden(this));
         return true;
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.startapp.sdk.adsbase.Ad;
 
 import standin.AdBlockView;
+import standin.Answer;
 
 public class Banner extends AdBlockView {
     private BannerListener listener;
@@ -26,7 +27,7 @@ public class Banner extends AdBlockView {
 
     public void loadAd() {
         BannerListener current = listener;
-        Ad.post(() -> {
+        Answer.post(() -> {
             if (Ad.filledAppId() != null) {
                 current.onReceiveAd(this);
             } else {
