@@ -28,7 +28,6 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
-import com.vungle.warren.InitCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
@@ -500,7 +499,7 @@ public final class AdsInitializer {
                     android.support.v4.media.session.a_2.v(new StringBuilder("RealInit Vungle "), config.appId, logTag);
                     // Both onSuccess and onError mark the key finished and clear the flag, so the
                     // poll below stops on either outcome.
-                    Vungle.init(config.appId, activity.getApplicationContext(), new InitCallback() {
+                    Vungle.init(config.appId, activity.getApplicationContext(), new com.vungle.warren.InitCallback() {
                         @Override
                         public final void onSuccess() {
                             Log.d(AdHelper.tag("InitAds"), "RealInit Vungle : sukses");
@@ -553,7 +552,7 @@ public final class AdsInitializer {
                 android.support.v4.media.session.a_2.v(new StringBuilder("RealInit Vungle without wait"), config.appId, logTag);
                 // These callbacks do nothing; success is recorded right after the call whatever
                 // the SDK reports.
-                Vungle.init(config.appId, activity.getApplicationContext(), new InitCallback() {
+                Vungle.init(config.appId, activity.getApplicationContext(), new com.vungle.warren.InitCallback() {
                     @Override
                     public final void onAutoCacheAdAvailable(String placementId) {
                     }

@@ -1,0 +1,19 @@
+package com.applovin.exoplayer2;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+/**
+ * Kind 19: AppLovin start listener for a start nobody waits for.
+ */
+public final class s0_2 implements AppLovinSdk.SdkInitializationListener {
+    public final int c;
+
+    public s0_2(int kind) {
+        this.c = kind;
+    }
+
+    @Override
+    public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+    }
+}
