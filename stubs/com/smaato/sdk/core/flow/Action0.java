@@ -1,0 +1,6 @@
+// Stand-in for a Smaato SDK functional interface (stand-in; only what the project calls).
+package com.smaato.sdk.core.flow;
+
+public interface Action0 {
+    void invoke() throws Exception;
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Smaato SDK null-check helpers (stand-in; only what the project calls).
+package com.smaato.sdk.core.util;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+public final class Objects {
+
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static <T> void onNotNull(T value, Consumer<T> consumer) {
+        if (value != null) {
+            consumer.accept(value);
+        }
+    }
+}
