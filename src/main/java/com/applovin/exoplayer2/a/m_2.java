@@ -56,7 +56,7 @@ import transport.DeliveryContext;
 import app.ads3.AdHelper;
 
 // Stateless callback shared by several call sites; c selects which behaviour runs.
-public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, SharedPreferencesStore.Operation, Action0, Function, BiFunction, CheckedFunction, InterstitialShower.AdClosedListener, InterstitialLoadController.ShowReadyListener, AudienceNetworkAds.InitListener, EventNotifier.Listener, ComponentCreator {
+public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, SharedPreferencesStore.Operation, Action0, Function, BiFunction, CheckedFunction, InterstitialShower.AdClosedListener, InterstitialLoadController.ShowReadyListener, AudienceNetworkAds.InitListener, EventNotifier.Listener, ComponentCreator, scheduling.TaskScheduler.Task {
     /**
      * c matters only in the methods that switch on it. The others behave the same for every kind.
      */
@@ -192,5 +192,12 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
     @Override // com.applovin.exoplayer2.l.p_2.b_2
     public final void invoke(Object obj, com.applovin.exoplayer2.l.m_2 flags) {
         a_2.i0((b_2) obj, flags);
+    }
+
+    /**
+     * Kind 18: the connection ping failed; nothing waits for it.
+     */
+    @Override
+    public final void checkSettingsFailure() {
     }
 }
