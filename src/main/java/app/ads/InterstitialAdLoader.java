@@ -15,9 +15,9 @@ import ads.TimeoutTimer;
 import config.AdConfig2;
 import adconfig.AdConfig3;
 import app.dispatch2.MultiCallback;
-import logging.AdLog;
+import logging.AdLogger;
 import relay.TimeoutRelay;
-import text.TextBuilder;
+import util.LogBuilder;
 
 import static app.ads3.AdHelper.retrieveAdConfig;
 import static app.ads3.AdHelper.retrieveAdConfig3;
@@ -79,7 +79,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new TimeoutRelay(5, this, runner));
 
                 String tag = tagOf(this);
-                AdLog.logUnit(adConfig, TextBuilder.start("Load smatoo : "), tag);
+                AdLogger.logUnit(adConfig, LogBuilder.start("Load smatoo : "), tag);
 
                 AdsInitializer.initAdNetwork(adConfig, activity, new SmaatoShowLoadCallback(this, adConfig, timeout, runner));
             }

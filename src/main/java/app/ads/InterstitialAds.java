@@ -76,7 +76,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         }
         Log.d(AdHelper.tag(this), LogBuilder.create("Load FAN -> ").append(config.unitId).toString());
         // In test mode a literal placement is used instead of the configured unit id.
-        String placement = AdsSettingsLoader.testMode ? "YOUR_PLACEMENT_ID" : config.unitId;
+        String placement = AdsSettingsLoader.isDebug ? "YOUR_PLACEMENT_ID" : config.unitId;
         // The FAN ad object is created once and reused. A different placement passed to a later
         // call has no effect.
         if (fanAd == null) {

@@ -10,8 +10,8 @@ import ads.AdsInitializer;
 import ads.DebugFlags;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import logging.AdLog;
-import text.TextBuilder;
+import logging.AdLogger;
+import util.LogBuilder;
 
 import static app.ads3.AdHelper.tagOf;
 
@@ -44,7 +44,7 @@ public final class InterstitialLoadCallback implements AdsInitializer.InitCallba
                 InterstitialAds.AdLoadFailCallback callback = this.callback;
 
                 if (status) {
-                    Log.d(tagOf(owner), TextBuilder.start("Load iron : ").append(adConfig.appKey).toString());
+                    Log.d(tagOf(owner), LogBuilder.start("Load iron : ").append(adConfig.appKey).toString());
                     // IronSource keeps one interstitial listener, so this replaces any earlier
                     // one. It is set before loadInterstitial so this load's results reach its own
                     // timer and fallback.
@@ -64,7 +64,7 @@ public final class InterstitialLoadCallback implements AdsInitializer.InitCallba
 
                 if (status) {
                     String tag = tagOf(owner);
-                    AdLog.logUnit(adConfig, TextBuilder.start("Load admob -> "), tag);
+                    AdLogger.logUnit(adConfig, LogBuilder.start("Load admob -> "), tag);
                     // While DebugFlags.isDebug is set, a fixed unit id replaces the configured
                     // placement.
                     String admobId = DebugFlags.isDebug ? "ca-app-pub-3940256099942544/1033173712" : adConfig.placementId;

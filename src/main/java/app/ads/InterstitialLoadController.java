@@ -157,9 +157,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
         // run the fallback immediately; otherwise start a timer from adConfig.timeout and
         // initialize the network with a callback holding the timer and the fallback.
         if (networkName.startsWith("applovin")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 com.applovin.exoplayer2.a.n_2 retryCallback = new com.applovin.exoplayer2.a.n_2(9, this, closeListener);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     // The timer's callback wraps the same fallback that the disabled path invokes
@@ -171,9 +171,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("max")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 2));
@@ -183,9 +183,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("iron")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 0));
@@ -199,9 +199,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                 }
             }
         } else if (networkName.startsWith("startapp")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 AdCallbackWrapper retryCallback = new AdCallbackWrapper(8, this, closeListener);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new CallbackHandler(retryCallback, 12));
@@ -211,9 +211,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("unity")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new MultiCallback(retryCallback, 12));
@@ -223,9 +223,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("fan")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 1);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new com.applovin.exoplayer2.a.i0_2(retryCallback, 11));
@@ -235,9 +235,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("admob")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 com.applovin.exoplayer2.a.y_2 retryCallback = new com.applovin.exoplayer2.a.y_2(10, this, closeListener);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new LoadAndShowTimeout(retryCallback, 1));
@@ -247,9 +247,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("smaato")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new ShowTimeoutCallback(retryCallback, 1));
@@ -262,9 +262,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                 loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("vungle")) {
-            if (AdTimingHelper.isTimeToLoad(activity, this.preferences, networkName)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {
                 RetryAdRequest retryCallback = new RetryAdRequest(this, closeListener, 0);
-                if (DisableAdsHelper.isDisabled(activity, adConfig, 1)) {
+                if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
                     retryCallback.onComplete();
                 } else {
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeout, new LoadAndShowTimeout(retryCallback, 0));

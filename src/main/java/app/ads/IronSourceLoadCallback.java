@@ -29,7 +29,7 @@ public final class IronSourceLoadCallback implements AdsInitializer.InitCallback
         TimeoutTimer timeoutGuard = (TimeoutTimer) this.timeoutGuard;
         InterstitialAdShowController.ShowCallback listener = (InterstitialAdShowController.ShowCallback) this.listener;
         if (initialized) {
-            IronSource.setInterstitialListener(new IronLoadListener(controller, timeoutGuard, listener));
+            IronSource.setInterstitialListener(new IronSourceInterstitialCallback(controller, timeoutGuard, listener));
             IronSource.loadInterstitial();
         } else if (timeoutGuard.cancelTimer()) {
             listener.onFailed();

@@ -17,11 +17,11 @@ import ads.TimeoutTimer;
 import config.AdConfig2;
 import adconfig.AdConfig3;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
-import logging.AdLog;
+import logging.AdLogger;
 import ad.mediation.banner.MediationLoadCallback;
 import relay.SplashTimeoutRelay;
 import app.intro.screens.SplashActivity;
-import text.TextBuilder;
+import util.LogBuilder;
 
 import static app.ads3.AdHelper.retrieveAdConfig;
 import static app.ads3.AdHelper.retrieveAdConfig3;
@@ -108,7 +108,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new com.applovin.exoplayer2.a.q_2(8, this, fallback));
 
                 String tag = tagOf(this);
-                AdLog.logUnit(adConfig, TextBuilder.start("Load smatoo splash ad: "), tag);
+                AdLogger.logUnit(adConfig, LogBuilder.start("Load smatoo splash ad: "), tag);
 
                 AdsInitializer.initAdNetwork(adConfig, activity, new SmaatoLoadCallback(this, adConfig, timeout, fallback));
             }
@@ -141,7 +141,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new SplashTimeoutCallback(this, fallback, 0));
 
                 String tag = tagOf(this);
-                AdLog.logUnit(adConfig, TextBuilder.start("Load vungle : "), tag);
+                AdLogger.logUnit(adConfig, LogBuilder.start("Load vungle : "), tag);
 
                 AdsInitializer.initAdNetwork(adConfig, activity, new VungleLoadCallback2(adConfig, timeout, fallback));
             }
@@ -181,7 +181,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new AdLoadTimeout(this, fallback, 0));
 
                     String tag = tagOf(this);
-                    AdLog.logUnit(adConfig, TextBuilder.start("Load max : "), tag);
+                    AdLogger.logUnit(adConfig, LogBuilder.start("Load max : "), tag);
 
                     AdsInitializer.initAdNetwork(adConfig, activity, new MaxInterstitialLoader(this, adConfig, timeout, fallback));
                 }
@@ -198,7 +198,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new SplashTimeoutCallback(this, fallback, 1));
 
                     String tag = tagOf(this);
-                    android.support.v4.media.session.a_2.v(TextBuilder.start("Load max OpenAd: "), adConfig.maxAdUnitId, tag);
+                    android.support.v4.media.session.a_2.v(LogBuilder.start("Load max OpenAd: "), adConfig.maxAdUnitId, tag);
 
                     AdsInitializer.initAdNetwork(adConfig, activity, new MaxAppOpenLoader(this, adConfig, timeout, fallback));
                 }
@@ -415,7 +415,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 final TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutHandler(this, fallback, 0));
 
                 String tag = tagOf(this);
-                android.support.v4.media.session.a_2.v(TextBuilder.start("Load iron : "), adConfig.appKey, tag);
+                android.support.v4.media.session.a_2.v(LogBuilder.start("Load iron : "), adConfig.appKey, tag);
 
                 AdsInitializer.initAdNetwork(adConfig, activity, new IronSourceLoadCallback(this, timeout, fallback));
             }

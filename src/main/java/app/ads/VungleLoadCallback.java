@@ -5,7 +5,7 @@ import com.vungle.warren.Vungle;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import text.TextBuilder;
+import util.LogBuilder;
 
 import static app.ads3.AdHelper.tagOf;
 
@@ -42,7 +42,7 @@ public final class VungleLoadCallback implements AdsInitializer.InitCallback {
 
                 if (status) {
                     String tag = tagOf(owner);
-                    android.support.v4.media.session.a_2.v(TextBuilder.start("Load vungle : "), adConfig.placementId, tag);
+                    android.support.v4.media.session.a_2.v(LogBuilder.start("Load vungle : "), adConfig.placementId, tag);
                     Vungle.loadAd(adConfig.placementId, new VungleInterstitialLoadCallback(owner, timeout, callback));
                 }
                 else if (timeout.cancelTimer()) {

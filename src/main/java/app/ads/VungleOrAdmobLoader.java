@@ -60,7 +60,7 @@ public final class VungleOrAdmobLoader implements AdsInitializer.InitCallback2 {
                 if (result) {
                     Log.d(AdHelper.tag(interstitialAdLoader), LogBuilder.create("Load admob -> ").append(gd.unitId).toString());
                     // In test mode a literal unit id replaces the configured one.
-                    String str = AdsSettingsLoader.testMode ? "ca-app-pub-3940256099942544/1033173712" : gd.unitId;
+                    String str = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/1033173712" : gd.unitId;
                     InterstitialAd.load(interstitialAdLoader.activity, str, new AdRequest.Builder().build(), new TimingAdmobLoadCallback(CListener, interstitialAdLoader, gTimer, gd));
                     return;
                 } else if (gTimer.cancelTimer()) {
