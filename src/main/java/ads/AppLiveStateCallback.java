@@ -14,5 +14,14 @@ public final class AppLiveStateCallback implements AppState.Listener {
         this.host = adsSettingsLoader;
         this.callback = appLiveCallback;
     }
-    
+
+    /**
+     * The check's result (or its timeout) is stored, then the loader gets its second onLoadReady.
+     */
+    @Override
+    public final void onResult(boolean live) {
+        AppState.appLive = live;
+        host.activity.getSharedPreferences("applivestore", 0).edit().putBoolean("status", live).apply();
+        host.onLoadReady(callback);
+    }
 }
