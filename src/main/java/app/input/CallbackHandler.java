@@ -302,7 +302,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             }
             default: {
                 final InterstitialShowManager showManager = (InterstitialShowManager) target;
-                showManager.ad.show(showManager.activity);
+                showManager.admobInterstitial.show(showManager.activity);
             }
         }
     }
