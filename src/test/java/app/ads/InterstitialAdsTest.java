@@ -1,0 +1,150 @@
+package app.ads;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import ads.AdPlaceholderBuilder;
+import ads.AdStatusStore;
+import app.ads3.AdHelper;
+import app.input.CallbackHandler;
+import id.dalvaro.khanza.app.IklanApp;
+
+import static app.ads.AdTestSettings.idle;
+import static app.ads.AdTestSettings.logged;
+import static app.ads.AdTestSettings.network;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * Interstitials at a navigation step (load-and-show and preload-and-rotate), the splash ad, and
+ * their rules: network order, caps, per-network and master time-outs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialAdsTest {
+    final List<Integer> goneOn = new ArrayList<>();
+    Activity activity;
+
+    /** A splash screen that records when it goes on to the next screen. */
+    public static class Splash extends app.intro.screens.SplashActivity {
+        public int next;
+
+        @Override
+        public void onLoadingFinish2() {
+            next++;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        InterstitialController.instance = null;
+        InterstitialLoadController.awalCounter = 1;
+        InterstitialLoadController.intervalCounter = 0;
+        ShadowLog.clear();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AdStatusStore.setInitializing("admob", false);
+    }
+
+    private void navigationStep() {
+        int step = goneOn.size() + 1;
+        InterstitialShower.show(activity, () -> goneOn.add(step));
+        idle(3);
+    }
+
+    @Test
+    public void navigationStepShowsAnInterstitialUnderTheCaps() {
+        AdTestSettings.use("admob", "\"interstitial_type\":\"las\",\"inter_ad\":\"auto\",\"interval_awal_interstitial\":2,\"interval_interstitial\":2",
+                network("admob", "admob-inter", 5));
+        navigationStep();
+        assertEquals(0, logged("InterstitialLoadController", "Showing interstitial"));
+        navigationStep();
+        assertEquals(1, logged("InterstitialLoadController", "Showing interstitial"));
+        navigationStep();
+        navigationStep();
+        // Skipped before the initial interval, shown, skipped between intervals, shown; the
+        // screen went on after each.
+        assertEquals(2, logged("InterstitialLoadController", "Showing interstitial"));
+        assertEquals(List.of(1, 2, 3, 4), goneOn);
+        assertFalse(IklanApp.isFullScreenAdDisplaying);
+    }
+
+    @Test
+    public void loadAndShowFallsThroughAnEmptyIdToTheNextNetwork() {
+        AdTestSettings.use("admob->max", "\"interstitial_type\":\"las\",\"inter_ad\":\"auto\",\"interval_interstitial\":1",
+                network("admob", "", 5), network("max", "max-inter", 5));
+        navigationStep();
+        assertEquals(1, logged("InterstitialLoadController", "Showing interstitial => max-inter"));
+        assertEquals(List.of(1), goneOn);
+    }
+
+    @Test
+    public void loadAndShowMovesOnWhenANetworkTimesOut() {
+        AdTestSettings.use("admob->max", "\"interstitial_type\":\"las\",\"inter_ad\":\"auto\",\"interval_interstitial\":1",
+                network("admob", "admob-inter", 0), network("max", "max-inter", 5));
+        navigationStep();
+        assertEquals(1, logged("InterstitialLoadController", "Showing interstitial"));
+        assertEquals(1, logged("InterstitialLoadController", "Showing interstitial => max-inter"));
+        assertEquals(List.of(1), goneOn);
+    }
+
+    @Test
+    public void preloadedInterstitialsRotateToTheReadyNetwork() {
+        AdTestSettings.use("admob->max", "\"interstitial_type\":\"lap_no_timer\",\"inter_ad\":\"auto\",\"interval_awal_interstitial\":2,\"interval_interstitial\":1",
+                network("admob", "", 5), network("max", "max-inter", 5));
+        // As the exit screen does: the controller starts preloading along the order.
+        InterstitialController.instance = new InterstitialController(activity);
+        idle(2);
+        navigationStep();
+        assertEquals(0, logged("InterstitialAdLoader", "Showing max"));
+        navigationStep();
+        assertEquals(1, logged("InterstitialAdLoader", "Showing max"));
+        assertEquals(List.of(1, 2), goneOn);
+    }
+
+    @Test
+    public void splashAdShowsWithinTheMasterTimeoutThenTheScreenGoesOn() {
+        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\"", network("admob", "admob-open", 5));
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        new CallbackHandler(splash, 17).onResult(true);
+        idle(2);
+        assertEquals(1, logged("TimingSplashAd", "Tampilkan iklan : admob"));
+        assertEquals(1, splash.next);
+    }
+
+    @Test
+    public void splashGoesOnWhenTheMasterTimeoutPasses() {
+        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\"", network("admob", "admob-open", 60));
+        // The SDK is still starting from an earlier call, so the splash load waits for it.
+        AdStatusStore.setInitializing("admob", true);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        new CallbackHandler(splash, 17).onResult(true);
+        idle(29);
+        assertEquals(0, splash.next);
+        idle(2);
+        assertEquals(1, splash.next);
+        idle(60);
+        assertEquals(1, splash.next);
+        assertEquals(0, logged("TimingSplashAd", "Tampilkan iklan"));
+    }
+
+    @Test
+    public void networkOrderExpandsFromTheGlobalOrder() {
+        AdHelper.adOrder = "admob->max->fan";
+        assertArrayEquals(new String[]{"admob", "max", "fan"}, AdPlaceholderBuilder.orderNetworks("auto"));
+        assertArrayEquals(new String[]{"fan", "admob", "max"}, AdPlaceholderBuilder.orderNetworks("fan"));
+    }
+}
