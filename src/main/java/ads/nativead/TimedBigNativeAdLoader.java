@@ -10,7 +10,7 @@ import com.applovin.exoplayer2.a.k0_2;
 import com.applovin.exoplayer2.a.q_2;
 import com.applovin.exoplayer2.a.z_2;
 
-import adapters.AdapterF2;
+import app.dispatch2.MultiCallback;
 import ads.AdPlaceholderBuilder;
 import ads.AdTimingHelper;
 import ads.AdsInitializer;
@@ -19,7 +19,7 @@ import ads.TimeoutTimer;
 import config.AdConfig2;
 import adconfig.AdConfig3;
 import app.ads3.AdHelper;
-import loaders.TimerLoader;
+import app.input.CallbackHandler;
 
 /**
  * Big-layout version of the timed chain. It walks the networks in configured order, one attempt
@@ -52,13 +52,13 @@ public final class TimedBigNativeAdLoader extends NativeAdBigLoader
             // When timing rejects a network, the next one is tried at once. Recursion ends because
             // loadIndex grows on every step.
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, networkName)) {
-                this.loadMax(adConfig, new AdapterF2(this, 13));
+                this.loadMax(adConfig, new MultiCallback(this, 13));
             } else {
                 this.loadNext();
             }
         } else if (networkName.startsWith("admob")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, networkName)) {
-                this.loadAdmob(adConfig, new TimerLoader(this, 14));
+                this.loadAdmob(adConfig, new CallbackHandler(this, 14));
             } else {
                 this.loadNext();
             }

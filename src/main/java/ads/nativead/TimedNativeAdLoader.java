@@ -54,19 +54,19 @@ public final class TimedNativeAdLoader extends StartAppNativeLoader
             // A rejected network is skipped by recursing. Depth is bounded by the list length
             // because loadAttempts has already advanced.
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
-                this.loadMax(adConfig2, new k0_2(this, 6));
+                this.loadMaxNative(adConfig2, new k0_2(this, 6));
             } else {
                 this.loadNext();
             }
         } else if (string2.startsWith("admob")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
-                this.loadAdmob(adConfig2, new z_2(this, 13));
+                this.loadAdmobNative(adConfig2, new z_2(this, 13));
             } else {
                 this.loadNext();
             }
         } else if (string2.startsWith("startapp")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
-                this.loadStartApp(adConfig2, new d0_2(this, 10));
+                this.loadStartAppNative(adConfig2, new d0_2(this, 10));
             } else {
                 this.loadNext();
             }

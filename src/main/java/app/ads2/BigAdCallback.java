@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 import ads.nativead.NativeAdBigLoader;
 import config.AdConfig2;
 import app.ads3.AdHelper;
@@ -10,7 +10,7 @@ import app.ads3.AdHelper;
  * format is tried only once.
  */
 public final class BigAdCallback
-        implements MrecAdLoader.MrecLoadCallback,
+        implements MrecLoader.MrecLoadCallback,
                    NativeAdBigLoader.LoadCallback {
     public final SwitchAdBigLoader owner;
     public final String network;
@@ -47,7 +47,7 @@ public final class BigAdCallback
                 String network2 = this.network;
                 AdConfig2 adModel2 = this.adModel;
                 if (AdHelper.isEnabled(network2, "_banner", owner2.activity, owner2.prefs)) {
-                    new MrecAdLoader(owner2.activity, owner2.container).loadStartApp(adModel2, new BigFallbackCallbackB(owner2, 1));
+                    new MrecLoader(owner2.activity, owner2.container).loadStartApp(adModel2, new BigFallbackCallbackB(owner2, 1));
                     return;
                 } else {
                     owner2.loadChain();

@@ -1,13 +1,13 @@
 package app.ads2;
 
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 import ads.nativead.NativeAdBigLoader;
 
 /**
  * Failure of this step is final for the current network; loadChain tries the next one.
  */
 public final class BigAdFallbackCallback
-        implements MrecAdLoader.MrecLoadCallback,
+        implements MrecLoader.MrecLoadCallback,
                    NativeAdBigLoader.LoadCallback {
     public final SwitchAdBigLoader owner;
     public final int kind;

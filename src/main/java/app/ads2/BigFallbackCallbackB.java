@@ -1,11 +1,11 @@
 package app.ads2;
 
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 /**
  * Any failure hands back to loadChain, which takes the next network.
  */
-public final class BigFallbackCallbackB implements MrecAdLoader.MrecLoadCallback {
+public final class BigFallbackCallbackB implements MrecLoader.MrecLoadCallback {
     public final SwitchAdBigLoader owner;
     public final int kind;
 

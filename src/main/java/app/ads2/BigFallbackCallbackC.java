@@ -1,11 +1,11 @@
 package app.ads2;
 
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 /**
  * Moves to the next network on failure, for every kind value.
  */
-public final class BigFallbackCallbackC implements MrecAdLoader.MrecLoadCallback {
+public final class BigFallbackCallbackC implements MrecLoader.MrecLoadCallback {
     public final SwitchAdBigLoader owner;
     public final int kind;
 

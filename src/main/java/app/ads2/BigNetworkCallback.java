@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 import ads.nativead.NativeAdBigLoader;
 import config.AdConfig2;
 import app.ads3.AdHelper;
@@ -9,7 +9,7 @@ import app.ads3.AdHelper;
  * MREC failure step for banner-first networks: retries the same network as a native ad, so one
  * network gets at most an MREC and a native attempt.
  */
-public final class BigNetworkCallback implements MrecAdLoader.MrecLoadCallback {
+public final class BigNetworkCallback implements MrecLoader.MrecLoadCallback {
     public final SwitchAdBigLoader owner;
     public final String network;
     public final AdConfig2 adModel;

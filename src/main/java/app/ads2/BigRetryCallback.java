@@ -1,14 +1,14 @@
 package app.ads2;
 
 import ads.nativead.NativeAdBigLoader;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 /**
  * Any load failure moves the owner on to its next network; the kind does not change this.
  */
 public final class BigRetryCallback
         implements NativeAdBigLoader.LoadCallback,
-                   MrecAdLoader.MrecLoadCallback {
+                   MrecLoader.MrecLoadCallback {
     public final SwitchAdBigLoader owner;
     public final int kind;
 

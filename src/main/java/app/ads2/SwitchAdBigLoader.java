@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 import ads.AdPlaceholderBuilder;
 import ads.nativead.NativeAdBigLoader;
 import callback.AdCallbackWrapper;
@@ -87,7 +87,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
                     loader.loadMax(adModel, new MaxNativeCallback(this, network, adModel));
                     return;
                 } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                    MrecAdLoader loader2 = new MrecAdLoader(this.activity, this.container);
+                    MrecLoader loader2 = new MrecLoader(this.activity, this.container);
                     loader2.loadMax(adModel, new BigRetryCallback(this, 1));
                     return;
                 } else {
@@ -95,7 +95,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
                     return;
                 }
             } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                MrecAdLoader loader3 = new MrecAdLoader(this.activity, this.container);
+                MrecLoader loader3 = new MrecLoader(this.activity, this.container);
                 // If the MREC fails, kind 0 retries this network as a MAX native ad before the
                 // chain moves on.
                 loader3.loadMax(adModel, new BigAdCallback(this, network, adModel, 0));
@@ -116,7 +116,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
                     loader5.loadAdmob(adModel, new AdCallbackWrapper(this, network, adModel, 2));
                     return;
                 } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                    MrecAdLoader loader6 = new MrecAdLoader(this.activity, this.container);
+                    MrecLoader loader6 = new MrecLoader(this.activity, this.container);
                     loader6.loadAdmob(adModel, new BigFallbackCallbackC(this, 1));
                     return;
                 } else {
@@ -124,7 +124,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
                     return;
                 }
             } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                MrecAdLoader loader7 = new MrecAdLoader(this.activity, this.container);
+                MrecLoader loader7 = new MrecLoader(this.activity, this.container);
                 // Kind 1 retries this network as an AdMob native ad when the MREC fails.
                 loader7.loadAdmob(adModel, new BigNetworkCallback(this, network, adModel, 1));
                 return;
@@ -144,7 +144,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
                     loader9.loadStartApp(adModel, new BigAdCallback(this, network, adModel, 1));
                     return;
                 } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                    MrecAdLoader loader10 = new MrecAdLoader(this.activity, this.container);
+                    MrecLoader loader10 = new MrecLoader(this.activity, this.container);
                     loader10.loadStartApp(adModel, new BigAdFallbackCallback(this, 2));
                     return;
                 } else {
@@ -152,7 +152,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
                     return;
                 }
             } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                MrecAdLoader loader11 = new MrecAdLoader(this.activity, this.container);
+                MrecLoader loader11 = new MrecLoader(this.activity, this.container);
                 // Kind 0 retries this network as a StartApp native ad when the MREC fails.
                 loader11.loadStartApp(adModel, new BigNetworkCallback(this, network, adModel, 0));
                 return;
@@ -168,19 +168,19 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
         // These networks load only an MREC, with no _banner or _native check, and any failure goes
         // straight to the next network.
         if (network.startsWith("smaato")) {
-            MrecAdLoader loader13 = new MrecAdLoader(this.activity, this.container);
+            MrecLoader loader13 = new MrecLoader(this.activity, this.container);
             loader13.loadSmaato(adModel, new BigMaxFallbackCallback(this, 0));
         } else if (network.startsWith("vungle")) {
-            MrecAdLoader loader14 = new MrecAdLoader(this.activity, this.container);
+            MrecLoader loader14 = new MrecLoader(this.activity, this.container);
             loader14.loadVungle(adModel, new BigAdFallbackCallback(this, 0));
         } else if (network.startsWith("unity")) {
-            MrecAdLoader loader15 = new MrecAdLoader(this.activity, this.container);
+            MrecLoader loader15 = new MrecLoader(this.activity, this.container);
             loader15.loadUnity(adModel, new BigFallbackCallbackB(this, 0));
         } else if (network.startsWith("fan")) {
-            MrecAdLoader loader16 = new MrecAdLoader(this.activity, this.container);
+            MrecLoader loader16 = new MrecLoader(this.activity, this.container);
             loader16.loadFan(adModel, new BigFallbackCallbackC(this, 0));
         } else if (network.startsWith("iron")) {
-            MrecAdLoader loader17 = new MrecAdLoader(this.activity, this.container);
+            MrecLoader loader17 = new MrecLoader(this.activity, this.container);
             loader17.loadIron(adModel, new BigFallbackCallbackB(this, 0));
         } else {
             // An unrecognised name ends the whole chain here even when later networks remain, the

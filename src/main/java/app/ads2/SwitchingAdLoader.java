@@ -239,7 +239,7 @@ public final class SwitchingAdLoader extends AdPlaceholderBuilder {
         } else if (network.startsWith("iron")) {
 
             new BannerAdManager(activity, container)
-                    .loadIronSource(conf, new SwitchForwardCallbackE(this, 0));
+                    .loadIron(conf, new SwitchForwardCallbackE(this, 0));
 
         } else {
 

@@ -23,7 +23,7 @@ import ads.interstitial.InterstitialShowManager;
 import ads.interstitial.TimingOpenAdLoader;
 
 import ad.mediation.banner.BannerLoadChain2;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import dismiss.AdDismissHandler;
 
@@ -50,7 +50,7 @@ public final class MultiCallback
                 Predicate,
                 Function1,
                 BiFunction,
-                MrecAdLoader.MrecLoadCallback,
+                MrecLoader.MrecLoadCallback,
                 InterstitialAds.AdShownCallback,
                 AdDismissHandler.RequestListener,
                 InterstitialAds.AdLoadFailCallback,
@@ -146,13 +146,13 @@ public final class MultiCallback
     public final void onFallback() {
         switch (kind) {
             case 7:
-                ((BannerLoadChain2) object).onFailed();
+                ((BannerLoadChain2) object).loadNextNetwork();
                 return;
             case 11:
                 ((InterstitialAdLoader) object).release();
                 return;
             default:
-                ((TimedBigNativeAdLoader) object).onFailed();
+                ((TimedBigNativeAdLoader) object).loadNext();
                 break;
         }
     }

@@ -34,7 +34,7 @@ import viewsupport.ContentPayload;
 import viewcompat.InputMethodHelper;
 
 import ad.mediation.banner.BannerLoadChain2;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import store.SharedPreferencesStore;
 
@@ -72,7 +72,7 @@ Shared callback object: target holds the object acted on, kind selects the actio
 for callbacks that serve more than one use.
  */
 public final class CallbackHandler implements ContentCommitListener, p_2.a_2, SharedPreferencesStore.StoreListener, NullableSupplier, Action0,
-        Request.Body, Predicate, Function1, MrecAdLoader.MrecLoadCallback, SwitchAdBig.SwitchAdBigListener,
+        Request.Body, Predicate, Function1, MrecLoader.MrecLoadCallback, SwitchAdBig.SwitchAdBigListener,
         dismiss.AdDismissHandler.RequestListener, TimeoutTimer.TimeoutCallback, InterstitialLoadController.ShowReadyListener,
         NativeAdBigLoader.LoadCallback, i3_2.s_2, AdsSettingsLoader.AppLiveCallback {
 
@@ -201,7 +201,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                 break;
             } default: {
                 TimedBigNativeAdLoader loader = (TimedBigNativeAdLoader) target;
-                loader.loadUpe();
+                loader.loadNext();
             }
         }
     }
@@ -210,7 +210,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
     public final void onFallback3() {
         final BigSwitchAdLoader loader = (BigSwitchAdLoader) target;
 
-        SwitchAdBig.SwitchAdBigListener provider = loader.listener;
+        SwitchAdBig.SwitchAdBigListener provider = loader.bigAdListener;
         if (provider != null) {
             provider.onFallback3();
         } else {

@@ -43,7 +43,7 @@ public final class AdMobIronMrecLoader implements AdsInitializer.InitCallback2 {
             String tag = AdHelper.tag(this.owner);
             android.support.v4.media.session.a_2.v(LogBuilder.start("Load admob -> "), this.request.unitId, tag);
             // in test mode the public AdMob sample banner unit is used
-            String unitId = AdsSettingsLoader.testMode ? "ca-app-pub-3940256099942544/6300978111" : this.request.unitId;
+            String unitId = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/6300978111" : this.request.unitId;
 
             AdView view = new AdView(this.owner.activity);
             // MEDIUM_RECTANGLE is AdMob's 300x250 MREC size.

@@ -230,8 +230,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
         showLoadingPlaceholder(config, 1, this.container);
 
         TimeoutTimer timeout = new TimeoutTimer(config.timeout, new BannerTimeoutListenerUnity(this, fallback, 1));
-        // Kind 1 selects the Unity path in BannerNetworkLoader. On init failure that path falls
-        // back without checking the timer.
+        // Kind 1 selects the Unity path in BannerNetworkLoader.
         AdsInitializer.initAdNetwork(config, this.activity, new BannerNetworkLoader(this, config, timeout, fallback, 1));
     }
 

@@ -1,6 +1,6 @@
 package ad.mediation.banner;
 
-public final class BannerFallbackAdapter implements BannerAdManager.FallbackListener, MrecAdLoader.MrecLoadCallback {
+public final class BannerFallbackAdapter implements BannerAdManager.FallbackListener, MrecLoader.MrecLoadCallback {
 
     public final int index;
     public final BannerLoadChain2 chain;

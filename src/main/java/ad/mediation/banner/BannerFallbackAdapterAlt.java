@@ -1,6 +1,6 @@
 package ad.mediation.banner;
 
-public final class BannerFallbackAdapterAlt implements MrecAdLoader.MrecLoadCallback {
+public final class BannerFallbackAdapterAlt implements MrecLoader.MrecLoadCallback {
 
     public final int index;
     public final BannerLoadChain2 chain;

@@ -114,7 +114,7 @@ public final class BannerLoadChain extends BannerAdManager {
                     loadNextBanner();
             } else if (bid2.startsWith("iron")) {
                 if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadIronSource(loader, new BannerFallbackCallback(this, 1));
+                    loadIron(loader, new BannerFallbackCallback(this, 1));
                 else
                     loadNextBanner();
             } else if (callback != null) {

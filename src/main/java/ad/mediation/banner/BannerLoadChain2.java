@@ -23,7 +23,7 @@ import adconfig.AdConfig3;
  * passed in. Networks are tried one at a time in the configured order until one loads or the list
  * runs out.
  */
-public final class BannerLoadChain2 extends BaseBannerLoader {
+public final class BannerLoadChain2 extends MrecLoader {
     public SharedPreferences prefs;
 
     public BannerAdManager.FallbackListener fallback;
@@ -36,7 +36,7 @@ public final class BannerLoadChain2 extends BaseBannerLoader {
     }
 
     /**
-     * Picks the next network by position and advances this.index before loading. A network that
+     * Picks the next network by position and advances this.retryCount before loading. A network that
      * fails or is skipped calls back here and resumes from that index. Skipped networks recurse
      * directly, so the call depth grows with the number of skipped entries.
      */
@@ -44,9 +44,9 @@ public final class BannerLoadChain2 extends BaseBannerLoader {
         String networkName;
         AdConfig3 settings = (AdConfig3) AdHelper.configOf(this.activity).settings;
         String[] networks = AdPlaceholderBuilder.orderNetworks(settings.mrecAd);
-        if (networks.length > this.index) {
-            networkName = networks[this.index];
-            this.index++;
+        if (networks.length > this.retryCount) {
+            networkName = networks[this.retryCount];
+            this.retryCount++;
         } else {
             // Past the end of the list, "no_load" matches none of the prefixes below and falls
             // through to the end-of-chain branch.

@@ -86,7 +86,7 @@ public final class BannerNetworkLoader implements AdsInitializer.InitCallback2 {
                     BannerView view = new BannerView(activity, config.unitId, UnityBannerSize.getDynamicSize(activity));
                     view.setListener(new UnityBannerListener(manager, guard, view, callback));
                     view.load();
-                } else {
+                } else if (guard.cancelTimer()) {
                     // Init failed, so the next network in the chain is tried straight away.
                     callback.onFallback();
                 }

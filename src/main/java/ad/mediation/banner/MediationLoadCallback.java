@@ -104,7 +104,7 @@ public final class MediationLoadCallback implements AdsInitializer.InitCallback2
                 }
             }
             case 1 -> {
-                MrecAdLoader p = (MrecAdLoader) bannerLoader;
+                MrecLoader p = (MrecLoader) bannerLoader;
                 AdConfig2 loader = this.loader;
                 TimeoutTimer loadCheck = this.loadCheck;
                 BannerAdManager.FallbackListener callback = (BannerAdManager.FallbackListener) this.callback;

@@ -17,13 +17,13 @@ public final class MrecAdListener extends AdListener {
      */
     public boolean loadFailureReported = false;
 
-    public final MrecAdLoader parentLoader;
+    public final MrecLoader parentLoader;
     public final TimeoutTimer loadCheck;
-    public final MrecAdLoader.MrecLoadCallback fallbackCallback;
+    public final MrecLoader.MrecLoadCallback fallbackCallback;
     public final AdView adView;
 
-    public MrecAdListener(MrecAdLoader parentLoader, TimeoutTimer loadCheck,
-                          MrecAdLoader.MrecLoadCallback callback, AdView adView) {
+    public MrecAdListener(MrecLoader parentLoader, TimeoutTimer loadCheck,
+                          MrecLoader.MrecLoadCallback callback, AdView adView) {
         super();
         this.parentLoader = parentLoader;
         this.loadCheck = loadCheck;

@@ -19,20 +19,20 @@ import ads.TimeoutTimer;
  */
 public final class MrecAdListener2 implements MaxAdViewAdListener {
     public final TimeoutTimer adGate;
-    public final MrecAdLoader.MrecLoadCallback fallback;
+    public final MrecLoader.MrecLoadCallback fallback;
     public final MaxAdView adView;
-    public final MrecAdLoader container;
+    public final MrecLoader container;
     /**
      * Stays true after the first failure so later failures do not start the fallback again.
      */
     public boolean failureReported;
 
-    public MrecAdListener2(MrecAdLoader container,
+    public MrecAdListener2(MrecLoader container,
 
 
                     TimeoutTimer adGate,
                     MaxAdView adView,
-                    MrecAdLoader.MrecLoadCallback fallback) {
+                    MrecLoader.MrecLoadCallback fallback) {
         this.container = container;
         this.adGate = adGate;
         this.adView = adView;

@@ -83,7 +83,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
                 android.support.v4.media.session.a_2.v(LogBuilder.start("Load FAN -> "), request.unitId, tag);
                 // In test mode the literal "YOUR_PLACEMENT_ID" is passed instead of
                 // request.unitId.
-                String unitId1 = AdsSettingsLoader.testMode ? "YOUR_PLACEMENT_ID" : request.unitId;
+                String unitId1 = AdsSettingsLoader.isDebug ? "YOUR_PLACEMENT_ID" : request.unitId;
                 final AdView view = new AdView(activity, unitId1, AdSize.RECTANGLE_HEIGHT_250);
                 AdView.AdViewLoadConfig config = view
                         .buildLoadAdConfig()
@@ -163,7 +163,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
         }
         showLoadingPlaceholder(request, 4, container);
         TimeoutTimer timeout = new TimeoutTimer(request.timeout, new com.applovin.exoplayer2.a.l0_2(15, this, callback));
-        AdsInitializer.initAdNetwork(request, activity, new SmaatoMediationLoader(this, request, timeout, callback, 1));
+        AdsInitializer.initAdNetwork(request, activity, new MediationLoadCallback(this, request, timeout, callback, 1));
     }
 
     public final void loadStartApp(final AdConfig2 request, final MrecLoadCallback callback) {

@@ -82,7 +82,7 @@ public final class VungleAdmobBannerLoader implements AdsInitializer.InitCallbac
                     view.setAdUnitId(unitId);
                     // The listener holds this view so it can attach it to the container on
                     // success.
-                    view.setAdListener(new AdmobBannerListener(manager, guard, callback, view));
+                    view.setAdListener(new AdMobBannerAdListener(manager, guard, callback, view));
                     view.loadAd(new AdRequest.Builder().build());
                 } else if (guard.cancelTimer()) {
                     callback.onFallback();

@@ -32,7 +32,7 @@ import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 
 import ad.mediation.banner.AppLovinDiscoveryListener;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import ads.interstitial.AdmobInterstitialLoader;
 import ads.interstitial.InterstitialShowManager;
@@ -79,10 +79,10 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 		// path.
 		switch (kind) {
 		case 1:
-			MrecAdLoader mrecAdLoader = (MrecAdLoader) target;
+			MrecLoader mrecAdLoader = (MrecLoader) target;
 			AdConfig2 config = (AdConfig2) params;
 			TimeoutTimer timer = (TimeoutTimer) checker;
-			MrecAdLoader.MrecLoadCallback listener = (MrecAdLoader.MrecLoadCallback) this.listener;
+			MrecLoader.MrecLoadCallback listener = (MrecLoader.MrecLoadCallback) this.listener;
 			
 	        if (success) {
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -91,7 +91,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
                 // zone_id.
                 if (!config.zoneId.equals("-")) bundle.putString("zone_id", config.zoneId);
                 requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, bundle);
-                AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.MREC, mrecAdLoader.context);
+                AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.MREC, mrecAdLoader.activity);
                 adView.setAdLoadListener(new AppLovinDiscoveryListener(mrecAdLoader, timer, adView, listener));
                 adView.loadNextAd();
             } else {
@@ -118,10 +118,10 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 	                    .setIconImageViewId(R.id.mediaViewMax)
 	                    .setCallToActionButtonId(R.id.btnCallToAction)
 	                    .build();
-	            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(config.nativeId, starter.context);
+	            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(config.nativeId, starter.activity);
 	            nativeAdLoader.setNativeAdListener(new MaxNativeAdLoadListener(starter, timer, listener2));
 
-	            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, starter.context);
+	            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, starter.activity);
 	            nativeAdLoader.loadAd(nativeAdView);
 	        } else {
 	            if (timer.cancelTimer()){
@@ -143,7 +143,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 	            String adUnitId = AdsSettingsLoader.isDebug
 	                    ? "ca-app-pub-3940256099942544/2247696110"
 	                    : config.nativeId;
-	            AdLoader.Builder builder = new AdLoader.Builder(nabl.context, adUnitId);
+	            AdLoader.Builder builder = new AdLoader.Builder(nabl.activity, adUnitId);
 	            // The loaded native ad goes to this listener, while the payload callback is
 	            // attached separately through the ad listener below.
 	            builder.forNativeAd(new AdmobNativeAdLoadListener(nabl, timer));

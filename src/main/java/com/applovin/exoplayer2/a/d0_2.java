@@ -68,7 +68,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                     SwitchAdBanner switchAd = (SwitchAdBanner) this.d;
                     // Each call builds a new chain from the banner's context, container and key,
                     // with results forwarded through ForwardMixCallback kind 1.
-                    BannerLoadChain bannerLoaderManager = new BannerLoadChain(switchAd.context, switchAd.container, switchAd.adKey);
+                    BannerLoadChain bannerLoaderManager = new BannerLoadChain(switchAd.activity, switchAd.container, switchAd.adKey);
                     bannerLoaderManager.callback = new ForwardMixCallback(switchAd, 1);
                     bannerLoaderManager.loadNextBanner();
                     return;

@@ -41,10 +41,10 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNat
         SwitchingAdLoader switchingAdLoader = (SwitchingAdLoader) this.c;
         String adKey = (String) d;
         AdConfig2 adConfig = (AdConfig2) this.e;
-        // A banner is loaded only when it is enabled for this key and network index. Otherwise the
+        // A banner is loaded only when it is enabled for this network and its timing prefs. Otherwise the
         // loader moves straight on to the next network.
-        if (AdHelper.isEnabled(adKey, "_banner", switchingAdLoader.context, switchingAdLoader.networkIndex)) {
-            new BannerAdManager(switchingAdLoader.context, switchingAdLoader.container).load(adConfig, new SwitchForwardCallbackD(switchingAdLoader, 2));
+        if (AdHelper.isEnabled(adKey, "_banner", switchingAdLoader.activity, switchingAdLoader.prefs)) {
+            new BannerAdManager(switchingAdLoader.activity, switchingAdLoader.container).loadAdmob(adConfig, new SwitchForwardCallbackD(switchingAdLoader, 2));
         } else {
             switchingAdLoader.loadNext();
         }

@@ -23,7 +23,7 @@ import app.adcache.SwitchAdLoader;
 import ads.interstitial.InterstitialShowManager;
 
 import ad.mediation.banner.BannerLoadChain2;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import config.AdConfig2;
 
@@ -50,7 +50,7 @@ import tracking.TrackingFilter;
  * methods. Methods without a switch cast d regardless of c.
  */
 public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, Action1,
-        BiFunction, Predicate, MrecAdLoader.MrecLoadCallback, SwitchAdBanner.SwitchAdListener,
+        BiFunction, Predicate, MrecLoader.MrecLoadCallback, SwitchAdBanner.SwitchAdListener,
         InterstitialAds.AdShownCallback, InterstitialAds.AdLoadFailCallback, TimeoutTimer.TimeoutCallback,
         InterstitialLoadController.ShowReadyListener, StartAppNativeLoader.LoadFailureCallback,
         InitializationListener {

@@ -73,8 +73,8 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 SwitchAdBig switchAdBig = (SwitchAdBig) this.d;
                 // A new chain is built on every fallback from the stored activity, container and
                 // options, so no load progress carries over from an earlier chain.
-                BannerLoadChain2 bannerLoadChain2 = new BannerLoadChain2(switchAdBig.activity, switchAdBig.container, switchAdBig.options);
-                bannerLoadChain2.callback = new BigNativeLinearCallback(switchAdBig, 1);
+                BannerLoadChain2 bannerLoadChain2 = new BannerLoadChain2(switchAdBig.activity, switchAdBig.container, switchAdBig.adKey);
+                bannerLoadChain2.fallback = new BigNativeLinearCallback(switchAdBig, 1);
                 bannerLoadChain2.loadNextNetwork();
                 return;
         }

@@ -26,7 +26,7 @@ import com.smaato.sdk.video.vast.parser.WrapperParser;
 import com.unity3d.ads.UnityAds;
 
 import ad.mediation.banner.BannerAdManager;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import app.input.CallbackHandler;
 
@@ -98,7 +98,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         // AdCacheEntry.
         NativeBigAdLoader nativeBigAdLoader = (NativeBigAdLoader) this.d;
         AdCacheEntry adCacheEntry = (AdCacheEntry) this.e;
-        int counter = NativeBigAdLoader.counter;
+        int counter = NativeBigAdLoader.TAG;
         // The entry is marked hidden on both paths, including when a listener takes over the
         // fallback.
         adCacheEntry.hidden = true;
@@ -222,7 +222,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 fallbackListener.onFallback();
                 return;
             case 15:
-                MrecAdLoader mrecAdLoader = (MrecAdLoader) this.d;
+                MrecLoader mrecAdLoader = (MrecLoader) this.d;
                 BannerAdManager.FallbackListener fallbackListener2 = (BannerAdManager.FallbackListener) this.e;
                 Log.d(AdHelper.logTag(mrecAdLoader), "Load Mrec Smatoo -> time out");
                 fallbackListener2.onFallback();

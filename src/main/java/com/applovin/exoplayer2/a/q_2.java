@@ -17,7 +17,7 @@ import com.smaato.sdk.video.vast.parser.WrapperParser;
 import java.util.List;
 import java.util.Set;
 
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import app.ads.InterstitialAdShowController;
 import app.ads.InterstitialAds;
@@ -100,8 +100,8 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     public final void onTimeout() {
         switch (this.c) {
             case 6:
-                MrecAdLoader self = (MrecAdLoader) this.d;
-                MrecAdLoader.MrecLoadCallback callback = (MrecAdLoader.MrecLoadCallback) this.e;
+                MrecLoader self = (MrecLoader) this.d;
+                MrecLoader.MrecLoadCallback callback = (MrecLoader.MrecLoadCallback) this.e;
 
                 // The result is unused. The call throws NullPointerException on a null loader
                 // before anything is logged.
