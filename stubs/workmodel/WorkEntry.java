@@ -1,9 +1,16 @@
-// Stand-in for the Google datatransport runtime class workmodel.WorkEntry (a stand-in: only the members the project calls).
+// Stand-in for WorkManager's work spec (stand-in; only what the project calls).
 package workmodel;
 
-public class WorkEntry {
+public final class WorkEntry {
+    public final String id;
+    public final boolean constrained;
+
+    public WorkEntry(String id, boolean constrained) {
+        this.id = id;
+        this.constrained = constrained;
+    }
 
     public boolean hasConstraints() {
-        return false;
+        return constrained;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google datatransport runtime class workmodel.WorkEntryDao (a stand-in: only the members the project calls).
+// Stand-in for WorkManager's work spec DAO type (stand-in; only what the project calls).
 package workmodel;
 
-public class WorkEntryDao {
+public interface WorkEntryDao {
 }

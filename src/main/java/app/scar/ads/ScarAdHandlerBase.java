@@ -2,7 +2,7 @@ package app.scar.ads;
 
 import app.model.AdFactory;
 
-import app.signals.SignalProviderBase;
+import signals.SignalProviderBase;
 
 import java.util.concurrent.ConcurrentHashMap;
 

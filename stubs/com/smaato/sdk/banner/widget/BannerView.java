@@ -4,6 +4,7 @@ package com.smaato.sdk.banner.widget;
 public class BannerView extends android.widget.FrameLayout {
 
     public BannerView(android.app.Activity p0) {
+        super(p0);
     }
 
     public BannerView(android.content.Context context) {

@@ -9,4 +9,8 @@ public class InterstitialModuleInterface implements com.smaato.sdk.core.framewor
     public static java.lang.Object b(com.smaato.sdk.core.di.DiConstructor p0) {
         return null;
     }
+
+    public static java.lang.Object c(com.smaato.sdk.interstitial.injections.InterstitialModuleInterface p0, com.smaato.sdk.core.di.DiConstructor p1) {
+        return null;
+    }
 }

@@ -29,6 +29,10 @@ public class RichMediaLightModuleInterface implements com.smaato.sdk.core.framew
         return null;
     }
 
+    public static java.lang.Object k(com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface p0, com.smaato.sdk.core.di.DiConstructor p1) {
+        return null;
+    }
+
     public static void l(com.smaato.sdk.core.di.DiRegistry p0) {
     }
 

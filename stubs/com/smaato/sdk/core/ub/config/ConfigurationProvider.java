@@ -6,4 +6,8 @@ public class ConfigurationProvider {
     public static java.lang.Object a(com.smaato.sdk.core.ub.config.ConfigurationProvider p0, java.lang.String p1, com.smaato.sdk.core.ub.config.Configuration p2) {
         return null;
     }
+
+    public static java.lang.Object e(com.smaato.sdk.core.ub.config.ConfigurationProvider p0, java.lang.String p1, com.smaato.sdk.core.ub.config.a_2.b_2 p2) {
+        return null;
+    }
 }

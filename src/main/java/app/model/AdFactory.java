@@ -1,0 +1,10 @@
+package app.model;
+
+import android.app.Activity;
+
+/**
+ * A loaded SCAR ad that can show itself.
+ */
+public interface AdFactory {
+    void showAd(Activity activity);
+}

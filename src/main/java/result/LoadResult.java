@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * The outcome handed to a LoadResultListener.
+ */
+public interface LoadResult {
+}
