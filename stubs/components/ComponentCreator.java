@@ -1,7 +1,6 @@
-// Stand-in for the Firebase components class components.ComponentCreator (a stand-in: only the members the project calls).
+// Stand-in for the Firebase components factory interface (stand-in; only what the project calls).
 package components;
 
 public interface ComponentCreator {
-
-    public java.lang.Object buildComponent(components.Dependencies p0);
+    Object buildComponent(Dependencies dependencies);
 }

@@ -1,12 +1,10 @@
-// Stand-in for the Firebase components class components.Dependencies (a stand-in: only the members the project calls).
+// Stand-in for the Firebase components dependency lookup (stand-in; only what the project calls).
 package components;
 
-public class Dependencies {
+import v5.Provider;
 
-    public android.content.Context get(java.lang.Class p0) {
-        return null;
-    }
+public interface Dependencies {
+    <T> T get(Class<T> type);
 
-    public void getProvider(java.lang.Class p0) {
-    }
+    <T> Provider<T> getProvider(Class<T> type);
 }

@@ -1,7 +1,13 @@
-// Stand-in for the Google datatransport runtime class dispatch.EventSource (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime work initializer under the name the activity code uses (stand-in; only what the project calls).
 package dispatch;
 
-public class EventSource {
+import scheduling.ContextRescheduler;
+import storage.SharedPreferencesStore;
+import sync.SyncRunner;
 
-    public java.lang.Object dispatcher;
+public final class EventSource extends ContextRescheduler {
+
+    public EventSource(SharedPreferencesStore store, Scheduler scheduler, SyncRunner dispatcher) {
+        super(store, scheduler, dispatcher);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the Google datatransport runtime class encoding.Encoding (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime payload encoding name (stand-in; only what the project calls).
 package encoding;
 
-public class Encoding {
+public final class Encoding {
+    public final String name;
+
+    public Encoding(String name) {
+        this.name = name;
+    }
 }

@@ -1,10 +1,19 @@
-// Stand-in for the Google datatransport runtime class events.EventNotifier (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime event notifier: tells its listeners that an event happened (stand-in; only what the project calls).
 package events;
 
-public class EventNotifier {
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class EventNotifier {
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+    public void notifyListeners() {
+        for (Listener l : listeners) {
+            l.onEvent();
+        }
+    }
 
     public interface Listener {
-
-        public void onEvent();
+        void onEvent();
     }
 }

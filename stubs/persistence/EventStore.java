@@ -1,16 +1,15 @@
-// Stand-in for the Google datatransport runtime class persistence.EventStore (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime SQLite event store under the name the event-count check uses (stand-in; only what the project calls).
 package persistence;
 
-public class EventStore {
+import android.database.sqlite.SQLiteDatabase;
 
-    public static java.lang.Long getContextId(android.database.sqlite.SQLiteDatabase p0, events.EventContext p1) {
-        return null;
+public final class EventStore extends storage.SharedPreferencesStore {
+
+    public EventStore(SQLiteDatabase db, Config config) {
+        super(db, config);
     }
 
-    public android.database.Cursor getDatabase() {
-        return null;
-    }
-
-    public static class Function {
+    public SQLiteDatabase getDatabase() {
+        return database();
     }
 }

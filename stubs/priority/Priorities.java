@@ -1,8 +1,10 @@
-// Stand-in for the Google datatransport runtime class priority.Priorities (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime event priorities (stand-in; only what the project calls).
 package priority;
 
-public class Priorities {
+public enum Priorities {
+    DEFAULT, VERY_LOW, HIGHEST;
 
-    public static void fromInt(int p0) {
+    public static Priorities fromInt(int value) {
+        return values()[value];
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for the Google datatransport runtime class priority.PriorityMapping (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime priority-to-number mapping (stand-in; only what the project calls).
 package priority;
 
-public class PriorityMapping {
+public final class PriorityMapping {
 
-    public static java.lang.Object toValue(java.lang.Object p0) {
-        return null;
+    public static int toValue(Priorities priority) {
+        return priority.ordinal();
     }
 }

@@ -1,9 +1,22 @@
-// Stand-in for the Google datatransport runtime class scheduling.ContextRescheduler (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime work initializer: schedules every stored context again (stand-in; only what the project calls).
 package scheduling;
 
+import storage.SharedPreferencesStore;
+import sync.SyncRunner;
+import transport.TransportContext;
+
 public class ContextRescheduler {
+    public final SharedPreferencesStore store;
+    public final Scheduler scheduler;
+    public final SyncRunner dispatcher;
 
-    public java.lang.Object scheduler;
+    public ContextRescheduler(SharedPreferencesStore store, Scheduler scheduler, SyncRunner dispatcher) {
+        this.store = store;
+        this.scheduler = scheduler;
+        this.dispatcher = dispatcher;
+    }
 
-    public java.lang.Object store;
+    public interface Scheduler {
+        void schedule(TransportContext context, int attempt);
+    }
 }

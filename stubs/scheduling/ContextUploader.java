@@ -1,7 +1,12 @@
-// Stand-in for the Google datatransport runtime class scheduling.ContextUploader (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime uploader of one context's stored events (stand-in; only what the project calls).
 package scheduling;
 
-public class ContextUploader {
+import storage.SharedPreferencesStore;
 
-    public java.lang.Object store;
+public final class ContextUploader {
+    public final SharedPreferencesStore store;
+
+    public ContextUploader(SharedPreferencesStore store) {
+        this.store = store;
+    }
 }

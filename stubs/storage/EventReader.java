@@ -1,11 +1,37 @@
-// Stand-in for the Google datatransport runtime class storage.EventReader (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime reader of event rows (_id, transport_name, timestamp_ms, uptime_ms, payload_encoding, payload, code)
+// into persisted events added to a list (stand-in; only what the project calls).
 package storage;
 
-public class EventReader {
+import android.database.Cursor;
 
-    public EventReader() {
+import encoding.Encoding;
+import transport.DeliveryContext;
+import transport.LoggedEvent;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class EventReader implements SharedPreferencesStore.Operation {
+    public final SharedPreferencesStore store;
+    public final List<Object> events;
+    public final DeliveryContext context;
+
+    public EventReader(SharedPreferencesStore store, List events, DeliveryContext context) {
+        this.store = store;
+        this.events = events;
+        this.context = context;
     }
 
-    public EventReader(storage.SharedPreferencesStore p0, java.util.ArrayList p1, transport.DeliveryContext p2) {
+    @Override
+    public Object apply(Object obj) {
+        Cursor cursor = (Cursor) obj;
+        while (cursor.moveToNext()) {
+            LoggedEvent.Payload payload = new LoggedEvent.Payload(new Encoding(cursor.getString(4)), cursor.getBlob(5));
+            Integer code = cursor.isNull(6) ? null : cursor.getInt(6);
+            LoggedEvent event = new LoggedEvent(cursor.getString(1), payload, cursor.getLong(2), cursor.getLong(3), code,
+                    new HashMap<>());
+            events.add(new SimpleStoredEvent(cursor.getLong(0), context, event));
+        }
+        return null;
     }
 }

@@ -1,11 +1,32 @@
-// Stand-in for the Google datatransport runtime class storage.SimpleStoredEvent (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime persisted event value (stand-in; only what the project calls).
 package storage;
 
-public class SimpleStoredEvent {
+import transport.DeliveryContext;
+import transport.LoggedEvent;
 
-    public SimpleStoredEvent() {
+public final class SimpleStoredEvent extends StoredEvent {
+    public final long id;
+    public final DeliveryContext context;
+    public final LoggedEvent event;
+
+    public SimpleStoredEvent(long id, DeliveryContext context, LoggedEvent event) {
+        this.id = id;
+        this.context = context;
+        this.event = event;
     }
 
-    public SimpleStoredEvent(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public DeliveryContext getContext() {
+        return context;
+    }
+
+    @Override
+    public LoggedEvent getEvent() {
+        return event;
     }
 }

@@ -1,9 +1,6 @@
-// Stand-in for the Google datatransport runtime class storage.StorageTask (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime unit of storage work (stand-in; only what the project calls).
 package storage;
 
-public class StorageTask {
-
-    public java.lang.Object perform() {
-        return null;
-    }
+public interface StorageTask {
+    Object perform();
 }

@@ -1,17 +1,14 @@
-// Stand-in for the Google datatransport runtime class storage.StoredEvent (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime persisted event: its row id, context and event (stand-in; only what the project calls).
 package storage;
 
-public class StoredEvent {
+import transport.DeliveryContext;
+import transport.LoggedEvent;
 
-    public java.lang.Object getContext() {
-        return null;
-    }
+public abstract class StoredEvent {
 
-    public transport.LoggedEvent.Builder getEvent() {
-        return null;
-    }
+    public abstract long getId();
 
-    public java.lang.Object getId() {
-        return null;
-    }
+    public abstract DeliveryContext getContext();
+
+    public abstract LoggedEvent getEvent();
 }

@@ -1,11 +1,9 @@
-// Stand-in for the Google datatransport runtime class sync.SyncException (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime error raised when the store cannot be reached in time (stand-in; only what the project calls).
 package sync;
 
-public class SyncException {
+public final class SyncException extends RuntimeException {
 
-    public SyncException() {
-    }
-
-    public SyncException(java.lang.String p0, java.lang.Throwable p1) {
+    public SyncException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

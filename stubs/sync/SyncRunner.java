@@ -1,12 +1,13 @@
-// Stand-in for the Google datatransport runtime class sync.SyncRunner (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime synchronization guard: runs a unit of work (stand-in; only what the project calls).
 package sync;
 
-public class SyncRunner {
+public final class SyncRunner {
 
-    public static class Work {
+    public Object a(Work work) {
+        return work.execute();
+    }
 
-        public java.lang.Object execute() {
-            return null;
-        }
+    public interface Work {
+        Object execute();
     }
 }

@@ -1,20 +1,31 @@
-// Stand-in for the Google datatransport runtime class transport.BasicDeliveryContext (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime transport context value and its builder (stand-in; only what the project calls).
 package transport;
 
-public class BasicDeliveryContext {
+import priority.Priorities;
 
-    public static class Builder {
+public final class BasicDeliveryContext extends DeliveryContext {
 
-        public java.lang.Object extras;
+    public BasicDeliveryContext(String name, Priorities priority, byte[] extras) {
+        super(name, priority, extras);
+    }
 
-        public java.lang.String name;
+    public static final class Builder {
+        public String name;
+        public Priorities priority = Priorities.DEFAULT;
+        public byte[] extras;
 
-        public void build() {
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
         }
 
-        public Builder setName(java.lang.String value) {
-            this.name = value;
+        public Builder setPriority(Priorities priority) {
+            this.priority = priority;
             return this;
+        }
+
+        public BasicDeliveryContext build() {
+            return new BasicDeliveryContext(name, priority, extras);
         }
     }
 }

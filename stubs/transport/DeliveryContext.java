@@ -1,9 +1,15 @@
-// Stand-in for the Google datatransport runtime class transport.DeliveryContext (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime transport context as the scheduler and store see it (stand-in; only what the project calls).
 package transport;
 
-public class DeliveryContext {
+import priority.Priorities;
 
-    public static transport.BasicDeliveryContext.Builder builder() {
-        return null;
+public class DeliveryContext extends TransportContext {
+
+    public DeliveryContext(String name, Priorities priority, byte[] extras) {
+        super(name, priority, extras);
+    }
+
+    public static BasicDeliveryContext.Builder builder() {
+        return new BasicDeliveryContext.Builder();
     }
 }

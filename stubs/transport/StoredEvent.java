@@ -1,29 +1,12 @@
-// Stand-in for the Google datatransport runtime class transport.StoredEvent (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime event as it is written to the store; the same thing as LoggedEvent (stand-in; only what the project calls).
 package transport;
 
-public class StoredEvent {
+import java.util.Map;
 
-    public java.lang.Object code() {
-        return null;
-    }
+public class StoredEvent extends LoggedEvent {
 
-    public java.lang.Object metadata() {
-        return null;
-    }
-
-    public byte[] payload() {
-        return null;
-    }
-
-    public java.lang.Object timestampMs() {
-        return null;
-    }
-
-    public java.lang.Object transportName() {
-        return null;
-    }
-
-    public java.lang.Object uptimeMs() {
-        return null;
+    public StoredEvent(String transportName, Payload payload, long timestampMs, long uptimeMs, Integer code,
+                       Map<String, String> metadata) {
+        super(transportName, payload, timestampMs, uptimeMs, code, metadata);
     }
 }

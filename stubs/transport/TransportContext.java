@@ -1,17 +1,28 @@
-// Stand-in for the Google datatransport runtime class transport.TransportContext (a stand-in: only the members the project calls).
+// Stand-in for the Google datatransport runtime transport context: backend name, priority and extras (stand-in; only what the project calls).
 package transport;
 
+import priority.Priorities;
+
 public class TransportContext {
+    public final String name;
+    public final Priorities priority;
+    public final byte[] extras;
 
-    public java.lang.Object backendName() {
-        return null;
+    public TransportContext(String name, Priorities priority, byte[] extras) {
+        this.name = name;
+        this.priority = priority;
+        this.extras = extras;
     }
 
-    public boolean extras() {
-        return false;
+    public String backendName() {
+        return name;
     }
 
-    public java.lang.Object priority() {
-        return null;
+    public Priorities priority() {
+        return priority;
+    }
+
+    public byte[] extras() {
+        return extras;
     }
 }

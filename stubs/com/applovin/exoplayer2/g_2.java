@@ -3,10 +3,8 @@ package com.applovin.exoplayer2;
 
 public class g_2 {
 
-    public static class a_2 {
+    public interface a_2 {
 
-        public com.applovin.exoplayer2.g_2 fromBundle(android.os.Bundle p0) {
-            return null;
-        }
+        com.applovin.exoplayer2.g_2 fromBundle(android.os.Bundle p0);
     }
 }

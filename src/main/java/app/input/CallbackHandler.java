@@ -35,7 +35,7 @@ import viewsupport.InputMethodHelper;
 import ad.mediation.banner.BannerLoadChain2;
 import ad.mediation.banner.MrecAdLoader;
 
-import store.SharedPreferencesStore;
+import storage.SharedPreferencesStore;
 
 import app.ads.InterstitialLoadController;
 import app.ads.StartAppAdLoader;

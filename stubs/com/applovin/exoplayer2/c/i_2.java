@@ -3,6 +3,6 @@ package com.applovin.exoplayer2.c;
 
 public class i_2 {
 
-    public static class a_2 {
+    public interface a_2 {
     }
 }

@@ -1,13 +1,9 @@
 // Stand-in for the AppLovin ExoPlayer class com.applovin.exoplayer2.e.l_2 (a stand-in: only the members the project calls).
 package com.applovin.exoplayer2.e;
 
-public class l_2 {
+public interface l_2 {
 
-    public com.applovin.exoplayer2.e.h_2[] a(android.net.Uri p0, java.util.Map p1) {
-        return null;
-    }
+    com.applovin.exoplayer2.e.h_2[] a(android.net.Uri p0, java.util.Map p1);
 
-    public com.applovin.exoplayer2.e.h_2[] createExtractors() {
-        return null;
-    }
+    com.applovin.exoplayer2.e.h_2[] createExtractors();
 }

@@ -3,6 +3,6 @@ package com.applovin.exoplayer2.h;
 
 public class s_2 {
 
-    public static class a_2 {
+    public interface a_2 {
     }
 }

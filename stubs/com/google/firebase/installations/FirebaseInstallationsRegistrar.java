@@ -1,9 +1,16 @@
-// Stand-in for the Firebase components class com.google.firebase.installations.FirebaseInstallationsRegistrar (a stand-in: only the members the project calls).
+// Stand-in for the Firebase installations component registrar (stand-in; only what the project calls).
 package com.google.firebase.installations;
 
-public class FirebaseInstallationsRegistrar {
+import android.content.Context;
 
-    public static java.lang.Object a(components.Dependencies p0) {
-        return null;
+import components.Dependencies;
+
+public final class FirebaseInstallationsRegistrar {
+
+    /**
+     * Builds the installations component: here the application context it would be built on.
+     */
+    public static Object a(Dependencies dependencies) {
+        return dependencies.get(Context.class);
     }
 }

@@ -17,7 +17,7 @@ import encoding.Encoding;
 
 import network.Response;
 
-import persistence.SharedPreferencesStore;
+import storage.SharedPreferencesStore;
 
 import priority.PriorityMapping;
 
