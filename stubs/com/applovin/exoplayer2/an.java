@@ -3,11 +3,13 @@ package com.applovin.exoplayer2;
 
 public class an {
 
-    public static java.lang.Object e_2;
-
     public static class a_2 {
     }
 
     public static class e_2 {
+
+        public static com.applovin.exoplayer2.g_2 b(android.os.Bundle p0) {
+            return null;
+        }
     }
 }

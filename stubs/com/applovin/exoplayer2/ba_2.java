@@ -3,5 +3,10 @@ package com.applovin.exoplayer2;
 
 public class ba_2 {
 
-    public static java.lang.Object a_2;
+    public static class a_2 {
+
+        public static com.applovin.exoplayer2.g_2 b(android.os.Bundle p0) {
+            return null;
+        }
+    }
 }

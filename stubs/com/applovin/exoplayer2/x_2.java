@@ -3,7 +3,7 @@ package com.applovin.exoplayer2;
 
 public class x_2 {
 
-    public static java.lang.Object c(android.os.Bundle p0) {
+    public static com.applovin.exoplayer2.g_2 c(android.os.Bundle p0) {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.e;
 
 public class b0_2 {
 
-    public static java.lang.Object a(Object p0, android.net.Uri p1, java.util.Map p2) {
+    public static com.applovin.exoplayer2.e.h_2[] a(Object p0, android.net.Uri p1, java.util.Map p2) {
         return null;
     }
 }

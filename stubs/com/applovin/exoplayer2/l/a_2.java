@@ -3,7 +3,10 @@ package com.applovin.exoplayer2.l;
 
 public class a_2 {
 
-    public static java.lang.Object b(Object p0) {
-        return null;
+    public static <T> T b(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
     }
 }

@@ -3,11 +3,17 @@ package com.applovin.exoplayer2.l;
 
 public class m_2 {
 
-    public java.lang.Object a() {
-        return null;
+    public m_2(int... flags) {
+        this.flags = flags;
     }
 
-    public int b(int p0) {
-        return 0;
+    public final int[] flags;
+
+    public int a() {
+        return flags.length;
+    }
+
+    public int b(int index) {
+        return flags[index];
     }
 }

@@ -3,10 +3,6 @@ package com.smaato.sdk.interstitial;
 
 public class Interstitial {
 
-    public static java.lang.Object loadAd(Object p0, Object p1) {
-        return null;
-    }
-
     public static void loadAd(java.lang.String p0, com.smaato.sdk.interstitial.EventListener p1) {
     }
 }

@@ -1,9 +1,15 @@
-// Stand-in for the AppLovin ExoPlayer class com.applovin.exoplayer2.common.base.Objects (a stand-in: only the members the project calls).
+// Stand-in for the AppLovin ExoPlayer (Guava) object helpers (stand-in; only what the project calls).
 package com.applovin.exoplayer2.common.base;
 
-public class Objects {
+import java.util.Arrays;
 
-    public static boolean equal(com.applovin.exoplayer2.ba_2 p0, com.applovin.exoplayer2.ba_2 p1) {
-        return false;
+public final class Objects {
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
+    public static int hashCode(Object... values) {
+        return Arrays.hashCode(values);
     }
 }

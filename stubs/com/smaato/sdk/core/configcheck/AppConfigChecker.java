@@ -3,7 +3,7 @@ package com.smaato.sdk.core.configcheck;
 
 public class AppConfigChecker {
 
-    public static java.lang.Object a(com.smaato.sdk.core.configcheck.AppConfigChecker p0, java.lang.Class p1) {
-        return null;
+    public static boolean a(com.smaato.sdk.core.configcheck.AppConfigChecker p0, java.lang.Class p1) {
+        return false;
     }
 }

@@ -6,8 +6,7 @@ public class Logger {
     public void debug(com.smaato.sdk.core.log.LogDomain p0, java.lang.String p1) {
     }
 
-    public java.lang.Object debug(com.smaato.sdk.core.log.LogDomain p0, java.lang.String p1, java.lang.String p2) {
-        return null;
+    public void debug(com.smaato.sdk.core.log.LogDomain p0, java.lang.String p1, java.lang.String p2) {
     }
 
     public void error(com.smaato.sdk.core.log.LogDomain p0, java.lang.String p1) {

@@ -3,8 +3,8 @@ package com.smaato.sdk.core.ub;
 
 public class UbCache {
 
-    public static java.lang.Object b(com.smaato.sdk.core.ub.UbId p0, com.smaato.sdk.core.ub.AdMarkup p1) {
-        return null;
+    public static boolean b(com.smaato.sdk.core.ub.UbId p0, com.smaato.sdk.core.ub.AdMarkup p1) {
+        return false;
     }
 
     public java.lang.Object put(com.smaato.sdk.core.ub.AdMarkup p0) {

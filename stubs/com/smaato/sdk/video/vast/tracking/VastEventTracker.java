@@ -7,7 +7,7 @@ public class VastEventTracker {
         return null;
     }
 
-    public static java.lang.Object c(com.smaato.sdk.video.vast.tracking.VastEventTracker p0, com.smaato.sdk.video.vast.model.Tracking p1) {
-        return null;
+    public static boolean c(com.smaato.sdk.video.vast.tracking.VastEventTracker p0, com.smaato.sdk.video.vast.model.Tracking p1) {
+        return false;
     }
 }
