@@ -1,5 +1,7 @@
 package util;
 
+import results.Outcome;
+
 /**
  * Small static helpers: StringBuilder starters for log lines, the item the user picked on a list
  * or intro screen (read by the detail screens), and the coroutine result helpers app.ads3.AdHelper
@@ -51,19 +53,11 @@ public class LogBuilder {
 
     // A failed result: the outcome that holds the exception instead of a value.
     public static Object createFailure(Throwable exception) {
-        return new Failure(exception);
+        return new Outcome.Failure(exception);
     }
 
     // A finished job's state is its value.
     public static Object unwrapState(Object state) {
         return state;
-    }
-
-    public static final class Failure {
-        public final Throwable exception;
-
-        public Failure(Throwable exception) {
-            this.exception = exception;
-        }
     }
 }

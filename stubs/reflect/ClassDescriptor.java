@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+package reflect;
+
+// A Kotlin class reference.
+public interface ClassDescriptor {
+}
