@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import ad.mediation.banner.BannerAdManager;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
@@ -58,7 +58,7 @@ public final class AdCallbackWrapper implements NativeAdBigLoader.LoadCallback, 
         if (kind == 2) {
             SwitchAdBigLoader loader = (SwitchAdBigLoader) a;
             if (AdHelper.isEnabled(network, "_banner", loader.activity, loader.prefs)) {
-                new MrecAdLoader(loader.activity, loader.container).loadAdmob(entry, new BigFallbackCallbackC(loader, 1));
+                new MrecLoader(loader.activity, loader.container).loadAdmob(entry, new BigFallbackCallbackC(loader, 1));
             } else {
                 loader.loadChain();
             }
