@@ -1,9 +1,11 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: base of suspend-lambda continuations (stand-in; only what the project calls).
 package continuations;
 
 import coroutines.Resumable;
 
-// A suspend lambda: create() binds it to its receiver and completion.
 public abstract class BaseResumable implements Resumable {
-    public abstract Resumable create(Object receiver, Resumable completion);
+
+    public Resumable create(Object value, Resumable completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a continuation (stand-in; only what the project calls).
 package coroutines;
 
-// A continuation.
 public interface Resumable {
     ExecutionContext getContext();
 

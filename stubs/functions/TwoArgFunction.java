@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a function of two arguments (stand-in; only what the project calls).
 package functions;
 
 public interface TwoArgFunction {

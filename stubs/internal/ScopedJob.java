@@ -1,15 +1,18 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a scope coroutine's completion state (stand-in; only what the project calls).
 package internal;
 
-// A job that completes once, with the value or FailedState it is given.
 public class ScopedJob {
     public Object state;
+    public boolean completed;
 
-    public Object makeCompletingOnce(Object proposedUpdate) {
-        if (state != null) {
-            throw new IllegalStateException("Job " + this + " is already complete");
+    /**
+     * Completes with the value the first time; later calls keep the first state.
+     */
+    public Object makeCompletingOnce(Object proposed) {
+        if (!completed) {
+            completed = true;
+            state = proposed;
         }
-        state = proposedUpdate;
-        return proposedUpdate;
+        return state;
     }
 }

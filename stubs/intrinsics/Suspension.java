@@ -1,7 +1,6 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: the marker a suspending call returns when it suspends (stand-in; only what the project calls).
 package intrinsics;
 
-public class Suspension {
-    // Returned by a suspending call that has not finished yet.
-    public static final Object COROUTINE_SUSPENDED = new Object();
+public enum Suspension {
+    COROUTINE_SUSPENDED
 }

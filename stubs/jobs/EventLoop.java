@@ -1,28 +1,30 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: the per-thread queue of unconfined resumes (stand-in; only what the project calls).
 package jobs;
 
 import java.util.ArrayDeque;
 
-// Tasks queued on this thread while a resume runs; each unconfined use counts 1L << 32.
-public class EventLoop {
+public final class EventLoop {
+    private static final long UNCONFINED = 1L << 32;
     public long useCount;
-    final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+
+    public void enqueue(Runnable task) {
+        queue.addLast(task);
+    }
 
     public void incrementUseCount(boolean unconfined) {
-        useCount += unconfined ? 4294967296L : 1L;
+        useCount += unconfined ? UNCONFINED : 1;
     }
 
     public void decrementUseCount() {
-        useCount -= 4294967296L;
+        useCount -= UNCONFINED;
     }
 
-    public void enqueue(Runnable task) {
-        queue.add(task);
-    }
-
-    // Runs the oldest queued task; false when there was none.
+    /**
+     * Runs one queued task; false when the queue was empty.
+     */
     public boolean processNextEvent() {
-        Runnable task = queue.poll();
+        Runnable task = queue.pollFirst();
         if (task == null) {
             return false;
         }

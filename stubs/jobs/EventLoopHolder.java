@@ -1,11 +1,10 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: the event loop of the current thread (stand-in; only what the project calls).
 package jobs;
 
 public final class EventLoopHolder {
-    static final ThreadLocal<EventLoop> LOOPS = ThreadLocal.withInitial(EventLoop::new);
+    private static final ThreadLocal<EventLoop> LOOP = ThreadLocal.withInitial(EventLoop::new);
 
-    // The calling thread's loop.
     public static EventLoop getEventLoop() {
-        return LOOPS.get();
+        return LOOP.get();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: the context's exception handler (stand-in; only what the project calls).
 package jobs;
 
 import coroutines.ExecutionContext;

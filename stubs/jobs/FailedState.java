@@ -1,10 +1,9 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a completed-with-exception state (stand-in; only what the project calls).
 package jobs;
 
-// The state of a job that ended with an exception.
-public class FailedState {
+public final class FailedState {
     public final Throwable cause;
-    public boolean handled;
+    public final boolean handled;
 
     public FailedState(Throwable cause, boolean handled) {
         this.cause = cause;

@@ -1,16 +1,15 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a coroutine started undispatched that owns the thread context (stand-in; only what the project calls).
 package jobs;
 
-import coroutines.Resumable;
+public class UndispatchedJob {
+    public boolean ownsThreadContext;
 
-// A coroutine started on the caller's thread; it keeps the thread state to put back itself.
-public abstract class UndispatchedJob implements Resumable {
-    public Object savedState;
-
-    // True when no thread state is kept here, so the caller restores it.
+    /**
+     * True when the thread context should be restored by the caller.
+     */
     public boolean clearThreadContext() {
-        boolean kept = savedState != null;
-        savedState = null;
-        return !kept;
+        boolean owned = ownsThreadContext;
+        ownsThreadContext = false;
+        return !owned;
     }
 }

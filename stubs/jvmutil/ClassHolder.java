@@ -1,9 +1,6 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a class reference backed by a Java class (stand-in; only what the project calls).
 package jvmutil;
 
-import reflect.ClassDescriptor;
-
-// A class reference backed by a Java class.
-public interface ClassHolder extends ClassDescriptor {
+public interface ClassHolder {
     Class getJavaClass();
 }

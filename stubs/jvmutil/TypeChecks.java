@@ -1,11 +1,13 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: Kotlin's function-type cast check (stand-in; only what the project calls).
 package jvmutil;
 
 import functions.TwoArgFunction;
 
 public final class TypeChecks {
-    // A null function can't be called with two arguments.
-    public static void ensureFunction(TwoArgFunction function) {
-        Checks.checkParameter(function, "function");
+
+    public static void ensureFunction(Object function) {
+        if (!(function instanceof TwoArgFunction)) {
+            throw new ClassCastException(function + " cannot be cast to a function of two arguments");
+        }
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a Kotlin class reference (stand-in; only what the project calls).
 package reflect;
 
-// A Kotlin class reference.
 public interface ClassDescriptor {
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: the unit value (stand-in; only what the project calls).
 package results;
 
-// Unit.
-public final class Empty {
-    public static final Empty INSTANCE = new Empty();
+public enum Empty {
+    INSTANCE
 }

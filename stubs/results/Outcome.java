@@ -1,8 +1,8 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a result that is a value or a failure (stand-in; only what the project calls).
 package results;
 
-// A result value: either the value itself or a Failure holding the exception.
 public final class Outcome {
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure ? ((Failure) result).exception : null;
     }

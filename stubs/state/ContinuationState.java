@@ -1,7 +1,6 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: the current continuation state (stand-in; only what the project calls).
 package state;
 
 public final class ContinuationState {
-    // The state of the continuation being run, if any.
     public static Object current;
 }

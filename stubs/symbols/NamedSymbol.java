@@ -1,7 +1,6 @@
-// Stand-in for a Kotlin runtime / kotlinx.coroutines piece used by app.ads3.AdHelper (a stand-in: only the members the project calls).
+// Stand-in for a Kotlin coroutines runtime piece: a named marker object (stand-in; only what the project calls).
 package symbols;
 
-// A marker object known by its name.
 public final class NamedSymbol {
     public final String symbol;
     public final int kind;
