@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import remote.RemoteResult;
+
 /**
  * Tells a listener that a full-screen step is over, on the main looper after the current
  * message, so the screen is back before the caller goes on.
@@ -11,7 +13,7 @@ import android.os.Looper;
 public class AdDismissHandler {
     public final Activity activity;
     // The result of the request this handler waits for, once it has completed.
-    public Object result;
+    public RemoteResult result;
 
     public interface RequestListener {
         // Listeners name the call onFinished() or onClosed(); each overrides one.
