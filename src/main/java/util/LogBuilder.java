@@ -8,16 +8,13 @@ import results.Outcome;
  * uses.
  */
 public class LogBuilder {
-    // Addon: name, behaviour pack url, resource pack url, description
-    public static String addonAppId, addonPlacementId, addonAdType, addonExtra;
+    // Addon: name, behaviour pack url, resource pack url, page (description) url
     public static String addonName, addonBehaviorUrl, addonResourceUrl, addonPageUrl;
-    // Map: name, download url, description
-    public static String mapAppId, mapPlacementId, mapExtra, mapName, mapUrl, mapDescription;
-    public static String mapDownloadUrl, mapPageUrl;
+    // Map: name, download url, page (description) url
+    public static String mapName, mapDownloadUrl, mapPageUrl;
     // Skin: name, skin url
     public static String skinAppId, skinPlacementId, skinName, skinUrl;
-    // Skin pack: name, download url, description
-    public static String skinPackAppId, skinPackPlacementId, skinPackExtra, skinPackName, skinPackUrl, skinPackDescription;
+    // Skin pack: name, download url, page (description) url
     public static String selectedName, selectedDownloadUrl, selectedPreviewUrl;
 
     // A job that is still completing its children.
