@@ -1,21 +1,20 @@
 package util;
 
+import results.Outcome;
+
 /**
  * Small static helpers: StringBuilder starters for log lines, the item the user picked on a list
  * or intro screen (read by the detail screens), and the coroutine result helpers app.ads3.AdHelper
  * uses.
  */
 public class LogBuilder {
-    // Addon: name, behaviour pack url, resource pack url, description
-    public static String addonAppId, addonPlacementId, addonAdType, addonExtra;
+    // Addon: name, behaviour pack url, resource pack url, page (description) url
     public static String addonName, addonBehaviorUrl, addonResourceUrl, addonPageUrl;
-    // Map: name, download url, description
-    public static String mapAppId, mapPlacementId, mapExtra, mapName, mapUrl, mapDescription;
-    public static String mapDownloadUrl, mapPageUrl;
+    // Map: name, download url, page (description) url
+    public static String mapName, mapDownloadUrl, mapPageUrl;
     // Skin: name, skin url
     public static String skinAppId, skinPlacementId, skinName, skinUrl;
-    // Skin pack: name, download url, description
-    public static String skinPackAppId, skinPackPlacementId, skinPackExtra, skinPackName, skinPackUrl, skinPackDescription;
+    // Skin pack: name, download url, page (description) url
     public static String selectedName, selectedDownloadUrl, selectedPreviewUrl;
 
     // A job that is still completing its children.
@@ -51,19 +50,11 @@ public class LogBuilder {
 
     // A failed result: the outcome that holds the exception instead of a value.
     public static Object createFailure(Throwable exception) {
-        return new Failure(exception);
+        return new Outcome.Failure(exception);
     }
 
     // A finished job's state is its value.
     public static Object unwrapState(Object state) {
         return state;
-    }
-
-    public static final class Failure {
-        public final Throwable exception;
-
-        public Failure(Throwable exception) {
-            this.exception = exception;
-        }
     }
 }
