@@ -3,16 +3,28 @@ package com.smaato.sdk.richmedia.mraid.bridge;
 
 public class MraidJsMethods {
 
-    public static void a(com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods p0, java.util.Map p1, boolean p2) {
+    /** Receives each bridge command: its parameters and whether it came from a user action. */
+    public com.smaato.sdk.core.util.fi.BiConsumer<java.util.Map, Boolean> commandListener;
+
+    public static void a(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
+        if (bridge.commandListener != null) {
+            bridge.commandListener.accept(params, isNativeCall);
+        }
     }
 
-    public static void b(com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods p0, java.util.Map p1, boolean p2) {
+    public static void b(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
+        if (bridge.commandListener != null) {
+            bridge.commandListener.accept(params, isNativeCall);
+        }
     }
 
     public static void c(java.lang.String p0, com.smaato.sdk.core.util.fi.BiConsumer p1) {
     }
 
-    public static void d(com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods p0, java.util.Map p1, boolean p2) {
+    public static void d(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
+        if (bridge.commandListener != null) {
+            bridge.commandListener.accept(params, isNativeCall);
+        }
     }
 
     public static void g(java.lang.String p0, com.smaato.sdk.core.util.fi.BiConsumer p1) {
@@ -21,10 +33,16 @@ public class MraidJsMethods {
     public static void h(com.smaato.sdk.core.util.fi.BiConsumer p0) {
     }
 
-    public static void i(com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods p0, java.util.Map p1, boolean p2) {
+    public static void i(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
+        if (bridge.commandListener != null) {
+            bridge.commandListener.accept(params, isNativeCall);
+        }
     }
 
-    public static void j(com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods p0, java.util.Map p1, boolean p2) {
+    public static void j(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
+        if (bridge.commandListener != null) {
+            bridge.commandListener.accept(params, isNativeCall);
+        }
     }
 
     public static void m(com.smaato.sdk.core.util.fi.BiConsumer p0) {

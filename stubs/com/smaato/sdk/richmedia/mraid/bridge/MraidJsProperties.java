@@ -3,17 +3,29 @@ package com.smaato.sdk.richmedia.mraid.bridge;
 
 public class MraidJsProperties {
 
-    public static void a(com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties p0, java.util.Map p1, boolean p2) {
+    /** Receives each bridge command: its parameters and whether it came from a user action. */
+    public com.smaato.sdk.core.util.fi.BiConsumer<java.util.Map, Boolean> commandListener;
+
+    public static void a(MraidJsProperties bridge, java.util.Map params, boolean isNativeCall) {
+        if (bridge.commandListener != null) {
+            bridge.commandListener.accept(params, isNativeCall);
+        }
     }
 
-    public static void b(com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties p0, java.util.Map p1, boolean p2) {
+    public static void b(MraidJsProperties bridge, java.util.Map params, boolean isNativeCall) {
+        if (bridge.commandListener != null) {
+            bridge.commandListener.accept(params, isNativeCall);
+        }
     }
 
     public static java.lang.Object d(com.smaato.sdk.richmedia.mraid.exception.MraidException p0, com.smaato.sdk.richmedia.mraid.bridge.ErrorListener p1) {
         return null;
     }
 
-    public static void e(com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties p0, java.util.Map p1, boolean p2) {
+    public static void e(MraidJsProperties bridge, java.util.Map params, boolean isNativeCall) {
+        if (bridge.commandListener != null) {
+            bridge.commandListener.accept(params, isNativeCall);
+        }
     }
 
     public java.lang.Object getExpandProperties() {
