@@ -1,9 +1,9 @@
-// Stand-in for WorkManager's work spec (stand-in; only what the project calls).
+// Stand-in for androidx.work.impl.model.WorkSpec (renamed workmodel.WorkEntry).
 package workmodel;
 
-public final class WorkEntry {
+public class WorkEntry {
     public final String id;
-    public final boolean constrained;
+    final boolean constrained;
 
     public WorkEntry(String id, boolean constrained) {
         this.id = id;

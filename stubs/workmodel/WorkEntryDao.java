@@ -1,5 +1,6 @@
-// Stand-in for WorkManager's work spec DAO type (stand-in; only what the project calls).
+// Stand-in for androidx.work.impl.model.WorkSpecDao (renamed workmodel.WorkEntryDao).
 package workmodel;
 
 public interface WorkEntryDao {
+    WorkEntry getEntry(String id);
 }

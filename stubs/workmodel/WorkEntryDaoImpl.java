@@ -1,12 +1,13 @@
-// Stand-in for WorkManager's work spec DAO: keeps the entries by id in memory (stand-in; only what the project calls).
+// Stand-in for androidx.work.impl.model.WorkSpecDao_Impl (renamed workmodel.WorkEntryDaoImpl): work entries
+// kept in memory by id.
 package workmodel;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
-public final class WorkEntryDaoImpl implements WorkEntryDao {
-    public final Map<String, WorkEntry> entries = new ConcurrentHashMap<>();
+public class WorkEntryDaoImpl implements WorkEntryDao {
+    final HashMap<String, WorkEntry> entries = new HashMap<>();
 
+    @Override
     public WorkEntry getEntry(String id) {
         return entries.get(id);
     }

@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.util.Log;
 
 import callback.AdCallbackWrapper;
-import common.AdHelper;
+import app.ads3.AdHelper;
 import config.AdConfig2;
 import state.AppState;
 
-import com.applovin.exoplayer2.analytics.i0_2;
-import com.applovin.exoplayer2.analytics.m_2;
+import com.applovin.exoplayer2.a.i0_2;
+import com.applovin.exoplayer2.a.m_2;
 import com.applovin.exoplayer2.b.z_2;
 import com.applovin.exoplayer2.b0_2;
 import com.applovin.exoplayer2.g0_2;
@@ -28,7 +28,6 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
-import com.vungle.warren.InitCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
@@ -229,22 +228,26 @@ public final class AdsInitializer {
                     initIronSource(config, activity, callback);
                 }
             } else if (adType.startsWith("applovin")) {
-                // Only waits on the "applovin" flag and logs; the AppLovin SDK itself is started
-                // inside initAllAds.
+                // Only waits on the "applovin" flag and reports the stored result; the AppLovin
+                // SDK itself is started inside initAllAds.
                 if (AdStatusStore.isInitializing(adType)) {
                     new CountDownTimer(config.timeoutSeconds * 1000L + 100L, 100L) {
                         @Override
                         public final void onFinish() {
                             Log.e(AdHelper.tag("InitAds"), "Wait Init TimeOut -> " + adType);
+                            callback.onResult(AdStatusStore.isSuccess(adType));
                         }
 
                         @Override
                         public final void onTick(long l) {
                             if (!AdStatusStore.isInitializing(adType)) {
                                 cancel();
+                                callback.onResult(AdStatusStore.isSuccess(adType));
                             }
                         }
                     }.start();
+                } else {
+                    callback.onResult(AdStatusStore.isSuccess(adType));
                 }
             } else {
                 // An adType with no known prefix reports false at once.
@@ -496,7 +499,7 @@ public final class AdsInitializer {
                     android.support.v4.media.session.a_2.v(new StringBuilder("RealInit Vungle "), config.appId, logTag);
                     // Both onSuccess and onError mark the key finished and clear the flag, so the
                     // poll below stops on either outcome.
-                    Vungle.init(config.appId, activity.getApplicationContext(), new InitCallback() {
+                    Vungle.init(config.appId, activity.getApplicationContext(), new com.vungle.warren.InitCallback() {
                         @Override
                         public final void onSuccess() {
                             Log.d(AdHelper.tag("InitAds"), "RealInit Vungle : sukses");
@@ -549,7 +552,7 @@ public final class AdsInitializer {
                 android.support.v4.media.session.a_2.v(new StringBuilder("RealInit Vungle without wait"), config.appId, logTag);
                 // These callbacks do nothing; success is recorded right after the call whatever
                 // the SDK reports.
-                Vungle.init(config.appId, activity.getApplicationContext(), new InitCallback() {
+                Vungle.init(config.appId, activity.getApplicationContext(), new com.vungle.warren.InitCallback() {
                     @Override
                     public final void onAutoCacheAdAvailable(String placementId) {
                     }
@@ -639,7 +642,7 @@ public final class AdsInitializer {
         } else if (!AdStatusStore.isFinished(config.adType)) {
             if (!isReal && !DebugFlags.isDebug) {
                 AdStatusStore.markFinished(config.adType);
-                AdStatusStore.setSuccess(config.adType, true);
+                AdStatusStore.setSuccess(config.adType, false);
                 callback.onResult(false);
             } else {
                 String logTag = AdHelper.tag("InitAds");
@@ -812,7 +815,7 @@ public final class AdsInitializer {
         } else if (!AdStatusStore.isFinished(config.adType)) {
             if (!isReal && !activity.getSharedPreferences("applivestore", 0).getBoolean("status", false) && !DebugFlags.isDebug) {
                 AdStatusStore.markFinished(config.adType);
-                AdStatusStore.setSuccess(config.adType, true);
+                AdStatusStore.setSuccess(config.adType, false);
                 callback.onResult(false);
             } else {
                 appId = !DebugFlags.isDebug ? config.appId : "12345";
@@ -1002,6 +1005,8 @@ public final class AdsInitializer {
                         @Override
                         public final void onFinish() {
                             Log.e(AdHelper.tag("InitAds"), "RealInit TimeOut -> iron");
+                            AdStatusStore.markFinished(c.adType);
+                            AdStatusStore.setInitializing(c.adType, false);
                             callback.onResult(AdStatusStore.isSuccess(c.adType));
                         }
 
@@ -1043,5 +1048,26 @@ public final class AdsInitializer {
      */
     public interface InitCallback2 {
         void onResult(boolean success);
+    }
+
+    /** The same callback under the names the interstitial loaders implement. */
+    public interface InitCallback extends InitCallback2 {
+    }
+
+    public interface InitResultCallback extends InitCallback2 {
+    }
+
+    /** initAds under the names the ad loaders call. */
+    public static void initAdNetwork(AdConfig2 config, Activity activity, InitCallback2 callback) {
+        initAds(config, activity, callback);
+    }
+
+    public static void initialize(AdConfig2 config, Activity activity, InitCallback2 callback) {
+        initAds(config, activity, callback);
+    }
+
+    /** initAllAds under the name AdsSettingsLoader calls. */
+    public static void initialize(Activity activity, int delaySeconds, AdCallbackWrapper callback) {
+        initAllAds(activity, delaySeconds, callback);
     }
 }

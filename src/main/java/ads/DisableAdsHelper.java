@@ -3,8 +3,8 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import core.AdHelper;
-import model.AdConfig2;
+import app.ads3.AdHelper;
+import config.AdConfig2;
 import state.AppState;
 import util.ArrayUtils;
 
@@ -36,7 +36,7 @@ public final class DisableAdsHelper {
             return true;
         }
         // The strings flag turns ads off only in debug builds.
-        if (AdHelper.disabledFromStrings && DebugFlags.isDebug) {
+        if (AdHelper.adsDisabled && DebugFlags.isDebug) {
             Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from strings.xml && isDebug = true");
             return true;
         }
@@ -46,35 +46,35 @@ public final class DisableAdsHelper {
             Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because appId = 'off'");
             return true;
         }
-        // Types 1 to 6 each check their own switch. Any other value skips this block and reaches
+        // Types 1 to 6 (interstitial, banner, mrec, native, open ad, splash) each check their own switch. Any other value skips this block and reaches
         // only the store check.
         switch (adType) {
             case 1:
-                if (model.bannerId.equals("off")) {
+                if (model.interstitialId.equals("off")) {
                     Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
                     return true;
                 }
                 break;
             case 2:
-                if (model.nativeSmallId.equals("off")) {
+                if (model.bannerId.equals("off")) {
                     Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
                     return true;
                 }
                 break;
             case 3:
-                if (model.nativeMediumId.equals("off")) {
-                    Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
-                    return true;
-                }
-                break;
-            case 4:
                 if (model.mrecId.equals("off")) {
                     Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
                     return true;
                 }
                 break;
+            case 4:
+                if (model.nativeId.equals("off")) {
+                    Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
+                    return true;
+                }
+                break;
             case 5:
-                if (model.nativeBigId.equals("off")) {
+                if (model.appOpenId.equals("off")) {
                     Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[" + androidx.fragment.app.s_2.w(adType) + "] => is disable because set from json");
                     return true;
                 }
@@ -114,7 +114,7 @@ public final class DisableAdsHelper {
             Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[INIT_ADS] => is disable because localVersionCOde is > than liveVersionCode");
             return true;
         }
-        if (AdHelper.disabledFromStrings && DebugFlags.isDebug) {
+        if (AdHelper.adsDisabled && DebugFlags.isDebug) {
             Log.e(AdHelper.tag("DisableAdsHelper"), model.name + "[INIT_ADS] => is disable because set from strings.xml && isDebug = true");
             return true;
         }

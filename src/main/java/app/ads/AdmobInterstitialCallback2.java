@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import text.LogBuilder;
-import util.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 
 // Callback tampil AdMob interstitial
 public final class AdmobInterstitialCallback2 extends FullScreenContentCallback {
@@ -16,7 +16,7 @@ public final class AdmobInterstitialCallback2 extends FullScreenContentCallback 
     public final InterstitialAds.AdClosedCallback callback;
 
     public AdmobInterstitialCallback2(
-            DefaultInterstitialAds host,
+            InterstitialAdLoader host,
             String unitId,
             InterstitialAds.AdClosedCallback callback) {
         this.host = host;

@@ -10,10 +10,10 @@ import ads.AdsInitializer;
 import ads.DebugFlags;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import logging.AdLog;
-import text.TextBuilder;
+import logging.AdLogger;
+import util.LogBuilder;
 
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Init callback for interstitial networks. Kind 0 is IronSource, 1 is AdMob, and any other kind
@@ -44,11 +44,11 @@ public final class InterstitialLoadCallback implements AdsInitializer.InitCallba
                 InterstitialAds.AdLoadFailCallback callback = this.callback;
 
                 if (status) {
-                    Log.d(tagOf(owner), TextBuilder.start("Load iron : ").append(adConfig.appKey).toString());
+                    Log.d(tagOf(owner), LogBuilder.start("Load iron : ").append(adConfig.appKey).toString());
                     // IronSource keeps one interstitial listener, so this replaces any earlier
                     // one. It is set before loadInterstitial so this load's results reach its own
                     // timer and fallback.
-                    IronSource.setInterstitialListener(new IronInterstitialListener(owner, timeout, callback));
+                    IronSource.setInterstitialListener(new IronSourceInterstitialStateListener(owner, timeout, callback));
                     IronSource.loadInterstitial();
                 }
                 else if (timeout.cancelTimer()) {
@@ -64,13 +64,13 @@ public final class InterstitialLoadCallback implements AdsInitializer.InitCallba
 
                 if (status) {
                     String tag = tagOf(owner);
-                    AdLog.logUnit(adConfig, TextBuilder.start("Load admob -> "), tag);
+                    AdLogger.logUnit(adConfig, LogBuilder.start("Load admob -> "), tag);
                     // While DebugFlags.isDebug is set, a fixed unit id replaces the configured
                     // placement.
                     String admobId = DebugFlags.isDebug ? "ca-app-pub-3940256099942544/1033173712" : adConfig.placementId;
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    AdmobPrecacheLoadCallback loadCallback = new AdmobPrecacheLoadCallback(owner, timeout, callback);
-                    // The result goes to AdmobPrecacheLoadCallback, which is given the same timer
+                    AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(owner, timeout, callback);
+                    // The result goes to AdmobInterstitialLoadCallback, which is given the same timer
                     // and fallback as this callback.
                     InterstitialAd.load(owner.activity, admobId, adRequest, loadCallback);
                 }

@@ -15,7 +15,7 @@ public final class IronSourceLoadCallback implements AdsInitializer.InitCallback
     /**
      * Fields are held as Object and cast back inside onResult.
      */
-    public IronSourceLoadCallback(AdPlaceholderBuilder adPlaceholderBuilder, TimeoutTimer timeoutTimer, LoadCallback loadCallback) {
+    public IronSourceLoadCallback(AdPlaceholderBuilder adPlaceholderBuilder, TimeoutTimer timeoutTimer, InterstitialAdShowController.ShowCallback loadCallback) {
         this.controller = adPlaceholderBuilder;
         this.timeoutGuard = timeoutTimer;
         this.listener = loadCallback;
@@ -29,7 +29,7 @@ public final class IronSourceLoadCallback implements AdsInitializer.InitCallback
         TimeoutTimer timeoutGuard = (TimeoutTimer) this.timeoutGuard;
         InterstitialAdShowController.ShowCallback listener = (InterstitialAdShowController.ShowCallback) this.listener;
         if (initialized) {
-            IronSource.setInterstitialListener(new IronLoadListener(controller, timeoutGuard, listener));
+            IronSource.setInterstitialListener(new IronSourceInterstitialCallback(controller, timeoutGuard, listener));
             IronSource.loadInterstitial();
         } else if (timeoutGuard.cancelTimer()) {
             listener.onFailed();

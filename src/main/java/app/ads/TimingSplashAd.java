@@ -15,18 +15,17 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import config.AppAdConfig;
+import adconfig.AdConfig3;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
-import logging.AdLog;
+import logging.AdLogger;
 import ad.mediation.banner.MediationLoadCallback;
 import relay.SplashTimeoutRelay;
 import app.intro.screens.SplashActivity;
-import text.TextBuilder;
+import util.LogBuilder;
 
-import static ads.NetworkOrder.orderNetworks;
-import static util.AdUtils.retrieveAdConfig;
-import static util.AdUtils.retrieveAdConfig3;
-import static util.AdUtils.tagOf;
+import static app.ads3.AdHelper.retrieveAdConfig;
+import static app.ads3.AdHelper.retrieveAdConfig3;
+import static app.ads3.AdHelper.tagOf;
 
 /**
  * Splash-screen controller that walks the splash network order, one entry per call. Progress is
@@ -57,7 +56,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
 
         // The order is read again on every call, including the recursive calls made after a
         // failure or skip.
-        final String[] nameSA = orderNetworks(((AppAdConfig) retrieveAdConfig3(activity).data).splashOrder);
+        final String[] nameSA = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).splashOrder);
 
         String ads;
         // The entry is picked and retryCount advanced before loading starts, so a recursive call
@@ -109,9 +108,9 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new com.applovin.exoplayer2.a.q_2(8, this, fallback));
 
                 String tag = tagOf(this);
-                AdLog.logUnit(adConfig, TextBuilder.start("Load smatoo splash ad: "), tag);
+                AdLogger.logUnit(adConfig, LogBuilder.start("Load smatoo splash ad: "), tag);
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new SmaatoSplashInitCallback(this, adConfig, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new SmaatoLoadCallback(this, adConfig, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);
@@ -142,9 +141,9 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new SplashTimeoutCallback(this, fallback, 0));
 
                 String tag = tagOf(this);
-                AdLog.logUnit(adConfig, TextBuilder.start("Load vungle : "), tag);
+                AdLogger.logUnit(adConfig, LogBuilder.start("Load vungle : "), tag);
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new VungleSplashInitCallback(adConfig, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new VungleLoadCallback2(adConfig, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);
@@ -182,9 +181,9 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new AdLoadTimeout(this, fallback, 0));
 
                     String tag = tagOf(this);
-                    AdLog.logUnit(adConfig, TextBuilder.start("Load max : "), tag);
+                    AdLogger.logUnit(adConfig, LogBuilder.start("Load max : "), tag);
 
-                    AdsInitializer.initAdNetwork(adConfig, activity, new MaxSplashInitCallback(this, adConfig, timeout, fallback));
+                    AdsInitializer.initAdNetwork(adConfig, activity, new MaxInterstitialLoader(this, adConfig, timeout, fallback));
                 }
                 else {
                     // maxPlacement is set before loading, so it records the format even if the
@@ -199,9 +198,9 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new SplashTimeoutCallback(this, fallback, 1));
 
                     String tag = tagOf(this);
-                    android.support.v4.media.session.a_2.v(TextBuilder.start("Load max OpenAd: "), adConfig.maxAdUnitId, tag);
+                    android.support.v4.media.session.a_2.v(LogBuilder.start("Load max OpenAd: "), adConfig.maxAdUnitId, tag);
 
-                    AdsInitializer.initAdNetwork(adConfig, activity, new MaxOpenAdInitCallback(this, adConfig, timeout, fallback));
+                    AdsInitializer.initAdNetwork(adConfig, activity, new MaxAppOpenLoader(this, adConfig, timeout, fallback));
                 }
             }
             else {
@@ -282,12 +281,13 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     // An interstitial already held is treated as loaded, and no request is made.
                     if (admobInterstitial != null) {
                         Log.d(tagOf(this), "Admob Ready : not load -> dianggap load sukses");
+                        fallback.onReady();
                     }
                     else {
                         // Kind 1 selects the admob log line in AppLovinPrecacheTimeout.
                         TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new AppLovinPrecacheTimeout(this, fallback, 1));
 
-                        AdsInitializer.initAdNetwork(adConfig, activity, new AdmobSplashInitCallback(this, adConfig, timeout, fallback, 0));
+                        AdsInitializer.initAdNetwork(adConfig, activity, new AdLoadDispatcher(this, adConfig, timeout, fallback, 0));
                     }
                 }
                 else {
@@ -298,9 +298,9 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                         return;
                     }
 
-                    TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new ShowCallbackTimeout(this, fallback, 2));
+                    TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutHandler(this, fallback, 2));
 
-                    AdsInitializer.initAdNetwork(adConfig, activity, new AdmobOpenAdInitCallback(this, adConfig, timeout, fallback));
+                    AdsInitializer.initAdNetwork(adConfig, activity, new AdmobAppOpenLoader(this, adConfig, timeout, fallback));
                 }
 
             }
@@ -329,7 +329,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
 
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new SplashTimeoutRelay(7, this, fallback));
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new StartAppSplashInitCallback(this, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new StartAppLoader(this, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);
@@ -357,9 +357,9 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 // pendingId takes the unity placement before init starts.
                 pendingId = adConfig.placementId;
 
-                TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new ShowCallbackTimeout(this, fallback, 1));
+                TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutHandler(this, fallback, 1));
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new UnitySplashInitCallback(this, adConfig, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new UnityAdsLoader(this, adConfig, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);
@@ -412,12 +412,12 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     return;
                 }
 
-                final TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new ShowCallbackTimeout(this, fallback, 0));
+                final TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutHandler(this, fallback, 0));
 
                 String tag = tagOf(this);
-                android.support.v4.media.session.a_2.v(TextBuilder.start("Load iron : "), adConfig.appKey, tag);
+                android.support.v4.media.session.a_2.v(LogBuilder.start("Load iron : "), adConfig.appKey, tag);
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new IronSplashInitCallback(this, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new IronSourceLoadCallback(this, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);

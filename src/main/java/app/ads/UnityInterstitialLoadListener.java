@@ -6,20 +6,20 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 import ads.TimeoutTimer;
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Listener load Unity interstitial
 public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
 
     public final InterstitialAds host;
     public final TimeoutTimer guard;
-    public final InterstitialAds.FallbackCallback listener;
+    public final InterstitialAds.AdLoadFailCallback listener;
     public boolean errorReported;
 
     public UnityInterstitialLoadListener(
             InterstitialAds host,
             TimeoutTimer guard,
-            InterstitialAds.FallbackCallback listener) {
+            InterstitialAds.AdLoadFailCallback listener) {
         this.host = host;
         this.guard = guard;
         this.listener = listener;

@@ -1,6 +1,7 @@
 package app.input;
 
 import android.content.ClipData;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,10 +31,10 @@ import java.util.Map;
 import java.util.Set;
 
 import viewsupport.ContentPayload;
-import viewsupport.InputMethodHelper;
+import viewcompat.InputMethodHelper;
 
 import ad.mediation.banner.BannerLoadChain2;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import storage.SharedPreferencesStore;
 
@@ -62,7 +63,7 @@ import ads.nativead.NativeAdBigLoader;
 import ads.nativead.TimedBigNativeAdLoader;
 
 import adconfig.AdConfig3;
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import useragent.UserAgentSource;
 
@@ -71,7 +72,7 @@ Shared callback object: target holds the object acted on, kind selects the actio
 for callbacks that serve more than one use.
  */
 public final class CallbackHandler implements ContentCommitListener, p_2.a_2, SharedPreferencesStore.StoreListener, NullableSupplier, Action0,
-        Request.Body, Predicate, Function1, MrecAdLoader.MrecLoadCallback, SwitchAdBig.SwitchAdBigListener,
+        Request.Body, Predicate, Function1, MrecLoader.MrecLoadCallback, SwitchAdBig.SwitchAdBigListener,
         dismiss.AdDismissHandler.RequestListener, TimeoutTimer.TimeoutCallback, InterstitialLoadController.ShowReadyListener,
         NativeAdBigLoader.LoadCallback, i3_2.s_2, AdsSettingsLoader.AppLiveCallback {
 
@@ -200,7 +201,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                 break;
             } default: {
                 TimedBigNativeAdLoader loader = (TimedBigNativeAdLoader) target;
-                loader.loadUpe();
+                loader.loadNext();
             }
         }
     }
@@ -209,7 +210,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
     public final void onFallback3() {
         final BigSwitchAdLoader loader = (BigSwitchAdLoader) target;
 
-        SwitchAdBig.SwitchAdBigListener provider = loader.listener;
+        SwitchAdBig.SwitchAdBigListener provider = loader.bigAdListener;
         if (provider != null) {
             provider.onFallback3();
         } else {
@@ -229,7 +230,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             // The open-ad loader is started for every openAdSource except "las". It is created on
             // app.currentActivity, not on the splash activity.
             if (!((AdConfig3) AdHelper.configStore(app.currentActivity).config).openAdSource.equals("las")) {
-                (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.adCallback);
+                (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.loadCallback);
             }
             // The splash ad runs only when status is "kosong". Otherwise loading finishes straight
             // away.
@@ -258,6 +259,19 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
         }
     }
 
+    /**
+     * Kind 16: a tapped OneSignal notification opens the app at its launcher screen with the
+     * notification's data as "onesignal_data".
+     */
+    @Override
+    public final void a(org.json.JSONObject notificationData) {
+        final IklanApp app = (IklanApp) target;
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra("onesignal_data", notificationData.toString());
+        app.startActivity(intent);
+    }
+
     @Override
     public final boolean test(Object markup) {
         return UbCache.b((UbId) target, (AdMarkup) markup);
@@ -283,12 +297,12 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                 // Kind 13 shows the StartApp ad. Every other kind shows the interstitial held by
                 // InterstitialShowManager.
                 final StartAppAdLoader.ActionHolder actionManager = (StartAppAdLoader.ActionHolder) target;
-                actionManager.outer.adHolder.startAppAd.showAd(new StartAppDisplayListener2(actionManager));
+                actionManager.outer.manager.startAppInterstitial.showAd(new StartAppDisplayListener2(actionManager));
                 break;
             }
             default: {
                 final InterstitialShowManager showManager = (InterstitialShowManager) target;
-                showManager.ad.show(showManager.activity);
+                showManager.admobInterstitial.show(showManager.activity);
             }
         }
     }

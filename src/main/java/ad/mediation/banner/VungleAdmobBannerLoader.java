@@ -11,12 +11,12 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.BannerAdConfig;
 import com.vungle.warren.Banners;
 
-import logs.LogBuilder;
-import helpers.AdHelper;
+import util.LogBuilder;
+import app.ads3.AdHelper;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import adconfig.AdConfig2;
+import config.AdConfig2;
 
 /**
  * Callback for an ad network's init result. Kind 0 loads a Vungle banner and any other kind loads
@@ -82,7 +82,7 @@ public final class VungleAdmobBannerLoader implements AdsInitializer.InitCallbac
                     view.setAdUnitId(unitId);
                     // The listener holds this view so it can attach it to the container on
                     // success.
-                    view.setAdListener(new AdmobBannerListener(manager, guard, callback, view));
+                    view.setAdListener(new AdMobBannerAdListener(manager, guard, callback, view));
                     view.loadAd(new AdRequest.Builder().build());
                 } else if (guard.cancelTimer()) {
                     callback.onFallback();

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.applovin.exoplayer2.h.ad;
 
-import adutil.AdHelper;
+import app.ads3.AdHelper;
 
 import ad.mediation.banner.BannerAdManager;
 
-import config.AdConfig;
+import config.AdConfig2;
 
 import ads.nativead.StartAppNativeLoader;
 
@@ -37,14 +37,14 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNat
     }
 
     @Override
-    public final void a() {
+    public final void onFallback() {
         SwitchingAdLoader switchingAdLoader = (SwitchingAdLoader) this.c;
         String adKey = (String) d;
-        AdConfig adConfig = (AdConfig) this.e;
-        // A banner is loaded only when it is enabled for this key and network index. Otherwise the
+        AdConfig2 adConfig = (AdConfig2) this.e;
+        // A banner is loaded only when it is enabled for this network and its timing prefs. Otherwise the
         // loader moves straight on to the next network.
-        if (AdHelper.isEnabled(adKey, "_banner", switchingAdLoader.context, switchingAdLoader.networkIndex)) {
-            new BannerAdManager(switchingAdLoader.context, switchingAdLoader.container).load(adConfig, new SwitchForwardCallbackD(switchingAdLoader, 2));
+        if (AdHelper.isEnabled(adKey, "_banner", switchingAdLoader.activity, switchingAdLoader.prefs)) {
+            new BannerAdManager(switchingAdLoader.activity, switchingAdLoader.container).loadAdmob(adConfig, new SwitchForwardCallbackD(switchingAdLoader, 2));
         } else {
             switchingAdLoader.loadNext();
         }
@@ -56,11 +56,11 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNat
         TimeoutTimer timeout = (TimeoutTimer) d;
         AdsSettingsLoader.SettingsCallback settingsCallback = (AdsSettingsLoader.SettingsCallback) this.e;
         String body = (String) response;
-        // The body is handled, and success logged, only when stop() returns true. Otherwise the
+        // The body is handled, and success logged, only when cancelTimer() returns true. Otherwise the
         // response is dropped silently.
-        if (timeout.stop()) {
+        if (timeout.cancelTimer()) {
             Log.d(AdHelper.tag("AdsSettingsLoaderV2"), "loadDataFromServer sukses");
-            adsSettingsLoaderV2.handleResponse(body, new ServerLoadListener(settingsCallback));
+            adsSettingsLoaderV2.loadFromJson(body, new ServerLoadListener(settingsCallback));
         }
     }
 

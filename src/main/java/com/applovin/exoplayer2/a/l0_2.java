@@ -26,7 +26,7 @@ import com.smaato.sdk.video.vast.parser.WrapperParser;
 import com.unity3d.ads.UnityAds;
 
 import ad.mediation.banner.BannerAdManager;
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import app.input.CallbackHandler;
 
@@ -74,7 +74,7 @@ import sync.SyncRunner;
 import transport.DeliveryContext;
 import transport.LoggedEvent;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 // Shared callback for several call sites; c selects which behaviour runs, d and e are its two captured values.
 public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner.Work, SharedPreferencesStore.Operation, NonNullConsumer, TimeoutTimer.TimeoutCallback, NativeAdBigLoader.LoadCallback, InterstitialAds.AdShownCallback, InterstitialAds.AdClosedCallback, InterstitialLoadController.ShowReadyListener, AdsSettingsLoader.AppLiveCallback {
@@ -98,7 +98,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         // AdCacheEntry.
         NativeBigAdLoader nativeBigAdLoader = (NativeBigAdLoader) this.d;
         AdCacheEntry adCacheEntry = (AdCacheEntry) this.e;
-        int counter = NativeBigAdLoader.counter;
+        int counter = NativeBigAdLoader.TAG;
         // The entry is marked hidden on both paths, including when a listener takes over the
         // fallback.
         adCacheEntry.hidden = true;
@@ -169,8 +169,8 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         AdsSettingsLoader.AppLiveCallback appLiveCallback = (AdsSettingsLoader.AppLiveCallback) this.e;
         // The value is stored before dispatch, so the loader already holds it when the callback
         // runs.
-        adsSettingsLoader.appLive = appLive;
-        adsSettingsLoader.dispatchResult(appLiveCallback);
+        adsSettingsLoader.appLiveFallback = appLive;
+        adsSettingsLoader.onLoadReady(appLiveCallback);
     }
 
     @Override // app.ads.InterstitialLoadController.ShowReadyListener
@@ -197,15 +197,15 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 AppLovinDisplayCloseListener appLovinDisplayCloseListener = new AppLovinDisplayCloseListener(appLovinLoadListener);
                 // A new dialog is created for every show, from the SDK instance tied to the
                 // owner's context.
-                AppLovinInterstitialAdDialog create = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(appLovinLoadListener.owner.context), appLovinLoadListener.owner.context);
+                AppLovinInterstitialAdDialog create = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(appLovinLoadListener.manager.activity), appLovinLoadListener.manager.activity);
                 create.setAdDisplayListener(appLovinDisplayCloseListener);
                 create.showAndRender(appLovinAd);
                 return;
             default:
                 InterstitialShowManager interstitialShowManager = (InterstitialShowManager) this.d;
                 InterstitialShowManager.CloseCallback closeCallback2 = (InterstitialShowManager.CloseCallback) this.e;
-                interstitialShowManager.closeHandler = new InterstitialCloseHandler(interstitialShowManager, closeCallback2);
-                interstitialShowManager.interstitialAd.show();
+                interstitialShowManager.interstitialCloseHandler = new InterstitialCloseHandler(interstitialShowManager, closeCallback2);
+                interstitialShowManager.fanInterstitial.show();
                 return;
         }
     }
@@ -222,7 +222,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 fallbackListener.onFallback();
                 return;
             case 15:
-                MrecAdLoader mrecAdLoader = (MrecAdLoader) this.d;
+                MrecLoader mrecAdLoader = (MrecLoader) this.d;
                 BannerAdManager.FallbackListener fallbackListener2 = (BannerAdManager.FallbackListener) this.e;
                 Log.d(AdHelper.logTag(mrecAdLoader), "Load Mrec Smatoo -> time out");
                 fallbackListener2.onFallback();

@@ -17,7 +17,7 @@ import com.smaato.sdk.video.vast.parser.WrapperParser;
 import java.util.List;
 import java.util.Set;
 
-import ad.mediation.banner.MrecAdLoader;
+import ad.mediation.banner.MrecLoader;
 
 import app.ads.InterstitialAdShowController;
 import app.ads.InterstitialAds;
@@ -31,7 +31,7 @@ import ads.interstitial.InterstitialShowManager;
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
 
-import util.AdHelper;
+import app.ads3.AdHelper;
 
 /**
  * Same layout as n_2: c selects the branch, and d and e are cast per method. Each kind must
@@ -61,7 +61,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
                 // The close handler is stored before showInterstitial, so it is already set when
                 // the show call is made. It is kind 7 of n_2, which clears ironSourceReady and
                 // resets counters on close.
-                self.applovinHelper = new n_2(7,self, adClosedCallback);
+                self.pendingShowTask = new n_2(7,self, adClosedCallback);
 
                 IronSource.showInterstitial();
                 break;
@@ -100,8 +100,8 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     public final void onTimeout() {
         switch (this.c) {
             case 6:
-                MrecAdLoader self = (MrecAdLoader) this.d;
-                MrecAdLoader.MrecLoadCallback callback = (MrecAdLoader.MrecLoadCallback) this.e;
+                MrecLoader self = (MrecLoader) this.d;
+                MrecLoader.MrecLoadCallback callback = (MrecLoader.MrecLoadCallback) this.e;
 
                 // The result is unused. The call throws NullPointerException on a null loader
                 // before anything is logged.
