@@ -3,7 +3,7 @@ package com.smaato.sdk.video.vast.vastplayer;
 
 public class VastVideoPlayerModel {
 
-    public java.lang.Object c;
+    public java.lang.ref.WeakReference c;
 
     public void c(com.smaato.sdk.video.vast.model.VastBeaconEvent p0) {
     }

@@ -3,9 +3,9 @@ package com.smaato.sdk.video.vast.vastplayer;
 
 public class VastVideoPlayerPresenter {
 
-    public java.lang.Object vastVideoPlayerStateMachine;
+    public com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter.StateMachine vastVideoPlayerStateMachine;
 
-    public java.lang.Object vastVideoPlayerViewReference;
+    public java.lang.ref.WeakReference vastVideoPlayerViewReference;
 
     public static void b(com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter p0, com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView p1) {
     }
@@ -18,5 +18,15 @@ public class VastVideoPlayerPresenter {
 
     public java.lang.Object onClickSuccess() {
         return null;
+    }
+
+    public static class StateMachine {
+
+        /** The last event the player reported. */
+        public playerstate.PlayerEvent lastEvent;
+
+        public void onEvent(playerstate.PlayerEvent event) {
+            lastEvent = event;
+        }
     }
 }
