@@ -1,8 +1,13 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.SmaatoSdk (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK entry point (stand-in, no network traffic): init records the publisher id; Smaato reports no
+// completion for it.
 package com.smaato.sdk.core;
 
-public class SmaatoSdk {
+import android.app.Application;
 
-    public static void init(android.app.Application p0, java.lang.String p1) {
+public class SmaatoSdk {
+    public static String publisherId;
+
+    public static void init(Application application, String publisherId) {
+        SmaatoSdk.publisherId = publisherId;
     }
 }

@@ -1,17 +1,20 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.EventListener (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK interstitial events (stand-in; only what the project calls).
 package com.smaato.sdk.interstitial;
 
 public interface EventListener {
+    void onAdLoaded(InterstitialAd ad);
 
-    public void onAdClicked(com.smaato.sdk.interstitial.InterstitialAd p0);
+    void onAdFailedToLoad(InterstitialRequestError error);
 
-    public java.lang.Object onAdClosed(com.smaato.sdk.interstitial.InterstitialAd p0);
+    void onAdError(InterstitialAd ad, InterstitialError error);
 
-    public java.lang.Object onAdError(com.smaato.sdk.interstitial.InterstitialAd p0, com.smaato.sdk.interstitial.InterstitialError p1);
+    void onAdOpened(InterstitialAd ad);
 
-    public java.lang.Object onAdFailedToLoad(com.smaato.sdk.interstitial.InterstitialRequestError p0);
+    void onAdClosed(InterstitialAd ad);
 
-    public java.lang.Object onAdImpression(com.smaato.sdk.interstitial.InterstitialAd p0);
+    void onAdClicked(InterstitialAd ad);
 
-    public java.lang.Object onAdOpened(com.smaato.sdk.interstitial.InterstitialAd p0);
+    void onAdImpression(InterstitialAd ad);
+
+    void onAdTTLExpired(InterstitialAd ad);
 }

@@ -1,8 +1,18 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.Interstitial (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK interstitial loader (stand-in, no network traffic): a load fills when the ad space id is
+// non-empty, answered on the main looper.
 package com.smaato.sdk.interstitial;
+
+import standin.Answer;
 
 public class Interstitial {
 
-    public static void loadAd(java.lang.String p0, com.smaato.sdk.interstitial.EventListener p1) {
+    public static void loadAd(String adSpaceId, EventListener listener) {
+        Answer.post(() -> {
+            if (Answer.fills(adSpaceId)) {
+                listener.onAdLoaded(new InterstitialAd(adSpaceId, listener));
+            } else {
+                listener.onAdFailedToLoad(new InterstitialRequestError(InterstitialError.NO_AD_AVAILABLE, adSpaceId));
+            }
+        });
     }
 }

@@ -1,8 +1,24 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.InterstitialAd (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK loaded interstitial (stand-in): showing reports opened and impression, then closed, on the main looper.
 package com.smaato.sdk.interstitial;
 
-public class InterstitialAd {
+import android.app.Activity;
 
-    public void showAd(android.app.Activity p0) {
+import standin.Answer;
+
+public class InterstitialAd {
+    public final String adSpaceId;
+    public final EventListener listener;
+
+    public InterstitialAd(String adSpaceId, EventListener listener) {
+        this.adSpaceId = adSpaceId;
+        this.listener = listener;
+    }
+
+    public void showAd(Activity activity) {
+        Answer.post(() -> {
+            listener.onAdOpened(this);
+            listener.onAdImpression(this);
+            listener.onAdClosed(this);
+        });
     }
 }

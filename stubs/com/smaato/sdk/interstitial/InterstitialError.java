@@ -1,5 +1,6 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.InterstitialError (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK interstitial errors (stand-in; only what the project calls).
 package com.smaato.sdk.interstitial;
 
-public class InterstitialError {
+public enum InterstitialError {
+    NO_AD_AVAILABLE
 }

@@ -1,11 +1,15 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.banner.ad.BannerAdSize (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK banner sizes (stand-in; only what the project calls).
 package com.smaato.sdk.banner.ad;
 
-public class BannerAdSize {
+public enum BannerAdSize {
+    XX_LARGE_320x50(320, 50),
+    MEDIUM_RECTANGLE_300x250(300, 250);
 
-    public static class MEDIUM_RECTANGLE_300x250 {
-    }
+    public final int widthDp;
+    public final int heightDp;
 
-    public static class XX_LARGE_320x50 {
+    BannerAdSize(int widthDp, int heightDp) {
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.banner.widget.BannerError (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK banner load errors (stand-in; only what the project calls).
 package com.smaato.sdk.banner.widget;
 
-public class BannerError {
+public enum BannerError {
+    NO_AD_AVAILABLE
 }

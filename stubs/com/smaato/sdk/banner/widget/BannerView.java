@@ -1,32 +1,57 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.banner.widget.BannerView (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK banner view (stand-in, no network traffic): a plain block "Ad · Smaato"; a load fills when the
+// ad space id is non-empty, answered on the main looper.
 package com.smaato.sdk.banner.widget;
 
-public class BannerView extends android.widget.FrameLayout {
+import android.content.Context;
 
-    public BannerView(android.app.Activity p0) {
-        super(p0);
+import com.smaato.sdk.banner.ad.AutoReloadInterval;
+import com.smaato.sdk.banner.ad.BannerAdSize;
+
+import standin.AdBlockView;
+import standin.Answer;
+
+public class BannerView extends AdBlockView {
+    public EventListener eventListener;
+    public AutoReloadInterval autoReloadInterval;
+
+    public BannerView(Context context) {
+        super(context, "Smaato", 0, 50);
     }
 
-    public BannerView(android.content.Context context) {
-        super(context);
+    public void setAutoReloadInterval(AutoReloadInterval interval) {
+        this.autoReloadInterval = interval;
     }
 
-    public void setAutoReloadInterval(com.smaato.sdk.banner.ad.AutoReloadInterval p0) {
+    public void setEventListener(EventListener listener) {
+        this.eventListener = listener;
     }
 
-    public void setEventListener(Object p0) {
+    public void loadAd(String adSpaceId, BannerAdSize size) {
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (size.widthDp * density));
+        setMinimumHeight((int) (size.heightDp * density));
+        Answer.post(() -> {
+            if (eventListener == null) {
+                return;
+            }
+            if (Answer.fills(adSpaceId)) {
+                eventListener.onAdLoaded(this);
+                eventListener.onAdImpression(this);
+            } else {
+                eventListener.onAdFailedToLoad(this, BannerError.NO_AD_AVAILABLE);
+            }
+        });
     }
 
     public interface EventListener {
+        void onAdLoaded(BannerView bannerView);
 
-        public void onAdClicked(com.smaato.sdk.banner.widget.BannerView p0);
+        void onAdFailedToLoad(BannerView bannerView, BannerError error);
 
-        public void onAdFailedToLoad(com.smaato.sdk.banner.widget.BannerView p0, com.smaato.sdk.banner.widget.BannerError p1);
+        void onAdImpression(BannerView bannerView);
 
-        public void onAdImpression(com.smaato.sdk.banner.widget.BannerView p0);
+        void onAdClicked(BannerView bannerView);
 
-        public void onAdLoaded(com.smaato.sdk.banner.widget.BannerView p0);
-
-        public void onAdTTLExpired(com.smaato.sdk.banner.widget.BannerView p0);
+        void onAdTTLExpired(BannerView bannerView);
     }
 }
