@@ -7,23 +7,25 @@ public class MraidJsMethods {
     public com.smaato.sdk.core.util.fi.BiConsumer<java.util.Map, Boolean> commandListener;
 
     public static void a(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
-        if (bridge.commandListener != null) {
-            bridge.commandListener.accept(params, isNativeCall);
-        }
+        MraidJsMethods.forward(bridge.commandListener, params, isNativeCall);
     }
 
     public static void b(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
-        if (bridge.commandListener != null) {
-            bridge.commandListener.accept(params, isNativeCall);
-        }
+        MraidJsMethods.forward(bridge.commandListener, params, isNativeCall);
     }
 
     public static void c(java.lang.String p0, com.smaato.sdk.core.util.fi.BiConsumer p1) {
     }
 
     public static void d(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
-        if (bridge.commandListener != null) {
-            bridge.commandListener.accept(params, isNativeCall);
+        MraidJsMethods.forward(bridge.commandListener, params, isNativeCall);
+    }
+
+    /** Hands one bridge command to the listener, if one is set. */
+    public static void forward(com.smaato.sdk.core.util.fi.BiConsumer<java.util.Map, Boolean> listener, java.util.Map params,
+            boolean isNativeCall) {
+        if (listener != null) {
+            listener.accept(params, isNativeCall);
         }
     }
 
@@ -34,15 +36,11 @@ public class MraidJsMethods {
     }
 
     public static void i(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
-        if (bridge.commandListener != null) {
-            bridge.commandListener.accept(params, isNativeCall);
-        }
+        MraidJsMethods.forward(bridge.commandListener, params, isNativeCall);
     }
 
     public static void j(MraidJsMethods bridge, java.util.Map params, boolean isNativeCall) {
-        if (bridge.commandListener != null) {
-            bridge.commandListener.accept(params, isNativeCall);
-        }
+        MraidJsMethods.forward(bridge.commandListener, params, isNativeCall);
     }
 
     public static void m(com.smaato.sdk.core.util.fi.BiConsumer p0) {

@@ -7,15 +7,11 @@ public class MraidJsProperties {
     public com.smaato.sdk.core.util.fi.BiConsumer<java.util.Map, Boolean> commandListener;
 
     public static void a(MraidJsProperties bridge, java.util.Map params, boolean isNativeCall) {
-        if (bridge.commandListener != null) {
-            bridge.commandListener.accept(params, isNativeCall);
-        }
+        MraidJsMethods.forward(bridge.commandListener, params, isNativeCall);
     }
 
     public static void b(MraidJsProperties bridge, java.util.Map params, boolean isNativeCall) {
-        if (bridge.commandListener != null) {
-            bridge.commandListener.accept(params, isNativeCall);
-        }
+        MraidJsMethods.forward(bridge.commandListener, params, isNativeCall);
     }
 
     public static java.lang.Object d(com.smaato.sdk.richmedia.mraid.exception.MraidException p0, com.smaato.sdk.richmedia.mraid.bridge.ErrorListener p1) {
@@ -23,9 +19,7 @@ public class MraidJsProperties {
     }
 
     public static void e(MraidJsProperties bridge, java.util.Map params, boolean isNativeCall) {
-        if (bridge.commandListener != null) {
-            bridge.commandListener.accept(params, isNativeCall);
-        }
+        MraidJsMethods.forward(bridge.commandListener, params, isNativeCall);
     }
 
     public java.lang.Object getExpandProperties() {
