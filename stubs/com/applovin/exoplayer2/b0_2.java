@@ -1,5 +1,0 @@
-// Stand-in for the AppLovin ExoPlayer class com.applovin.exoplayer2.b0_2 (a stand-in: only the members the project calls).
-package com.applovin.exoplayer2;
-
-public class b0_2 {
-}
