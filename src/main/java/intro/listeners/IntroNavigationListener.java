@@ -83,8 +83,8 @@ public final class IntroNavigationListener implements View.OnClickListener {
                 break;
 
             case 2:
-                LogBuilder.skinAppId = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).appId;
-                LogBuilder.skinPlacementId = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).placementId;
+                LogBuilder.skinName = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).appId;
+                LogBuilder.skinUrl = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).placementId;
                 launchIntent = new Intent(addon, DetailSkinActivity.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;
