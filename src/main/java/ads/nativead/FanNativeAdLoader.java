@@ -55,9 +55,9 @@ public final class FanNativeAdLoader implements AdsInitializer.InitCallback2 {
             return;
         }
 
-        Log.d(AdHelper.logTag("NativeAds"), "Load NativeAds Fan -> " + adConfig.placementId);
+        Log.d(AdHelper.logTag("NativeAds"), "Load NativeAds Fan -> " + adConfig.nativeId);
 
-        final NativeAd fanAd = new NativeAd(this.holder.activity, adConfig.placementId);
+        final NativeAd fanAd = new NativeAd(this.holder.activity, adConfig.nativeId);
         final NativeAdListener nativeAdListener = new NativeAdListener() {
             // Keeps onFallback to at most one call from this listener, even if several failure
             // paths run.

@@ -43,8 +43,8 @@ public final class FanNativeAdLoader2 implements AdsInitializer.InitCallback2
     @Override
     public void onResult(boolean success) {
         if (success) {
-            Log.d((String)AdHelper.tag((String)"NativeAdsBig"), (String)LogBuilder.start((String)"Load NativeAds Fan -> ").append((String)this.adConfig.adUnitId).toString());
-            final NativeAd nativeAd = new NativeAd(this.owner.activity, this.adConfig.adUnitId);
+            Log.d((String)AdHelper.tag((String)"NativeAdsBig"), (String)LogBuilder.start((String)"Load NativeAds Fan -> ").append((String)this.adConfig.nativeId).toString());
+            final NativeAd nativeAd = new NativeAd(this.owner.activity, this.adConfig.nativeId);
             NativeAdListener nativeAdListener = new NativeAdListener(){
                 // Ensures that this listener passes onFallback() to callback at most once.
                 public boolean notified;

@@ -41,9 +41,9 @@ public final class AdMobIronMrecLoader implements AdsInitializer.InitCallback2 {
       case 0:
          if (isInitialized) {
             String tag = AdHelper.tag(this.owner);
-            android.support.v4.media.session.a_2.v(LogBuilder.start("Load admob -> "), this.request.unitId, tag);
+            android.support.v4.media.session.a_2.v(LogBuilder.start("Load admob -> "), this.request.mrecId, tag);
             // in test mode the public AdMob sample banner unit is used
-            String unitId = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/6300978111" : this.request.unitId;
+            String unitId = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/6300978111" : this.request.mrecId;
 
             AdView view = new AdView(this.owner.activity);
             // MEDIUM_RECTANGLE is AdMob's 300x250 MREC size.
@@ -57,7 +57,7 @@ public final class AdMobIronMrecLoader implements AdsInitializer.InitCallback2 {
          break;
       default:
          if (isInitialized) {
-            Log.d(AdHelper.tag(this.owner), LogBuilder.start("Load Iron -> ").append(this.request.unitId).toString());
+            Log.d(AdHelper.tag(this.owner), LogBuilder.start("Load Iron -> ").append(this.request.mrecId).toString());
             // ISBannerSize.RECTANGLE is the IronSource MREC size. The listener receives this
             // layout so it can attach it on success.
             IronSourceBannerLayout layout = new IronSourceBannerLayout(this.owner.activity, ISBannerSize.RECTANGLE);

@@ -78,10 +78,10 @@ public class BannerAdManager extends AdPlaceholderBuilder {
             public final void onResult(boolean isInited) {
                 if (isInited) {
                     String tag = AdHelper.tagOf(this);
-                    android.support.v4.media.session.a_2.v(LogBuilder.prefix("Load FAN -> "), config.unitId, tag);
+                    android.support.v4.media.session.a_2.v(LogBuilder.prefix("Load FAN -> "), config.bannerId, tag);
 
-                    // In debug builds a fixed placement string replaces config.unitId.
-                    String placementId = AdsSettingsLoader.isDebug ? "YOUR_PLACEMENT_ID" : config.unitId;
+                    // In debug builds a fixed placement string replaces config.bannerId.
+                    String placementId = AdsSettingsLoader.isDebug ? "YOUR_PLACEMENT_ID" : config.bannerId;
 
                     AdView view = new AdView(activity, placementId, AdSize.BANNER_HEIGHT_50);
 

@@ -58,10 +58,10 @@ public final class BannerNetworkLoader implements AdsInitializer.InitCallback2 {
                 if (adLoaded) {
                     AdRequest.Builder builder = new AdRequest.Builder();
                     Bundle bundle = new Bundle();
-                    // "-" in unitId means no zone. The bundle then stays empty and no zone_id is
+                    // "-" in bannerId means no zone. The bundle then stays empty and no zone_id is
                     // sent.
-                    if (!config.unitId.equals("-")) {
-                        bundle.putString("zone_id", config.unitId);
+                    if (!config.bannerId.equals("-")) {
+                        bundle.putString("zone_id", config.bannerId);
                     }
                     builder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, bundle);
                     // Tablets get the LEADER size. Every other device gets BANNER.
@@ -81,9 +81,9 @@ public final class BannerNetworkLoader implements AdsInitializer.InitCallback2 {
                 TimeoutTimer guard = this.guard;
                 BannerAdManager.FallbackListener callback = (BannerAdManager.FallbackListener) this.callback;
                 if (adLoaded) {
-                    Log.d(AdHelper.tagOf(manager), LogBuilder.prefix("Load unity -> ").append(config.unitId).toString());
+                    Log.d(AdHelper.tagOf(manager), LogBuilder.prefix("Load unity -> ").append(config.bannerId).toString());
                     Activity activity = manager.activity;
-                    BannerView view = new BannerView(activity, config.unitId, UnityBannerSize.getDynamicSize(activity));
+                    BannerView view = new BannerView(activity, config.bannerId, UnityBannerSize.getDynamicSize(activity));
                     view.setListener(new UnityBannerListener(manager, guard, view, callback));
                     view.load();
                 } else if (guard.cancelTimer()) {

@@ -80,10 +80,10 @@ public class MrecLoader extends AdPlaceholderBuilder {
                     return;
                 }
                 String tag = AdHelper.tag(this);
-                android.support.v4.media.session.a_2.v(LogBuilder.start("Load FAN -> "), request.unitId, tag);
+                android.support.v4.media.session.a_2.v(LogBuilder.start("Load FAN -> "), request.mrecId, tag);
                 // In test mode the literal "YOUR_PLACEMENT_ID" is passed instead of
-                // request.unitId.
-                String unitId1 = AdsSettingsLoader.isDebug ? "YOUR_PLACEMENT_ID" : request.unitId;
+                // request.mrecId.
+                String unitId1 = AdsSettingsLoader.isDebug ? "YOUR_PLACEMENT_ID" : request.mrecId;
                 final AdView view = new AdView(activity, unitId1, AdSize.RECTANGLE_HEIGHT_250);
                 AdView.AdViewLoadConfig config = view
                         .buildLoadAdConfig()

@@ -48,8 +48,8 @@ public final class VungleAdmobBannerLoader implements AdsInitializer.InitCallbac
                 BannerAdManager.FallbackListener callback = this.callback;
                 if (adLoaded) {
                     String tag = AdHelper.tagOf(manager);
-                    android.support.v4.media.session.a_2.v(LogBuilder.prefix("Load vungle -> "), config.unitId, tag);
-                    String placementId = config.unitId;
+                    android.support.v4.media.session.a_2.v(LogBuilder.prefix("Load vungle -> "), config.bannerId, tag);
+                    String placementId = config.bannerId;
                     BannerAdConfig bannerConfig = new BannerAdConfig();
                     bannerConfig.setAdSize(AdConfig.AdSize.BANNER);
                     // The same BannerAdConfig instance is handed to the listener, which uses it
@@ -67,9 +67,9 @@ public final class VungleAdmobBannerLoader implements AdsInitializer.InitCallbac
                 BannerAdManager.FallbackListener callback = this.callback;
                 if (adLoaded) {
                     String tag = AdHelper.tagOf(manager);
-                    android.support.v4.media.session.a_2.v(LogBuilder.prefix("Load admob -> "), config.unitId, tag);
-                    // Debug builds use a fixed unit id in place of config.unitId.
-                    String unitId = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/6300978111" : config.unitId;
+                    android.support.v4.media.session.a_2.v(LogBuilder.prefix("Load admob -> "), config.bannerId, tag);
+                    // Debug builds use a fixed unit id in place of config.bannerId.
+                    String unitId = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/6300978111" : config.bannerId;
                     AdView view = new AdView(manager.activity);
                     Activity activity = manager.activity;
                     Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();

@@ -41,8 +41,8 @@ public final class VungleMaxMrecLoader implements AdsInitializer.InitCallback2 {
       case 0:
          if (isInitialized) {
             String tag = AdHelper.tag(this.owner);
-            android.support.v4.media.session.a_2.v(LogBuilder.start("Load vungle -> "), this.request.unitId, tag);
-            String placementId = this.request.unitId;
+            android.support.v4.media.session.a_2.v(LogBuilder.start("Load vungle -> "), this.request.mrecId, tag);
+            String placementId = this.request.mrecId;
             BannerAdConfig config = new BannerAdConfig();
             config.setAdSize(AdConfig.AdSize.VUNGLE_MREC);
             Banners.loadBanner(placementId, config, new VungleBannerLoadCallback(this.owner, this.timeout, placementId, config, this.callback));
@@ -52,8 +52,8 @@ public final class VungleMaxMrecLoader implements AdsInitializer.InitCallback2 {
          break;
       default:
          if (isInitialized) {
-            Log.d(AdHelper.tag(this.owner), LogBuilder.start("Load max -> ").append(this.request.unitId).toString());
-            MaxAdView view = new MaxAdView(this.request.unitId, MaxAdFormat.MREC, this.owner.activity);
+            Log.d(AdHelper.tag(this.owner), LogBuilder.start("Load max -> ").append(this.request.mrecId).toString());
+            MaxAdView view = new MaxAdView(this.request.mrecId, MaxAdFormat.MREC, this.owner.activity);
             // 300x250 dp is the MREC size, converted to pixels for the screen density. For
             // example, at density 2.0 it becomes 600x500 px.
             int width = AppLovinSdkUtils.dpToPx(this.owner.activity, 300);
