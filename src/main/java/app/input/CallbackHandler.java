@@ -36,7 +36,7 @@ import viewcompat.InputMethodHelper;
 import ad.mediation.banner.BannerLoadChain2;
 import ad.mediation.banner.MrecLoader;
 
-import store.SharedPreferencesStore;
+import storage.SharedPreferencesStore;
 
 import app.ads.InterstitialLoadController;
 import app.ads.StartAppAdLoader;

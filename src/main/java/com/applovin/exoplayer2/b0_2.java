@@ -2,24 +2,30 @@ package com.applovin.exoplayer2;
 
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 
+import app.ads.InterstitialShower;
 import network.Response;
 
 /**
- * Callbacks whose result nobody waits for; kind c only labels the call site: 13 IronSource started
- * without waiting, 14 the connection ping answered.
+ * Lambda holder by kind; each kind does nothing. 12: after the interstitial that follows the skin
+ * download dialog (ConfirmDismissClickListener); 13: IronSource start finished (AdsInitializer);
+ * 14: the answer of the connection ping (AdsSettingsTask).
  */
-public final class b0_2 implements InitializationListener, Response.ActionHandler2 {
-    public final int c;
+public final class b0_2 implements InterstitialShower.AdClosedListener, InitializationListener, Response.ActionHandler2 {
+    public final int kind;
 
     public b0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
-    public final void onInitializationComplete() {
+    public void onAdClosed() {
     }
 
     @Override
-    public final void b(Object response) {
+    public void onInitializationComplete() {
+    }
+
+    @Override
+    public void b(Object response) {
     }
 }
