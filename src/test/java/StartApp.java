@@ -116,11 +116,8 @@ public class StartApp {
         }
         String id = "";
         if (view.getId() != View.NO_ID) {
-            try {
-                id = view.getResources().getResourceEntryName(view.getId());
-            } catch (Exception e) {
-                id = "#" + view.getId();
-            }
+            // ids from resources carry a package byte; generated ones are small numbers
+            id = (view.getId() >>> 24) != 0 ? view.getResources().getResourceEntryName(view.getId()) : "#" + view.getId();
         }
         String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
         if (!id.isEmpty() || !text.isEmpty()) {

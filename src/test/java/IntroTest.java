@@ -1,0 +1,83 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talbetor.JennyModMcpeSkinAddon.R;
+import com.talbetor.mcpepremium.uihome.DetailMapsActivityNew;
+import com.talbetor.mcpepremium.uihome.MainActivity;
+import com.talbetor.mcpepremium.uiintromodaddon.IntroModAddon;
+
+import id.dalvaro.khanza.core.activity.IntroMenuActivityAd;
+
+import intro.listeners.IntroStrings;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import settingsserver.SettingsServer;
+
+/** J15 and J16: the intro menu and the intro mod-addon guide, as the splash opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class IntroTest {
+
+    static Intent startWith(String section, String key, Object value) throws Exception {
+        JSONObject json = Settings.bundled();
+        (section.equals("ads") ? json.getJSONObject("ads").getJSONObject("settings") : json.getJSONObject(section)).put(key, value);
+        SettingsServer server = Settings.serve(json, null);
+        try {
+            return Settings.startSplash("from-push");
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void introMenuShowsAndStartOpensTheNextScreen() throws Exception {
+        Intent menu = startWith("ads", "add_intro_menu_activity", true);
+        assertEquals(IntroMenuActivityAd.class.getName(), menu.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(IntroMenuActivityAd.class, menu).setup().get();
+        assertEquals(activity.getString(R.string.app_name), ((TextView) activity.findViewById(R.id.textViewIntroMenuToolbar)).getText().toString());
+        activity.findViewById(R.id.btnStartAppIntroMenu).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("from-push", next.getStringExtra("onesignal_data"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void guideStepsThroughFourPagesAndOpensTheContent() throws Exception {
+        IntroModAddon.pageIndex = 0;
+        Intent intent = startWith("app_settings", "enable_intro_mod_addon", true);
+        assertEquals(IntroModAddon.class.getName(), intent.getComponent().getClassName());
+        Activity first = Robolectric.buildActivity(IntroModAddon.class, intent).setup().get();
+        assertEquals(IntroStrings.instructions.get(0), ((TextView) first.findViewById(R.id.textListGuide)).getText().toString());
+        first.findViewById(R.id.btnNext).performClick();
+        Activity second = Robolectric.buildActivity(IntroModAddon.class, StartApp.drive(first, 10_000)).setup().get();
+        assertEquals(IntroStrings.instructions.get(1), ((TextView) second.findViewById(R.id.textListGuide)).getText().toString());
+        second.findViewById(R.id.btnPrev).performClick();
+        assertEquals(0, IntroModAddon.pageIndex);
+        assertTrue(second.isFinishing());
+        Activity page = first;
+        for (int i = 1; i < 4; i++) {
+            page.findViewById(R.id.btnNext).performClick();
+            intent = StartApp.drive(page, 10_000);
+            assertEquals(IntroModAddon.class.getName(), intent.getComponent().getClassName());
+            page = Robolectric.buildActivity(IntroModAddon.class, intent).setup().get();
+            assertEquals(IntroStrings.instructions.get(i), ((TextView) page.findViewById(R.id.textListGuide)).getText().toString());
+        }
+        assertEquals(View.GONE, page.findViewById(R.id.btnNext).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btnExplore).getVisibility());
+        page.findViewById(R.id.btnExplore).performClick();
+        Intent content = shadowOf(page).getNextStartedActivity();
+        assertEquals(DetailMapsActivityNew.class.getName(), content.getComponent().getClassName());
+        assertTrue(content.getBooleanExtra("intro", false));
+    }
+}
