@@ -1,10 +1,13 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talbetor.JennyModMcpeSkinAddon.R;
@@ -16,6 +19,7 @@ import id.dalvaro.khanza.core.activity.IntroMenuActivityAd;
 
 import intro.listeners.IntroStrings;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,10 @@ import settingsserver.SettingsServer;
 public class IntroTest {
 
     static Intent startWith(String section, String key, Object value) throws Exception {
-        JSONObject json = Settings.bundled();
+        return startWith(Settings.bundled(), section, key, value);
+    }
+
+    static Intent startWith(JSONObject json, String section, String key, Object value) throws Exception {
         (section.equals("ads") ? json.getJSONObject("ads").getJSONObject("settings") : json.getJSONObject(section)).put(key, value);
         SettingsServer server = Settings.serve(json, null);
         try {
@@ -79,5 +86,23 @@ public class IntroTest {
         Intent content = shadowOf(page).getNextStartedActivity();
         assertEquals(DetailMapsActivityNew.class.getName(), content.getComponent().getClassName());
         assertTrue(content.getBooleanExtra("intro", false));
+    }
+
+    @Test
+    public void introMenuShowsTheIconWhenNoNetworkFillsTheBigSlot() throws Exception {
+        JSONObject json = Settings.bundled();
+        JSONArray networks = json.getJSONObject("ads").getJSONArray("ad_network");
+        for (int i = 0; i < networks.length(); i++) {
+            networks.getJSONObject(i).put("app_id", "off");
+        }
+        Intent menu = startWith(json, "ads", "add_intro_menu_activity", true);
+        Activity activity = Robolectric.buildActivity(IntroMenuActivityAd.class, menu).setup().get();
+        StartApp.drive(activity, 5_000);
+        ViewGroup slot = activity.findViewById(R.id.layAdsIntroMenu);
+        assertEquals(1, slot.getChildCount());
+        assertEquals(R.id.imgIcon, slot.getChildAt(0).getId());
+        // the splash passes icon 0, so the fallback leaves the icon view empty
+        assertNull(((ImageView) slot.getChildAt(0)).getDrawable());
+        assertEquals(View.VISIBLE, slot.getVisibility());
     }
 }

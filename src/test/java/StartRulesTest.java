@@ -13,6 +13,8 @@ import ads.AdsSettingsLoader;
 
 import app.ads3.AdHelper;
 
+import com.onesignal.i3_2;
+
 import com.talbetor.mcpepremium.uihome.MainActivity;
 
 import java.time.Duration;
@@ -99,6 +101,14 @@ public class StartRulesTest {
         List<String> order = Arrays.asList(AdHelper.adOrder.split("->"));
         assertEquals(3, order.size());
         assertTrue(order.containsAll(Arrays.asList("unity", "admob", "max")));
+    }
+
+    @Test
+    public void pushOffLeavesOneSignalUnset() throws Exception {
+        i3_2.n = null;
+        load(settings("admob", "10"));
+        assertTrue(loaded);
+        assertNull(i3_2.n);
     }
 
     @Test(expected = IllegalArgumentException.class)
