@@ -1,11 +1,11 @@
-// Stand-in for the Google datatransport runtime class scheduling.TaskScheduler (a stand-in: only the members the project calls).
+// Stand-in for the holder of the error-listener type the app's HTTP callers pass (scheduling.TaskScheduler.Task).
+// Stand-in only.
 package scheduling;
 
-public class TaskScheduler {
+public final class TaskScheduler {
 
-    public static class Task {
-
-        public void checkSettingsFailure() {
-        }
+    /** Error listener of net.HttpRequest: the request failed (network error or non-2xx status). */
+    public interface Task {
+        void checkSettingsFailure();
     }
 }
