@@ -3,9 +3,8 @@ package scheduling;
 
 public class TaskScheduler {
 
-    public static class Task {
+    public interface Task {
 
-        public void checkSettingsFailure() {
-        }
+        void checkSettingsFailure();
     }
 }

@@ -4,5 +4,7 @@ package com.applovin.exoplayer2.h;
 public class s_2 {
 
     public interface a_2 {
+
+        com.applovin.exoplayer2.h.s_2 createProgressiveMediaExtractor();
     }
 }

@@ -1,13 +1,20 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.iahb.IahbResponse (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK in-app bidding response: one bid and its id (stand-in; only what the project calls).
 package com.smaato.sdk.iahb;
 
 public class IahbResponse {
+    public final IahbBid bid;
+    public final String bidId;
 
-    public com.smaato.sdk.iahb.IahbBid bid() {
-        return null;
+    public IahbResponse(IahbBid bid, String bidId) {
+        this.bid = bid;
+        this.bidId = bidId;
     }
 
-    public java.lang.Object bidId() {
-        return null;
+    public IahbBid bid() {
+        return bid;
+    }
+
+    public String bidId() {
+        return bidId;
     }
 }

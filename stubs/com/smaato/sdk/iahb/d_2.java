@@ -1,11 +1,19 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.iahb.d_2 (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK in-app bidding response mapper: its format parser (e), expiry clock (d) and logger (c) (stand-in; only what the project calls).
 package com.smaato.sdk.iahb;
 
+import com.smaato.sdk.core.ad.AdFormat;
+import com.smaato.sdk.core.log.Logger;
+
 public class d_2 {
+    public Logger c;
+    public Expiry d;
+    public FormatParser e;
 
-    public com.smaato.sdk.core.log.Logger c;
+    public interface FormatParser {
+        AdFormat getAdFormatForAdFormatHeaderField(String adType);
+    }
 
-    public java.lang.Object d;
-
-    public java.lang.Object e;
+    public interface Expiry {
+        long createExpirationTimestampFor(Long expiresAt, Object clock);
+    }
 }

@@ -6,6 +6,8 @@ public class Request {
     public static void a(byte[] p0, java.io.OutputStream p1) {
     }
 
-    public static class Body {
+    public interface Body {
+
+        void writeTo(java.io.OutputStream stream);
     }
 }
