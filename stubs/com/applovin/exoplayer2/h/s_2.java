@@ -4,6 +4,7 @@ package com.applovin.exoplayer2.h;
 public class s_2 {
 
     public interface a_2 {
-        s_2 createProgressiveMediaExtractor();
+
+        com.applovin.exoplayer2.h.s_2 createProgressiveMediaExtractor();
     }
 }

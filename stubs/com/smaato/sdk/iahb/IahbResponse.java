@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.iahb.IahbResponse (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK in-app bidding response: one bid and its id (stand-in; only what the project calls).
 package com.smaato.sdk.iahb;
 
 // an in-app bidding response: its bid and the bid id
