@@ -8,6 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import ads.AdInitStatus;
+import ads.AdStatusStore;
+import ads.AdsInitializer;
+
+import app.ads3.AdHelper;
 import app.gdpr.GdprDialog;
 import app.input.CallbackHandler;
 
@@ -18,6 +23,7 @@ import com.talbetor.mcpepremium.uihome.SplashActivity;
 
 import java.util.Locale;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +75,37 @@ public class SplashStartTest {
         Intent next = Settings.startSplash(null);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Settings.bundled().getJSONObject("app_settings").getInt("template_mode"), AppConfig.templateMode);
+    }
+
+    @Test
+    public void networkOrderFollowsTheLoadedWeights() throws Exception {
+        JSONObject json = Settings.bundled();
+        JSONArray networks = json.getJSONObject("ads").getJSONArray("ad_network");
+        networks.getJSONObject(0).put("weight", 5);
+        SettingsServer server = Settings.serve(json, null);
+        try {
+            Settings.startSplash(null);
+            assertEquals("max->applovin->fan->unity->vungle->iron->startapp->smaato->admob", AdHelper.adOrder);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void sdksStartAtStartupWhenInitModeIsAll() throws Exception {
+        AdsInitializer.initialized = false;
+        AdInitStatus.secondWaitList.clear();
+        AdInitStatus.thirdWaitList.clear();
+        SettingsServer server = Settings.serve(Settings.bundled(), null);
+        try {
+            Settings.startSplash(null);
+            assertTrue(AdsInitializer.initialized);
+            for (String network : new String[] {"admob", "max", "fan"}) {
+                assertTrue(network, AdStatusStore.isFinished(network) && AdStatusStore.isSuccess(network));
+            }
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import ads.AdsSettingsLoader;
+import ads.DisableAdsHelper;
 
 import app.ads3.AdHelper;
 
 import com.onesignal.i3_2;
+
+import config.AdConfig2;
 
 import com.talbetor.mcpepremium.uihome.MainActivity;
 
@@ -101,6 +104,20 @@ public class StartRulesTest {
         List<String> order = Arrays.asList(AdHelper.adOrder.split("->"));
         assertEquals(3, order.size());
         assertTrue(order.containsAll(Arrays.asList("unity", "admob", "max")));
+    }
+
+    @Test
+    public void perTypeSwitchesFollowTheTypeNumbersCallersPass() throws Exception {
+        JSONObject json = settings("admob", "10");
+        json.getJSONObject("ads").getJSONArray("ad_network").getJSONObject(0).put("banner_id", "b").put("mrec_id", "m")
+                .put("native_small_id", "n").put("extra_ad_enabled", true);
+        load(json);
+        AdConfig2 admob = AdHelper.findAdConfig(activity, "admob");
+        // 1 interstitial and 5 open ad are "off"; 2 banner, 3 mrec, 4 native and 6 splash are on
+        boolean[] disabled = {true, false, false, false, true, false};
+        for (int type = 1; type <= 6; type++) {
+            assertEquals("type " + type, disabled[type - 1], DisableAdsHelper.isAdDisabled(activity, admob, type));
+        }
     }
 
     @Test
