@@ -19,8 +19,11 @@ import id.dalvaro.khanza.core.activity.IntroMenuActivityAd;
 
 import intro.listeners.IntroStrings;
 
+import ads.AdsInitializer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +34,12 @@ import settingsserver.SettingsServer;
 /** J15 and J16: the intro menu and the intro mod-addon guide, as the splash opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
+    /** Starting the app marks every SDK started; later tests begin without that. */
+    @After
+    public void tearDown() {
+        AdsInitializer.initialized = false;
+    }
+
 
     static Intent startWith(String section, String key, Object value) throws Exception {
         return startWith(Settings.bundled(), section, key, value);

@@ -25,6 +25,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ import settingsserver.SettingsServer;
 /** J1-J3 through the splash: settings from each source, the consent dialog, push set-up and a notification tap. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
+    /** Starting the app marks every SDK started; later tests begin without that. */
+    @After
+    public void tearDown() {
+        AdsInitializer.initialized = false;
+    }
+
 
     static JSONObject withTemplateMode(int mode) throws Exception {
         JSONObject json = Settings.bundled();

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import ads.AdsInitializer;
+
 import settingsserver.SettingsServer;
 
 /**
@@ -56,6 +58,8 @@ public class StartApp {
             }
         } finally {
             server.stop();
+            // later tests begin with no SDK started
+            AdsInitializer.initialized = false;
         }
     }
 

@@ -25,9 +25,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import ads.AdsInitializer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +43,12 @@ import settingsserver.SettingsServer;
 /** The rules the start rests on: network order, the startup gate, a missing app_settings key. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
+    /** Starting the app marks every SDK started; later tests begin without that. */
+    @After
+    public void tearDown() {
+        AdsInitializer.initialized = false;
+    }
+
     Activity activity;
     AdsSettingsLoader loader;
     List<Boolean> results = new ArrayList<>();
