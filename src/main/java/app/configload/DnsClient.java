@@ -19,8 +19,6 @@ public final class DnsClient {
     @NonNull
     public final DnsResolver dnsResolver;
 
-    public static final String TAG = "DnsClient";
-
     public static final String urlFormat = android.support.v4.media.session.a_2.o("%s.").append(BuildConfig.DNS_URL).toString();
 
     public DnsClient(@NonNull Logger logger,
