@@ -59,9 +59,9 @@ public class AdConfig3 {
         initMode = initAdsMode;
         initConfig = initAllAdsTime;
         appLiveOverride = appLiveStore;
-        splashOrder = splashAd;
+        splashOrder = showNetworks = splashAd;
         bannerNetworks = bannerAd;
-        interstitialOrder = showNetworks = loadNetworks = adOrder = interAd;
+        interstitialOrder = loadNetworks = adOrder = interAd;
         networkOrder = networkList = nativeAd;
         loadOrder = openAd;
         openAdTimingSeconds = openAdMinTime;
