@@ -3,7 +3,7 @@ package useragent;
 import android.content.Context;
 
 /**
- * Source of the WebView user-agent string: the context a WebView is made from.
+ * The context a WebView user agent is read with (CallbackHandler.get).
  */
 public final class UserAgentSource {
     public final Context context;

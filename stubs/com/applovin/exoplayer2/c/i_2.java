@@ -4,7 +4,6 @@ package com.applovin.exoplayer2.c;
 public class i_2 {
 
     public interface a_2 {
-
-        void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 buffer);
+        void releaseOutputBuffer(i_2 buffer);
     }
 }

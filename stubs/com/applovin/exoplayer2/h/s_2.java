@@ -4,7 +4,6 @@ package com.applovin.exoplayer2.h;
 public class s_2 {
 
     public interface a_2 {
-
-        com.applovin.exoplayer2.h.s_2 createProgressiveMediaExtractor();
+        s_2 createProgressiveMediaExtractor();
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the Smaato SDK in-app bidding bid: the ad markup and its extension fields (stand-in; only what the project calls).
+// Stand-in for the Smaato SDK class com.smaato.sdk.iahb.IahbBid (a stand-in: only the members the project calls).
 package com.smaato.sdk.iahb;
 
 import com.smaato.sdk.core.api.ImpressionCountingType;
 
+// one bid of an in-app bidding response: its markup and its extension fields
 public class IahbBid {
     public final String adm;
     public final Ext ext;
@@ -21,20 +22,23 @@ public class IahbBid {
     }
 
     public static class Ext {
-        public final String adtype;
+        public final String adtype, adspaceid;
         public final ImpressionCountingType impressionMeasurement;
         public final Long expiresAt;
-        public final String adspaceid;
 
-        public Ext(String adtype, ImpressionCountingType impressionMeasurement, Long expiresAt, String adspaceid) {
+        public Ext(String adtype, String adspaceid, ImpressionCountingType impressionMeasurement, Long expiresAt) {
             this.adtype = adtype;
+            this.adspaceid = adspaceid;
             this.impressionMeasurement = impressionMeasurement;
             this.expiresAt = expiresAt;
-            this.adspaceid = adspaceid;
         }
 
         public String adtype() {
             return adtype;
+        }
+
+        public String adspaceid() {
+            return adspaceid;
         }
 
         public ImpressionCountingType impressionMeasurement() {
@@ -43,10 +47,6 @@ public class IahbBid {
 
         public Long expiresAt() {
             return expiresAt;
-        }
-
-        public String adspaceid() {
-            return adspaceid;
         }
     }
 }

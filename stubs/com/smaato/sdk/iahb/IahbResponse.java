@@ -1,6 +1,7 @@
-// Stand-in for the Smaato SDK in-app bidding response: one bid and its id (stand-in; only what the project calls).
+// Stand-in for the Smaato SDK class com.smaato.sdk.iahb.IahbResponse (a stand-in: only the members the project calls).
 package com.smaato.sdk.iahb;
 
+// an in-app bidding response: its bid and the bid id
 public class IahbResponse {
     public final IahbBid bid;
     public final String bidId;

@@ -1,13 +1,23 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.core.network.Request (a stand-in: only the members the project calls).
 package com.smaato.sdk.core.network;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+
 public class Request {
 
-    public static void a(byte[] p0, java.io.OutputStream p1) {
+    // writes a request body held as bytes
+    public static void a(byte[] body, OutputStream out) {
+        try {
+            out.write(body);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
+    // a request body that writes itself to the connection
     public interface Body {
-
-        void writeTo(java.io.OutputStream stream);
+        void writeTo(OutputStream out);
     }
 }
