@@ -1,0 +1,117 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talbetor.JennyModMcpeSkinAddon.R;
+import com.talbetor.mcpepremium.carouselview.CarouselView;
+import com.talbetor.mcpepremium.uihome.DetailAddonsActivity;
+import com.talbetor.mcpepremium.uihome.DetailMapsActivityNew;
+import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
+import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
+import com.talbetor.mcpepremium.uihome.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import adadapter.AdRecyclerAdapter;
+import app.content.RecentFragment;
+import settings.AppConfig;
+import util.LogBuilder;
+
+/** J5-J9: the home tabs show the settings' items, search them, and open an item's detail screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentListsTest extends ScreensTestBase {
+
+    /** Shows the tab and returns its view. */
+    static View tab(MainActivity home, int index) {
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        pager.setCurrentItem(index);
+        return pager.getChildAt(0);
+    }
+
+    /** Types the query into the tab's search action view. */
+    static void search(MainActivity home, String query) {
+        android.widget.PopupMenu popup = new android.widget.PopupMenu(home, home.findViewById(R.id.toolbar));
+        home.onCreateOptionsMenu(popup.getMenu());
+        ((SearchView) popup.getMenu().findItem(R.id.search).getActionView()).setQuery(query, true);
+    }
+
+    @Test
+    public void recentTabShowsSkinsAddonsMapsAndAPackThatOpensTheirScreens() throws Exception {
+        MainActivity home = home();
+        View recent = tab(home, 0);
+        RecyclerView skins = recent.findViewById(R.id.recSkin);
+        assertEquals(AppConfig.onlineSkinList.size(), skins.getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) recent.findViewById(R.id.recAddons)).getAdapter().getItemCount());
+        CarouselView carousel = recent.findViewById(R.id.carouselView);
+        assertEquals(5, carousel.getChildCount());
+
+        String pack = ((TextView) recent.findViewById(R.id.txtTitlePack)).getText().toString();
+        recent.findViewById(R.id.tbSkinPack).performClick();
+        assertEquals(DetailSkinPackActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(pack, LogBuilder.selectedName);
+
+        LogBuilder.mapName = null;
+        carousel.getChildAt(1).performClick();
+        await(() -> LogBuilder.mapName != null);
+        RecentFragment fragment = (RecentFragment) ((ViewPager) home.findViewById(R.id.view_pager)).getAdapter().getItem(0);
+        assertEquals(fragment.maps.get(1).appId, follow(DetailMapsActivityNew.class).getTitle().toString());
+    }
+
+    @Test
+    public void skinsTabSearchNarrowsAndRestoresAndACellOpensTheSkin() throws Exception {
+        MainActivity home = home();
+        RecyclerView list = tab(home, 1).findViewById(R.id.recSkin);
+        int all = list.getAdapter().getItemCount();
+        search(home, "no such skin");
+        assertEquals(0, list.getAdapter().getItemCount());
+        search(home, "");
+        assertEquals(all, list.getAdapter().getItemCount());
+
+        clickCell(list, home.getString(R.string.app_name));
+        assertEquals(AppConfig.onlineSkinList.get(0).appId, follow(DetailSkinActivity.class).getTitle().toString());
+        assertTrue(LogBuilder.skinUrl.endsWith(".png"));
+    }
+
+    @Test
+    public void mapsTabPutsAnAdRowAfterEveryIntervalAndSearchesByName() throws Exception {
+        MainActivity home = home();
+        RecyclerView list = tab(home, 2).findViewById(R.id.recMaps);
+        AdRecyclerAdapter adapter = (AdRecyclerAdapter) list.getAdapter();
+        int maps = adapter.adapter.getItemCount();
+        assertEquals(AppConfig.intervalNativeAdsMaps, adapter.interval);
+        assertEquals(maps + maps / adapter.interval, adapter.getItemCount());
+        assertEquals(AdRecyclerAdapter.TYPE_AD, adapter.getItemViewType(adapter.interval));
+
+        search(home, "blue");
+        assertEquals(1, adapter.getItemCount());
+        clickCell(list, "Blue Lake");
+        assertEquals("Blue Lake", follow(DetailMapsActivityNew.class).getTitle().toString());
+    }
+
+    @Test
+    public void addonsTabCellOpensTheAddonWithBothPacks() throws Exception {
+        MainActivity home = home();
+        clickCell(tab(home, 3), "Orange Cars");
+        assertEquals("Orange Cars", follow(DetailAddonsActivity.class).getTitle().toString());
+        assertTrue(LogBuilder.addonResourceUrl.endsWith("addon2R.mcaddon"));
+        assertTrue(LogBuilder.addonBehaviorUrl.endsWith("addon2B.mcaddon"));
+    }
+
+    @Test
+    public void skinPacksTabSearchesByName() throws Exception {
+        MainActivity home = home();
+        RecyclerView list = tab(home, 4).findViewById(R.id.recMaps);
+        search(home, "TEAL");
+        assertEquals(1, list.getAdapter().getItemCount());
+        search(home, "");
+        assertEquals(2, ((AdRecyclerAdapter) list.getAdapter()).adapter.getItemCount());
+    }
+}

@@ -1,0 +1,165 @@
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.talbetor.JennyModMcpeSkinAddon.R;
+import com.talbetor.mcpepremium.uihome.DetailAddonsActivity;
+import com.talbetor.mcpepremium.uihome.DetailMapsActivityNew;
+import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
+import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
+import com.talbetor.mcpepremium.uihome.MainActivity;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import util.LogBuilder;
+
+/** J10-J14: detail screens download what the settings name, offer to install it, and go back. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailScreensTest extends ScreensTestBase {
+
+    /** Opens the item's detail screen from its home tab. */
+    <T extends Activity> T detail(int tab, String item, Class<T> type) throws Exception {
+        MainActivity home = home();
+        clickCell(ContentListsTest.tab(home, tab), item);
+        return follow(type);
+    }
+
+    /** Waits for the dialog (after the progress dialog) that holds txtInstall, and returns it. */
+    static Dialog resultDialog() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtInstall) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String text(Dialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.txtInstall)).getText().toString();
+    }
+
+    /** The bytes the settings server serves at url. */
+    static byte[] served(String url) throws Exception {
+        return Files.readAllBytes(new File("src/test/resources/server" + new URL(url).getPath()).toPath());
+    }
+
+    @Test
+    public void skinDownloadSavesTheServedPngInPictures() throws Exception {
+        DetailSkinActivity skin = detail(1, RuntimeEnvironment.getApplication().getString(R.string.app_name), DetailSkinActivity.class);
+        skin.findViewById(R.id.tb_download).performClick();
+        Dialog dialog = resultDialog();
+        assertTrue(text(dialog).startsWith(skin.getString(R.string.successfully_downloaded)));
+        File file = new File(skin.pictureDir, LogBuilder.skinName + ".png");
+        assertArrayEquals(served(LogBuilder.skinUrl), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void skinInstallAsksForTheGameFolderThenOffersTheGame() throws Exception {
+        DetailSkinActivity skin = detail(1, RuntimeEnvironment.getApplication().getString(R.string.app_name), DetailSkinActivity.class);
+        skin.findViewById(R.id.tb_install).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(skin).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        assertEquals(2, picker.requestCode);
+
+        Uri folder = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:games/com.mojang");
+        shadowOf(skin).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(folder));
+        Dialog dialog = resultDialog();
+        assertEquals(skin.getString(R.string.successfully_installed), text(dialog));
+        assertEquals(folder.toString(), skin.getSharedPreferences("fileskin", 0).getString("fileskin", null));
+
+        dialog.findViewById(R.id.tbOpenGame).performClick();
+        assertEquals("Minecraft app is not installed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void skinPackDownloadsTheMcpackAndTheGameIsMissing() throws Exception {
+        DetailSkinPackActivity pack = detail(4, "Purple Knights", DetailSkinPackActivity.class);
+        pack.findViewById(R.id.tb_download).performClick();
+        Dialog dialog = resultDialog();
+        assertEquals(pack.getString(R.string.access_map), text(dialog));
+        assertArrayEquals(served(LogBuilder.selectedDownloadUrl), Files.readAllBytes(new File(pack.downloadDir, "Purple Knights.mcpack").toPath()));
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        dialog.findViewById(R.id.tbOpenGame).performClick();
+        assertEquals("Install failed, minecraft app not found!", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void mapDownloadSavesTheMcworldAndThenOffersItsInstall() throws Exception {
+        DetailMapsActivityNew map = detail(2, "Green Valley", DetailMapsActivityNew.class);
+        Button download = map.findViewById(R.id.tb_download);
+        download.performClick();
+        resultDialog().findViewById(R.id.imgExit).performClick();
+        assertArrayEquals(served(LogBuilder.mapDownloadUrl), Files.readAllBytes(new File(map.downloadDir, "Green Valley.mcworld").toPath()));
+        assertEquals("Install Maps", download.getText().toString());
+        assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void mapDownloadFailureLeavesNoFileAndTheButtonAsItWas() throws Exception {
+        DetailMapsActivityNew map = detail(2, "Blue Lake", DetailMapsActivityNew.class);
+        server.stop();
+        Button download = map.findViewById(R.id.tb_download);
+        String label = download.getText().toString();
+        download.performClick();
+        assertEquals(map.getString(R.string.access_map), text(resultDialog()));
+        assertFalse(new File(map.downloadDir, "Blue Lake.mcworld").exists());
+        assertEquals(label, download.getText().toString());
+        server = new settingsserver.SettingsServer(new File("src/test/resources/server"));
+    }
+
+    @Test
+    public void mapInstallButtonAsksForAFolderAndKeepsIt() throws Exception {
+        DetailMapsActivityNew map = detail(2, "Green Valley", DetailMapsActivityNew.class);
+        map.findViewById(R.id.tb_install).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(map).getNextStartedActivityForResult();
+        assertEquals(10, picker.requestCode);
+        Uri folder = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:minecraftWorlds");
+        shadowOf(map).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(folder));
+        assertEquals(folder.toString(), map.getSharedPreferences("filemap", 0).getString("filemap", null));
+        assertFalse(map.isFinishing());
+        shadowOf(map).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void addonDownloadsTheResourceAndBehaviourPacks() throws Exception {
+        DetailAddonsActivity addon = detail(3, "Red Dragons", DetailAddonsActivity.class);
+        addon.findViewById(R.id.tb_download).performClick();
+        assertEquals(addon.getString(R.string.access_adoons), text(resultDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        addon.findViewById(R.id.tb_install).performClick();
+        resultDialog();
+        assertArrayEquals(served(LogBuilder.addonResourceUrl), Files.readAllBytes(new File(addon.downloadDir, "Red DragonsR.mcaddon").toPath()));
+        assertArrayEquals(served(LogBuilder.addonBehaviorUrl), Files.readAllBytes(new File(addon.downloadDir, "Red DragonsB.mcaddon").toPath()));
+        assertEquals("Install Behavior", ((Button) addon.findViewById(R.id.tb_install)).getText().toString());
+    }
+
+    @Test
+    public void backFromADetailTheIntroOpenedGoesHome() throws Exception {
+        home();
+        Intent fromIntro = new Intent(RuntimeEnvironment.getApplication(), DetailAddonsActivity.class).putExtra("intro", true);
+        DetailAddonsActivity addon = open(DetailAddonsActivity.class, fromIntro);
+        addon.onBackPressed();
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(addon.isFinishing());
+    }
+}
