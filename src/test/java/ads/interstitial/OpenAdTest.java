@@ -104,7 +104,8 @@ public class OpenAdTest {
     public void lapShowsThePreloadedAdOnReturnUnlessSkipped() {
         openApp("lap");
         leaveAndReturn();
-        assertEquals(1, logged("IklanApp", "OpenAds moveToForeGround: OpenAds is not init yet"));
+        // On the first start and on the return.
+        assertEquals(2, logged("IklanApp", "OpenAds moveToForeGround: OpenAds is not init yet"));
         startUpDone();
         IklanApp.isFullScreenAdDisplaying = true;
         leaveAndReturn();

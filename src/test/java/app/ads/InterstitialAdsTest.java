@@ -117,7 +117,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void splashAdShowsWithinTheMasterTimeoutThenTheScreenGoesOn() {
-        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\"", network("admob", "admob-open", 5));
+        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\",\"inter_ad\":\"auto\"", network("admob", "admob-open", 5));
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         new CallbackHandler(splash, 17).onResult(true);
         idle(2);
@@ -127,7 +127,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void splashGoesOnWhenTheMasterTimeoutPasses() {
-        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\"", network("admob", "admob-open", 60));
+        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\",\"inter_ad\":\"auto\"", network("admob", "admob-open", 60));
         // The SDK is still starting from an earlier call, so the splash load waits for it.
         AdStatusStore.setInitializing("admob", true);
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
