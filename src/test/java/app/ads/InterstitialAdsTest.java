@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import ads.AdPlaceholderBuilder;
 import ads.AdStatusStore;
+import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
 import id.dalvaro.khanza.app.IklanApp;
@@ -99,6 +100,19 @@ public class InterstitialAdsTest {
         assertEquals(1, logged("InterstitialLoadController", "Showing interstitial"));
         assertEquals(1, logged("InterstitialLoadController", "Showing interstitial => max-inter"));
         assertEquals(List.of(1), goneOn);
+    }
+
+    @Test
+    public void showNowIsGatedByItsMinimumTime() {
+        AdTestSettings.use("max", "\"interstitial_type\":\"las\",\"inter_ad\":\"auto\",\"inter_ad_show_now_min_time\":60",
+                network("max", "max-inter", 5));
+        DetailSkinActivity detail = Robolectric.buildActivity(DetailSkinActivity.class).get();
+        InterstitialShower.showNow(detail, () -> goneOn.add(1));
+        idle(3);
+        InterstitialShower.showNow(detail, () -> goneOn.add(2));
+        idle(3);
+        assertEquals(1, logged("InterstitialLoadController", "Showing interstitial"));
+        assertEquals(List.of(1, 2), goneOn);
     }
 
     @Test
