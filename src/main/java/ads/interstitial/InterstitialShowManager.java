@@ -306,8 +306,8 @@ public class InterstitialShowManager extends AdPlaceholderBuilder {
     }
 
     /**
-     * Load outcome. The load callbacks in this package send at most one onLoaded and at most one
-     * onFailed.
+     * Load outcome. The load callbacks in this package send at most one success and at most one
+     * failure; onLoaded, onFailed and onFallback are the names some of them call.
      */
     public interface LoadCallback {
         void onSuccess();
