@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import ads.AdPlaceholderBuilder;
 import ads.AdStatusStore;
+import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
 import id.dalvaro.khanza.app.IklanApp;
@@ -102,6 +103,19 @@ public class InterstitialAdsTest {
     }
 
     @Test
+    public void showNowIsGatedByItsMinimumTime() {
+        AdTestSettings.use("max", "\"interstitial_type\":\"las\",\"inter_ad\":\"auto\",\"inter_ad_show_now_min_time\":60",
+                network("max", "max-inter", 5));
+        DetailSkinActivity detail = Robolectric.buildActivity(DetailSkinActivity.class).get();
+        InterstitialShower.showNow(detail, () -> goneOn.add(1));
+        idle(3);
+        InterstitialShower.showNow(detail, () -> goneOn.add(2));
+        idle(3);
+        assertEquals(1, logged("InterstitialLoadController", "Showing interstitial"));
+        assertEquals(List.of(1, 2), goneOn);
+    }
+
+    @Test
     public void preloadedInterstitialsRotateToTheReadyNetwork() {
         AdTestSettings.use("admob->max", "\"interstitial_type\":\"lap_no_timer\",\"inter_ad\":\"auto\",\"interval_awal_interstitial\":2,\"interval_interstitial\":1",
                 network("admob", "", 5), network("max", "max-inter", 5));
@@ -117,7 +131,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void splashAdShowsWithinTheMasterTimeoutThenTheScreenGoesOn() {
-        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\"", network("admob", "admob-open", 5));
+        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\",\"inter_ad\":\"auto\"", network("admob", "admob-open", 5));
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         new CallbackHandler(splash, 17).onResult(true);
         idle(2);
@@ -127,7 +141,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void splashGoesOnWhenTheMasterTimeoutPasses() {
-        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\"", network("admob", "admob-open", 60));
+        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\",\"inter_ad\":\"auto\"", network("admob", "admob-open", 60));
         // The SDK is still starting from an earlier call, so the splash load waits for it.
         AdStatusStore.setInitializing("admob", true);
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
