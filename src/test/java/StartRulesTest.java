@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import settings.AppConfig;
+import state.AppState;
 import settingsserver.SettingsServer;
 
 /** The rules the start rests on: network order, the startup gate, a missing app_settings key. */
@@ -170,6 +171,14 @@ public class StartRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(results.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(Arrays.asList(true), results);
+    }
+
+    @Test
+    public void liveStoreOverrideForcesLiveAndReportsOnce() throws Exception {
+        AppState.appLive = false;
+        ready(gate("app_live_store", "true"));
+        assertTrue(AppState.appLive);
         assertEquals(Arrays.asList(true), results);
     }
 

@@ -211,10 +211,8 @@ public final class AdsSettingsLoader {
         // Continues only on the second call
         this.initCount++;
         if (this.initCount == 2) {
-            // "true" also reports onResult(true) at once; the checks below still run and may
-            // report again.
+            // "true" and "false" force the live state; the checks below then report once.
             if (this.adOverride.equals("true")) {
-                appLiveCallback.onResult(true);
                 Log.d(AdHelper.tag(this), LogBuilder.builder("AppLive set override 'true' -> applive sesungguhnya = ").append(AppState.appLive).toString());
                 AppState.appLive = true;
             } else if (this.adOverride.equals("false")) {
