@@ -130,6 +130,19 @@ public class StartRulesTest {
     }
 
     @Test
+    public void adsOffWhenThisBuildIsNewerThanTheLiveVersion() throws Exception {
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).setLongVersionCode(12);
+        loader = new AdsSettingsLoader(activity, false);
+        for (int live : new int[] {11, 12}) {
+            JSONObject json = settings("admob", "10");
+            json.getJSONObject("ads").getJSONObject("settings").put("live_version_code", live);
+            json.getJSONObject("ads").getJSONArray("ad_network").getJSONObject(0).put("banner_id", "b");
+            load(json);
+            assertEquals(live < 12, DisableAdsHelper.isAdDisabled(activity, AdHelper.findAdConfig(activity, "admob"), 2));
+        }
+    }
+
+    @Test
     public void pushOffLeavesOneSignalUnset() throws Exception {
         i3_2.n = null;
         load(settings("admob", "10"));

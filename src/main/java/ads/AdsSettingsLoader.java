@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -76,6 +77,12 @@ public final class AdsSettingsLoader {
         // Sampled once; later network changes are not seen by this loader.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity")).getActiveNetworkInfo();
         this.connected = activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable();
+        // This build's versionCode, which DisableAdsHelper compares with live_version_code.
+        try {
+            AdHelper.localVersionCode = (int) activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(AdHelper.tag(this), "versionCode not found: " + e.getMessage());
+        }
     }
 
     public final void loadFromJson(String json, JsonLoadCallback jsonLoadCallback) {
