@@ -40,7 +40,6 @@ public class IntroTest {
         AdsInitializer.initialized = false;
     }
 
-
     static Intent startWith(String section, String key, Object value) throws Exception {
         return startWith(Settings.bundled(), section, key, value);
     }

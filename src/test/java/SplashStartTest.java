@@ -45,7 +45,6 @@ public class SplashStartTest {
         AdsInitializer.initialized = false;
     }
 
-
     static JSONObject withTemplateMode(int mode) throws Exception {
         JSONObject json = Settings.bundled();
         json.getJSONObject("app_settings").put("template_mode", mode);

@@ -43,12 +43,6 @@ import settingsserver.SettingsServer;
 /** The rules the start rests on: network order, the startup gate, a missing app_settings key. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
-    /** Starting the app marks every SDK started; later tests begin without that. */
-    @After
-    public void tearDown() {
-        AdsInitializer.initialized = false;
-    }
-
     Activity activity;
     AdsSettingsLoader loader;
     List<Boolean> results = new ArrayList<>();
@@ -58,6 +52,12 @@ public class StartRulesTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         loader = new AdsSettingsLoader(activity, false);
+    }
+
+    /** Starting the app marks every SDK started; later tests begin without that. */
+    @After
+    public void tearDown() {
+        AdsInitializer.initialized = false;
     }
 
     JSONObject settings(String... networks) throws Exception {
