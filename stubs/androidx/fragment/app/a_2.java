@@ -9,4 +9,9 @@ public final class a_2 {
     public static String f(StringBuilder sb, String first, String second) {
         return sb.append(first).append(second).toString();
     }
+
+    /** Adds to a VAST parser's error list the failure to read the named element. */
+    public static void j(String message, Exception cause, String name, java.util.List errors) {
+        errors.add(new com.smaato.sdk.video.vast.parser.ParseError(name, new Exception(message, cause)));
+    }
 }

@@ -13,6 +13,8 @@ import com.smaato.sdk.ub_common.BuildConfig;
  */
 public final class DnsClient {
 
+    public static final String TAG = "DnsClient";
+
     @NonNull
     public final Logger logger;
     @NonNull

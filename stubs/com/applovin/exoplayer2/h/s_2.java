@@ -4,5 +4,6 @@ package com.applovin.exoplayer2.h;
 public class s_2 {
 
     public interface a_2 {
+        s_2 createProgressiveMediaExtractor();
     }
 }

@@ -9,6 +9,7 @@ public class m_2 {
     public static class b_2 {
 
         public interface a_2 {
+            void onDefaultDisplayChanged(android.view.Display display);
         }
     }
 }

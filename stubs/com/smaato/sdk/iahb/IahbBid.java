@@ -3,11 +3,19 @@ package com.smaato.sdk.iahb;
 
 public class IahbBid {
 
-    public java.lang.Object adm() {
-        return null;
+    private final String adm;
+    private final IahbExt ext;
+
+    public IahbBid(String adm, IahbExt ext) {
+        this.adm = adm;
+        this.ext = ext;
     }
 
-    public com.smaato.sdk.core.ad.AdFormat ext() {
-        return null;
+    public String adm() {
+        return adm;
+    }
+
+    public IahbExt ext() {
+        return ext;
     }
 }

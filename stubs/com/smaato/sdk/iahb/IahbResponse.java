@@ -3,11 +3,19 @@ package com.smaato.sdk.iahb;
 
 public class IahbResponse {
 
-    public com.smaato.sdk.iahb.IahbBid bid() {
-        return null;
+    private final String bidId;
+    private final IahbBid bid;
+
+    public IahbResponse(String bidId, IahbBid bid) {
+        this.bidId = bidId;
+        this.bid = bid;
     }
 
-    public java.lang.Object bidId() {
-        return null;
+    public IahbBid bid() {
+        return bid;
+    }
+
+    public String bidId() {
+        return bidId;
     }
 }

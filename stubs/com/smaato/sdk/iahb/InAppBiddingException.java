@@ -1,15 +1,13 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.iahb.InAppBiddingException (a stand-in: only the members the project calls).
 package com.smaato.sdk.iahb;
 
-public class InAppBiddingException {
+public class InAppBiddingException extends Exception {
 
-    public InAppBiddingException() {
-    }
+    public final InApBiddingError error;
 
-    public InAppBiddingException(com.smaato.sdk.iahb.InAppBiddingException.InApBiddingError p0, java.lang.Exception p1) {
-    }
-
-    public InAppBiddingException(com.smaato.sdk.iahb.InAppBiddingException.InApBiddingError p0, java.lang.Throwable p1) {
+    public InAppBiddingException(InApBiddingError error, Throwable cause) {
+        super(error.name(), cause);
+        this.error = error;
     }
 
     public enum InApBiddingError {

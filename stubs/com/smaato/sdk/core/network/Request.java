@@ -3,9 +3,16 @@ package com.smaato.sdk.core.network;
 
 public class Request {
 
-    public static void a(byte[] p0, java.io.OutputStream p1) {
+    /** Writes a fixed request body to the stream. */
+    public static void a(byte[] body, java.io.OutputStream stream) {
+        try {
+            stream.write(body);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
-    public static class Body {
+    public interface Body {
+        void writeTo(java.io.OutputStream stream);
     }
 }

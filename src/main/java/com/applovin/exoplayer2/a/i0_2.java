@@ -38,7 +38,7 @@ import ads.nativead.StartAppNativeLoader;
 import ads.nativead.TimedNativeAdLoader;
 
 import ads.AdsSettingsLoader;
-import settings.InitStatus;
+import ads.AdStatusStore;
 import ads.TimeoutTimer;
 
 import app.ads2.SwitchAdBanner;
@@ -143,9 +143,9 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         Log.d(AdHelper.tag("InitAds"), "RealInit Iron Sukses");
         // Registration comes first, then the initialized flag is set, then the initializing flag
         // is cleared.
-        InitStatus.register(adConfig.context);
-        InitStatus.setInitialized(adConfig.context, true);
-        InitStatus.setInitializing(adConfig.context, false);
+        AdStatusStore.markFinished(adConfig.adType);
+        AdStatusStore.setSuccess(adConfig.adType, true);
+        AdStatusStore.setInitializing(adConfig.adType, false);
     }
 
     @Override

@@ -2,4 +2,12 @@
 package com.smaato.sdk.video.vast.parser;
 
 public class ParseError {
+
+    public final String name;
+    public final Exception exception;
+
+    public ParseError(String name, Exception exception) {
+        this.name = name;
+        this.exception = exception;
+    }
 }
