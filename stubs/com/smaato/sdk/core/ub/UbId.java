@@ -2,4 +2,12 @@
 package com.smaato.sdk.core.ub;
 
 public class UbId {
+
+    public final String sessionId;
+    public final String adSpaceId;
+
+    public UbId(String sessionId, String adSpaceId) {
+        this.sessionId = sessionId;
+        this.adSpaceId = adSpaceId;
+    }
 }
