@@ -2,11 +2,10 @@ package useragent;
 
 import android.content.Context;
 
-/*
-Holds the context whose default WebView user agent CallbackHandler.get() reads.
+/**
+ * Source of the WebView user-agent string: the context a WebView is made from.
  */
-public class UserAgentSource {
-
+public final class UserAgentSource {
     public final Context context;
 
     public UserAgentSource(Context context) {

@@ -1,14 +1,13 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.iahb.IahbResponse (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK in-app bidding response: one bid and its id (stand-in; only what the project calls).
 package com.smaato.sdk.iahb;
 
 public class IahbResponse {
+    public final IahbBid bid;
+    public final String bidId;
 
-    private final String bidId;
-    private final IahbBid bid;
-
-    public IahbResponse(String bidId, IahbBid bid) {
-        this.bidId = bidId;
+    public IahbResponse(IahbBid bid, String bidId) {
         this.bid = bid;
+        this.bidId = bidId;
     }
 
     public IahbBid bid() {

@@ -1,8 +1,7 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.iahb.InAppBiddingException (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK in-app bidding error (stand-in; only what the project calls).
 package com.smaato.sdk.iahb;
 
 public class InAppBiddingException extends Exception {
-
     public final InApBiddingError error;
 
     public InAppBiddingException(InApBiddingError error, Throwable cause) {
@@ -11,6 +10,6 @@ public class InAppBiddingException extends Exception {
     }
 
     public enum InApBiddingError {
-        INVALID_JSON, INTERNAL_ERROR;
+        INVALID_JSON, INTERNAL_ERROR
     }
 }

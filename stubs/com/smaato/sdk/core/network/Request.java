@@ -3,16 +3,11 @@ package com.smaato.sdk.core.network;
 
 public class Request {
 
-    /** Writes a fixed request body to the stream. */
-    public static void a(byte[] body, java.io.OutputStream stream) {
-        try {
-            stream.write(body);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+    public static void a(byte[] p0, java.io.OutputStream p1) {
     }
 
     public interface Body {
+
         void writeTo(java.io.OutputStream stream);
     }
 }

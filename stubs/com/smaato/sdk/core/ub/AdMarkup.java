@@ -1,10 +1,9 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.ub.AdMarkup (a stand-in: only the members the project calls).
+// Stand-in for the Smaato SDK unified-bidding ad markup and its builder (stand-in; only what the project calls).
 package com.smaato.sdk.core.ub;
 
 import com.smaato.sdk.core.api.ImpressionCountingType;
 
 public class AdMarkup {
-
     public final String markup;
     public final String adFormat;
     public final ImpressionCountingType impressionCountingType;
@@ -12,7 +11,7 @@ public class AdMarkup {
     public final String sessionId;
     public final String adSpaceId;
 
-    AdMarkup(Builder b) {
+    public AdMarkup(Builder b) {
         markup = b.markup;
         adFormat = b.adFormat;
         impressionCountingType = b.impressionCountingType;
@@ -26,9 +25,12 @@ public class AdMarkup {
     }
 
     public static class Builder {
-        String markup, adFormat, sessionId, adSpaceId;
+        String markup;
+        String adFormat;
         ImpressionCountingType impressionCountingType;
         long expiresAt;
+        String sessionId;
+        String adSpaceId;
 
         public Builder markup(String markup) {
             this.markup = markup;
