@@ -12,12 +12,13 @@ import com.smaato.sdk.ub_common.BuildConfig;
  * the class loads.
  */
 public final class DnsClient {
-    public static final String TAG = "DnsClient";
 
     @NonNull
     public final Logger logger;
     @NonNull
     public final DnsResolver dnsResolver;
+
+    public static final String TAG = "DnsClient";
 
     public static final String urlFormat = android.support.v4.media.session.a_2.o("%s.").append(BuildConfig.DNS_URL).toString();
 
