@@ -3,7 +3,7 @@ package com.smaato.sdk.core.util;
 
 public class TextUtils {
 
-    public static boolean isEmpty(java.lang.String p0) {
-        return false;
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
     }
 }
