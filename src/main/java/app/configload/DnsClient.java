@@ -12,6 +12,7 @@ import com.smaato.sdk.ub_common.BuildConfig;
  * the class loads.
  */
 public final class DnsClient {
+    public static final String TAG = "DnsClient";
 
     @NonNull
     public final Logger logger;
