@@ -13,7 +13,7 @@ public class LogBuilder {
     // Map: name, download url, page (description) url
     public static String mapName, mapDownloadUrl, mapPageUrl;
     // Skin: name, skin url
-    public static String skinAppId, skinPlacementId, skinName, skinUrl;
+    public static String skinName, skinUrl;
     // Skin pack: name, download url, page (description) url
     public static String selectedName, selectedDownloadUrl, selectedPreviewUrl;
 
