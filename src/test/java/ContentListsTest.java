@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import adadapter.AdRecyclerAdapter;
+import app.content.MapsFragment;
 import app.content.RecentFragment;
 import settings.AppConfig;
 import util.LogBuilder;
@@ -47,9 +48,8 @@ public class ContentListsTest extends ScreensTestBase {
     public void recentTabShowsSkinsAddonsMapsAndAPackThatOpensTheirScreens() throws Exception {
         MainActivity home = home();
         View recent = tab(home, 0);
-        RecyclerView skins = recent.findViewById(R.id.recSkin);
-        assertEquals(AppConfig.onlineSkinList.size(), skins.getAdapter().getItemCount());
-        assertEquals(2, ((RecyclerView) recent.findViewById(R.id.recAddons)).getAdapter().getItemCount());
+        assertEquals(AppConfig.onlineSkinList.size(), cells(recent.findViewById(R.id.recSkin)));
+        assertEquals(2, cells(recent.findViewById(R.id.recAddons)));
         CarouselView carousel = recent.findViewById(R.id.carouselView);
         assertEquals(5, carousel.getChildCount());
 
@@ -61,19 +61,19 @@ public class ContentListsTest extends ScreensTestBase {
         LogBuilder.mapName = null;
         carousel.getChildAt(1).performClick();
         await(() -> LogBuilder.mapName != null);
-        RecentFragment fragment = (RecentFragment) ((ViewPager) home.findViewById(R.id.view_pager)).getAdapter().getItem(0);
+        RecentFragment fragment = (RecentFragment) home.items.get(0);
         assertEquals(fragment.maps.get(1).appId, follow(DetailMapsActivityNew.class).getTitle().toString());
     }
 
     @Test
     public void skinsTabSearchNarrowsAndRestoresAndACellOpensTheSkin() throws Exception {
         MainActivity home = home();
-        RecyclerView list = tab(home, 1).findViewById(R.id.recSkin);
-        int all = list.getAdapter().getItemCount();
+        View list = tab(home, 1).findViewById(R.id.recSkin);
+        assertEquals(AppConfig.onlineSkinList.size(), cells(list));
         search(home, "no such skin");
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, cells(list));
         search(home, "");
-        assertEquals(all, list.getAdapter().getItemCount());
+        assertEquals(AppConfig.onlineSkinList.size(), cells(list));
 
         clickCell(list, home.getString(R.string.app_name));
         assertEquals(AppConfig.onlineSkinList.get(0).appId, follow(DetailSkinActivity.class).getTitle().toString());
@@ -84,14 +84,15 @@ public class ContentListsTest extends ScreensTestBase {
     public void mapsTabPutsAnAdRowAfterEveryIntervalAndSearchesByName() throws Exception {
         MainActivity home = home();
         RecyclerView list = tab(home, 2).findViewById(R.id.recMaps);
-        AdRecyclerAdapter adapter = (AdRecyclerAdapter) list.getAdapter();
-        int maps = adapter.adapter.getItemCount();
-        assertEquals(AppConfig.intervalNativeAdsMaps, adapter.interval);
-        assertEquals(maps + maps / adapter.interval, adapter.getItemCount());
-        assertEquals(AdRecyclerAdapter.TYPE_AD, adapter.getItemViewType(adapter.interval));
+        ViewGroup rows = (ViewGroup) list.getChildAt(0);
+        int maps = ((MapsFragment) home.items.get(2)).maps.size();
+        int interval = AppConfig.intervalNativeAdsMaps;
+        assertEquals(maps, cells(list));
+        assertEquals(maps + maps / interval, rows.getChildCount());
+        assertEquals(0, cells(rows.getChildAt(interval)));
 
         search(home, "blue");
-        assertEquals(1, adapter.getItemCount());
+        assertEquals(1, rows.getChildCount());
         clickCell(list, "Blue Lake");
         assertEquals("Blue Lake", follow(DetailMapsActivityNew.class).getTitle().toString());
     }
@@ -108,10 +109,10 @@ public class ContentListsTest extends ScreensTestBase {
     @Test
     public void skinPacksTabSearchesByName() throws Exception {
         MainActivity home = home();
-        RecyclerView list = tab(home, 4).findViewById(R.id.recMaps);
+        View list = tab(home, 4).findViewById(R.id.recMaps);
         search(home, "TEAL");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, cells(list));
         search(home, "");
-        assertEquals(2, ((AdRecyclerAdapter) list.getAdapter()).adapter.getItemCount());
+        assertEquals(2, cells(list));
     }
 }

@@ -46,6 +46,7 @@ public class ExitTest extends ScreensTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Exit Confirmation!", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(0);
         assertTrue(home.isFinishing());
     }
 

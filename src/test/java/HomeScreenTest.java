@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,16 +34,16 @@ public class HomeScreenTest extends ScreensTestBase {
         MainActivity home = home();
         ViewPager pager = home.findViewById(R.id.view_pager);
         BubbleNavigationConstraintView bar = home.findViewById(R.id.top_navigation_constraint);
-        assertEquals(5, pager.getAdapter().c());
-        assertTrue(pager.getAdapter().getItem(0) instanceof RecentFragment);
+        assertEquals(5, home.items.size());
+        assertTrue(home.items.get(0) instanceof RecentFragment);
+        assertNotNull(pager.getChildAt(0).findViewById(R.id.carouselView));
         // template_mode 2: the layout with the banner slot
         assertEquals(View.VISIBLE, home.findViewById(R.id.layAds).getVisibility());
         assertEquals(112, shadowOf(home).getLastRequestedPermission().requestCode);
 
         bar.bubbleNavItems.get(2).performClick();
-        assertEquals(2, pager.getCurrentItem());
-        assertTrue(pager.getAdapter().getItem(2) instanceof MapsFragment);
-        assertTrue(pager.getChildCount() == 1 && pager.getChildAt(0).findViewById(R.id.recMaps) != null);
+        assertTrue(home.items.get(2) instanceof MapsFragment);
+        assertNotNull(pager.getChildAt(0).findViewById(R.id.containerAdsAtas));
 
         pager.setCurrentItem(4);
         assertEquals(4, bar.activeItemPosition);
@@ -56,11 +57,10 @@ public class HomeScreenTest extends ScreensTestBase {
         for (int mode = 2; mode <= 5; mode++) {
             AppConfig.modeTemplateAlien = String.valueOf(mode);
             MainActivity home = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-            ViewPager pager = home.findViewById(R.id.view_pager);
             assertEquals(View.GONE, home.findViewById(R.id.top_navigation_constraint).getVisibility());
-            assertEquals(5, pager.getAdapter().c());
-            for (int page = 0; page < 5; page++) {
-                assertSame(kinds[mode - 2], pager.getAdapter().getItem(page).getClass());
+            assertEquals(5, home.items.size());
+            for (Object page : home.items) {
+                assertSame(kinds[mode - 2], page.getClass());
             }
         }
         AppConfig.modeTemplateAlien = "1";

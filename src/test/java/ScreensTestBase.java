@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import settingsserver.SettingsServer;
 
@@ -31,6 +33,9 @@ public abstract class ScreensTestBase {
     @Before
     public void serve() throws Exception {
         server = new SettingsServer(new File("src/test/resources/server"));
+        // The host's external storage holds its public folders, as on a device.
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
     }
 
     @After
@@ -70,6 +75,18 @@ public abstract class ScreensTestBase {
             idle(10);
             Thread.sleep(5);
         }
+    }
+
+    /** The number of list cells (views with an item name) under the view. */
+    static int cells(View view) {
+        int count = view.getId() == com.talbetor.JennyModMcpeSkinAddon.R.id.txtItemName ? 1 : 0;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                count += cells(group.getChildAt(i));
+            }
+        }
+        return count;
     }
 
     /** Clicks the list cell showing the text. */
