@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.graphics.BitmapFactory;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -63,6 +66,10 @@ public class DetailScreensTest extends ScreensTestBase {
     @Test
     public void skinDownloadSavesTheServedPngInPictures() throws Exception {
         DetailSkinActivity skin = detail(1, RuntimeEnvironment.getApplication().getString(R.string.app_name), DetailSkinActivity.class);
+        assertEquals("file:///android_asset/minecraft_skin_tools/tools/3dskinviewer/index.html?url=" + LogBuilder.skinUrl,
+                shadowOf((WebView) skin.findViewById(R.id.imgSkin)).getLastLoadedUrl());
+        // the web video poster: the drawable the screen names by its fixed id
+        assertNotNull(BitmapFactory.decodeResource(skin.getResources(), 2130837573));
         skin.findViewById(R.id.tb_download).performClick();
         Dialog dialog = resultDialog();
         assertTrue(text(dialog).startsWith(skin.getString(R.string.successfully_downloaded)));
@@ -116,14 +123,14 @@ public class DetailScreensTest extends ScreensTestBase {
     @Test
     public void mapDownloadFailureLeavesNoFileAndTheButtonAsItWas() throws Exception {
         DetailMapsActivityNew map = detail(2, "Blue Lake", DetailMapsActivityNew.class);
-        server.stop();
+        // a settings entry whose file the server does not have
+        map.mapUrl = "http://127.0.0.1:8765/packs/missing.mcworld";
         Button download = map.findViewById(R.id.tb_download);
         String label = download.getText().toString();
         download.performClick();
         assertEquals(map.getString(R.string.access_map), text(resultDialog()));
         assertFalse(new File(map.downloadDir, "Blue Lake.mcworld").exists());
         assertEquals(label, download.getText().toString());
-        server = new settingsserver.SettingsServer(new File("src/test/resources/server"));
     }
 
     @Test
