@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import ads.AdsInitializer;
+
 import settingsserver.SettingsServer;
 
 /**
@@ -56,6 +58,8 @@ public class StartApp {
             }
         } finally {
             server.stop();
+            // later tests begin with no SDK started
+            AdsInitializer.initialized = false;
         }
     }
 
@@ -116,11 +120,8 @@ public class StartApp {
         }
         String id = "";
         if (view.getId() != View.NO_ID) {
-            try {
-                id = view.getResources().getResourceEntryName(view.getId());
-            } catch (Exception e) {
-                id = "#" + view.getId();
-            }
+            // ids from resources carry a package byte; generated ones are small numbers
+            id = (view.getId() >>> 24) != 0 ? view.getResources().getResourceEntryName(view.getId()) : "#" + view.getId();
         }
         String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
         if (!id.isEmpty() || !text.isEmpty()) {
