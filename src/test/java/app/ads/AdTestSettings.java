@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import org.robolectric.shadows.ShadowLog;
 
+import ads.AdsInitializer;
 import app.ads3.AdHelper;
 import app.json.AdsConfigJsonReader;
 
@@ -21,6 +22,8 @@ public final class AdTestSettings {
         AdHelper.settingsJson = "{\"ads\":{\"settings\":{" + settings + "},\"ad_network\":[" + String.join(",", networks) + "]}}";
         AdsConfigJsonReader.config = null;
         AdHelper.adOrder = order;
+        // no SDK counts as started by an earlier test's app start
+        AdsInitializer.initialized = false;
     }
 
     /** An ad_network entry whose interstitial and open-ad unit id is unitId ("" does not fill). */
