@@ -83,15 +83,17 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         for (long t = 0; t < maxMillis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(3);
+            Thread.sleep(10);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
                 lastDialog = dialog;
                 print("Dialog over " + activity.getClass().getSimpleName(), "", dialog.getWindow().getDecorView());
             }
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next.getComponent() != null ? next : null;
+            if (next != null && next.getComponent() != null) {
+                return next;
+            } else if (next != null) {
+                System.out.println("  opens outside the app: " + next);
             }
         }
         return null;

@@ -70,14 +70,20 @@ public class CarouselView extends LinearLayout {
         invalidate();
     }
 
+    /** Every page is as wide as the carousel, also for pages added before it was measured. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).getLayoutParams().width = width;
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).getLayoutParams().width = w;
-        }
         scrollTo(currentItem * w, 0);
-        requestLayout();
     }
 
     @Override
