@@ -37,17 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import settings.AppConfig;
+import state.AppState;
 import settingsserver.SettingsServer;
 
 /** The rules the start rests on: network order, the startup gate, a missing app_settings key. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
-    /** Starting the app marks every SDK started; later tests begin without that. */
-    @After
-    public void tearDown() {
-        AdsInitializer.initialized = false;
-    }
-
     Activity activity;
     AdsSettingsLoader loader;
     List<Boolean> results = new ArrayList<>();
@@ -57,6 +52,12 @@ public class StartRulesTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         loader = new AdsSettingsLoader(activity, false);
+    }
+
+    /** Starting the app marks every SDK started; later tests begin without that. */
+    @After
+    public void tearDown() {
+        AdsInitializer.initialized = false;
     }
 
     JSONObject settings(String... networks) throws Exception {
@@ -129,6 +130,19 @@ public class StartRulesTest {
     }
 
     @Test
+    public void adsOffWhenThisBuildIsNewerThanTheLiveVersion() throws Exception {
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).setLongVersionCode(12);
+        loader = new AdsSettingsLoader(activity, false);
+        for (int live : new int[] {11, 12}) {
+            JSONObject json = settings("admob", "10");
+            json.getJSONObject("ads").getJSONObject("settings").put("live_version_code", live);
+            json.getJSONObject("ads").getJSONArray("ad_network").getJSONObject(0).put("banner_id", "b");
+            load(json);
+            assertEquals(live < 12, DisableAdsHelper.isAdDisabled(activity, AdHelper.findAdConfig(activity, "admob"), 2));
+        }
+    }
+
+    @Test
     public void pushOffLeavesOneSignalUnset() throws Exception {
         i3_2.n = null;
         load(settings("admob", "10"));
@@ -170,6 +184,14 @@ public class StartRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(results.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(Arrays.asList(true), results);
+    }
+
+    @Test
+    public void liveStoreOverrideForcesLiveAndReportsOnce() throws Exception {
+        AppState.appLive = false;
+        ready(gate("app_live_store", "true"));
+        assertTrue(AppState.appLive);
         assertEquals(Arrays.asList(true), results);
     }
 

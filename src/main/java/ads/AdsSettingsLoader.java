@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -76,6 +77,12 @@ public final class AdsSettingsLoader {
         // Sampled once; later network changes are not seen by this loader.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity")).getActiveNetworkInfo();
         this.connected = activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable();
+        // This build's versionCode, which DisableAdsHelper compares with live_version_code.
+        try {
+            AdHelper.localVersionCode = (int) activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(AdHelper.tag(this), "versionCode not found: " + e.getMessage());
+        }
     }
 
     public final void loadFromJson(String json, JsonLoadCallback jsonLoadCallback) {
@@ -211,10 +218,8 @@ public final class AdsSettingsLoader {
         // Continues only on the second call
         this.initCount++;
         if (this.initCount == 2) {
-            // "true" also reports onResult(true) at once; the checks below still run and may
-            // report again.
+            // "true" and "false" force the live state; the checks below then report once.
             if (this.adOverride.equals("true")) {
-                appLiveCallback.onResult(true);
                 Log.d(AdHelper.tag(this), LogBuilder.builder("AppLive set override 'true' -> applive sesungguhnya = ").append(AppState.appLive).toString());
                 AppState.appLive = true;
             } else if (this.adOverride.equals("false")) {
