@@ -51,6 +51,8 @@ public abstract class ScreensTestBase {
     @After
     public void stopServing() {
         server.stop();
+        // the app start leaves the ad SDKs started for the rest of this JVM
+        ads.AdsInitializer.initialized = false;
     }
 
     MainActivity home() throws Exception {
