@@ -102,6 +102,7 @@ public class DetailScreensTest extends ScreensTestBase {
         Dialog dialog = resultDialog();
         assertEquals(pack.getString(R.string.access_map), text(dialog));
         assertArrayEquals(served(LogBuilder.selectedDownloadUrl), Files.readAllBytes(new File(pack.downloadDir, "Purple Knights.mcpack").toPath()));
+        assertEquals("Install Skins Pack", ((Button) pack.findViewById(R.id.tb_download)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         dialog.findViewById(R.id.tbOpenGame).performClick();

@@ -324,7 +324,7 @@ public class DetailSkinPackActivity extends OpenAdActivity {
 
             File modBuilding = new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
             if (modBuilding.exists()) {
-                tbDownload.setText("Install Maps");
+                tbDownload.setText("Install Skins Pack");
             }
 
             // Shown whether or not the download produced a file.
