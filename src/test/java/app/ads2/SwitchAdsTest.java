@@ -70,44 +70,40 @@ public class SwitchAdsTest {
         return ad instanceof NativeAdView ? "native" : ad.getClass().getSimpleName();
     }
 
-    String bannerSlot(String type, String banner, String nativeId) {
-        use("admob", settings(type, ""), network("admob", banner, "u", nativeId, 5));
+    /** Fills a new slot with the banner / MREC unit id adId and the native unit id nativeId. */
+    String fill(boolean big, String type, String adId, String nativeId) {
         slot = new LinearLayout(activity);
-        new SwitchAdBanner(activity, slot, "MainActivity", -876123).loadByType();
+        if (big) {
+            // unity comes first in the order: it has no MREC and no native ad, so admob fills
+            use("unity->admob", settings(type, ""), network("unity", "u", "u", "u", 5), network("admob", "u", adId, nativeId, 5));
+            new SwitchAdBig(activity, slot, "IntroMenuActivityAd", -876123).loadByTypeBig();
+        } else {
+            use("admob", settings(type, ""), network("admob", adId, "u", nativeId, 5));
+            new SwitchAdBanner(activity, slot, "MainActivity", -876123).loadByType();
+        }
         idle(1);
         return shown(slot);
     }
 
-    String bigSlot(String type, String mrec, String nativeId) {
-        use("unity->admob", settings(type, ""), network("unity", "u", "u", "u", 5), network("admob", "u", mrec, nativeId, 5));
-        slot = new LinearLayout(activity);
-        new SwitchAdBig(activity, slot, "IntroMenuActivityAd", -876123).loadByTypeBig();
-        idle(1);
-        return shown(slot);
+    /** Per type what the slot shows; then, with the first format's unit id empty, the type's next step. */
+    void assertTypes(boolean big, String[] first, String[] second) {
+        for (int i = 0; i < TYPES.length; i++) {
+            assertEquals(TYPES[i], first[i], fill(big, TYPES[i], "u", "u"));
+            boolean adFirst = !first[i].equals("native");
+            assertEquals(TYPES[i], second[i], fill(big, TYPES[i], adFirst ? "" : "u", adFirst ? "u" : ""));
+        }
     }
 
     @Test
     public void bannerSlotFollowsSwitchAdsType() {
-        String[] first = {"native", "banner", "banner", "native", "banner", "native", "native"};
-        String[] second = {"banner", "native", "hidden", "hidden", "native", "banner", "banner"};
-        for (int i = 0; i < TYPES.length; i++) {
-            assertEquals(TYPES[i], first[i], bannerSlot(TYPES[i], "u", "u"));
-            // the first format's unit id is empty: that load fails and the type's next step runs
-            boolean bannerFirst = first[i].equals("banner");
-            assertEquals(TYPES[i], second[i], bannerSlot(TYPES[i], bannerFirst ? "" : "u", bannerFirst ? "u" : ""));
-        }
+        assertTypes(false, new String[]{"native", "banner", "banner", "native", "banner", "native", "native"},
+                new String[]{"banner", "native", "hidden", "hidden", "native", "banner", "banner"});
     }
 
     @Test
     public void bigSlotFollowsSwitchAdsType() {
-        // unity comes first in the order: it has no MREC and no native ad, so admob fills
-        String[] first = {"native", "mrec", "mrec", "native", "mrec", "native", "native"};
-        String[] second = {"mrec", "native", "hidden", "hidden", "native", "mrec", "mrec"};
-        for (int i = 0; i < TYPES.length; i++) {
-            assertEquals(TYPES[i], first[i], bigSlot(TYPES[i], "u", "u"));
-            boolean mrecFirst = first[i].equals("mrec");
-            assertEquals(TYPES[i], second[i], bigSlot(TYPES[i], mrecFirst ? "" : "u", mrecFirst ? "u" : ""));
-        }
+        assertTypes(true, new String[]{"native", "mrec", "mrec", "native", "mrec", "native", "native"},
+                new String[]{"mrec", "native", "hidden", "hidden", "native", "mrec", "mrec"});
     }
 
     @Test
