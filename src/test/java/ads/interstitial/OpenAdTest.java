@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import ads.AdStatusStore;
+import ads.AdsInitializer;
 import app.ads.AdTestSettings;
 import app.input.CallbackHandler;
 import app.intro.screens.OpenAdActivity;
@@ -59,6 +60,8 @@ public class OpenAdTest {
     @Before
     public void setUp() {
         IklanApp.isFullScreenAdDisplaying = false;
+        // SDKs start on demand here, as when init_ads_mode is not "all".
+        AdsInitializer.initialized = false;
         IklanApp.temporaryOff = false;
         ShadowLog.clear();
         app = (IklanApp) RuntimeEnvironment.getApplication();

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import ads.AdPlaceholderBuilder;
 import ads.AdStatusStore;
+import ads.AdsInitializer;
 import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
@@ -49,6 +50,8 @@ public class InterstitialAdsTest {
     @Before
     public void setUp() {
         InterstitialController.instance = null;
+        // SDKs start on demand here, as when init_ads_mode is not "all".
+        AdsInitializer.initialized = false;
         InterstitialLoadController.awalCounter = 1;
         InterstitialLoadController.intervalCounter = 0;
         ShadowLog.clear();
