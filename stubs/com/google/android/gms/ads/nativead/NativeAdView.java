@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' NativeAdView (not the real SDK): the root of a native ad layout, holding the
-// views the app assigns to each asset and the ad bound to them.
+// views the app assigns to each asset.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -63,11 +62,7 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
+    // the stand-in's ad has no clicks or impressions to track
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
