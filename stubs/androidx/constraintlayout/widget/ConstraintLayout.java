@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 public class ConstraintLayout extends LinearLayout {
     public final SparseArray<View> c = new SparseArray<>();
-    ConstraintSet constraintSet;
 
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +27,7 @@ public class ConstraintLayout extends LinearLayout {
         c.remove(child.getId());
     }
 
+    // chains come from ConstraintSet.a(layout); the stand-in keeps no set of its own
     public void setConstraintSet(ConstraintSet set) {
-        constraintSet = set;
     }
 }

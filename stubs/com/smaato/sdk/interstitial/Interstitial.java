@@ -9,9 +9,9 @@ public class Interstitial {
     public static void loadAd(String adSpaceId, EventListener listener) {
         Answer.post(() -> {
             if (Answer.fills(adSpaceId)) {
-                listener.onAdLoaded(new InterstitialAd(adSpaceId, listener));
+                listener.onAdLoaded(new InterstitialAd(listener));
             } else {
-                listener.onAdFailedToLoad(new InterstitialRequestError(InterstitialError.NO_AD_AVAILABLE, adSpaceId));
+                listener.onAdFailedToLoad(new InterstitialRequestError(InterstitialError.NO_AD_AVAILABLE));
             }
         });
     }

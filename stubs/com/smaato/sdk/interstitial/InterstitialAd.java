@@ -6,11 +6,9 @@ import android.app.Activity;
 import standin.Answer;
 
 public class InterstitialAd {
-    public final String adSpaceId;
     public final EventListener listener;
 
-    public InterstitialAd(String adSpaceId, EventListener listener) {
-        this.adSpaceId = adSpaceId;
+    public InterstitialAd(EventListener listener) {
         this.listener = listener;
     }
 

@@ -12,14 +12,13 @@ import standin.Answer;
 
 public class BannerView extends AdBlockView {
     public EventListener eventListener;
-    public AutoReloadInterval autoReloadInterval;
 
     public BannerView(Context context) {
         super(context, "Smaato", 0, 50);
     }
 
+    // the stand-in's block has nothing to reload
     public void setAutoReloadInterval(AutoReloadInterval interval) {
-        this.autoReloadInterval = interval;
     }
 
     public void setEventListener(EventListener listener) {
