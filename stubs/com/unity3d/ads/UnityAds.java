@@ -56,6 +56,6 @@ public final class UnityAds {
     }
 
     public enum UnityAdsShowCompletionState {
-        SKIPPED, COMPLETED
+        COMPLETED
     }
 }
