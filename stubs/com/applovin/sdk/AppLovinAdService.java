@@ -18,7 +18,7 @@ public final class AppLovinAdService {
         boolean fills = sdk.initialized;
         Answer.post(() -> {
             if (fills) {
-                listener.adReceived(new AppLovinAd(size));
+                listener.adReceived(new AppLovinAd());
             } else {
                 listener.failedToReceiveAd(ERROR_NOT_INITIALIZED);
             }
