@@ -1,7 +1,7 @@
 package app.ads3;
 
 import ads.AdTimingHelper;
-import ads.DebugFlags;
+import ads.AdsSettingsLoader;
 
 import android.app.Activity;
 import android.content.Context;
@@ -289,7 +289,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
             }
             // In debug builds this returns null, so callers must handle a null model. Release
             // builds get an empty model with default settings and no entries.
-            if (!DebugFlags.isDebug) {
+            if (!AdsSettingsLoader.isDebug) {
                 Log.e("logadsjson", "JsonReader gagal mendapatkan dr 3 metode && isDebug=false, AdsModel akan menggunakan DefaultAdsModel.java");
                 model = new AdsConfigModel();
                 model.settings = new AdConfig3();

@@ -132,7 +132,7 @@ public class DetailMapsActivityNew extends OpenAdActivity  {
 
         // ambil url
         mapUrl = LogBuilder.mapDownloadUrl;
-        // This button is handled by InstallClickListener, whose onClick takes no action.
+        // This button is handled by InstallClickListener, which asks for the install folder.
         Button btnInstallMap = (Button) findViewById(R.id.tb_install);
         btnInstallMap.setOnClickListener(new InstallClickListener());
 
