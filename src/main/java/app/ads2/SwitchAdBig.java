@@ -32,6 +32,10 @@ public final class SwitchAdBig extends AdPlaceholderBuilder {
         void onFallback3();
     }
 
+    public interface FallbackListener {
+        void c();
+    }
+
     public SwitchAdBig(Activity activity, LinearLayout container, String adKey, int timeout) {
         super(activity);
         this.container = container;

@@ -14,6 +14,8 @@ import adapter.ItemAdapter;
 
 import sidesheet.StateSettleRunnable;
 
+import app.ads2.SwitchAdBig;
+
 import viewcompat.InputMethodHelper;
 import viewcompat.ViewPropertyState;
 
@@ -21,7 +23,7 @@ import viewcompat.ViewPropertyState;
  * d and c are read differently per method: in a() they are a side sheet and a target state, in c()
  * an adapter and an item position.
  */
-public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, StateCallback {
+public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, StateCallback, SwitchAdBig.FallbackListener {
     public final Object d;
     public final int c;
 
@@ -68,6 +70,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, StateCallb
         return true;
     }
 
+    @Override
     public final void c() {
         ((ItemAdapter) d).notifyItemRemoved(c);
     }
