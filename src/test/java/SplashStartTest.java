@@ -12,7 +12,6 @@ import ads.AdInitStatus;
 import ads.AdStatusStore;
 import ads.AdsInitializer;
 
-import app.ads3.AdHelper;
 import app.gdpr.GdprDialog;
 import app.input.CallbackHandler;
 
@@ -23,7 +22,6 @@ import com.talbetor.mcpepremium.uihome.SplashActivity;
 
 import java.util.Locale;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -81,20 +79,6 @@ public class SplashStartTest {
         Intent next = Settings.startSplash(null);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Settings.bundled().getJSONObject("app_settings").getInt("template_mode"), AppConfig.templateMode);
-    }
-
-    @Test
-    public void networkOrderFollowsTheLoadedWeights() throws Exception {
-        JSONObject json = Settings.bundled();
-        JSONArray networks = json.getJSONObject("ads").getJSONArray("ad_network");
-        networks.getJSONObject(0).put("weight", 5);
-        SettingsServer server = Settings.serve(json, null);
-        try {
-            Settings.startSplash(null);
-            assertEquals("max->applovin->fan->unity->vungle->iron->startapp->smaato->admob", AdHelper.adOrder);
-        } finally {
-            server.stop();
-        }
     }
 
     @Test

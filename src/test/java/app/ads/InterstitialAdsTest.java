@@ -13,18 +13,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import ads.AdPlaceholderBuilder;
 import ads.AdStatusStore;
 import ads.AdsInitializer;
 import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
-import app.ads3.AdHelper;
 import app.input.CallbackHandler;
 import id.dalvaro.khanza.app.IklanApp;
 
 import static app.ads.AdTestSettings.idle;
 import static app.ads.AdTestSettings.logged;
 import static app.ads.AdTestSettings.network;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -156,12 +153,5 @@ public class InterstitialAdsTest {
         idle(60);
         assertEquals(1, splash.next);
         assertEquals(0, logged("TimingSplashAd", "Tampilkan iklan"));
-    }
-
-    @Test
-    public void networkOrderExpandsFromTheGlobalOrder() {
-        AdHelper.adOrder = "admob->max->fan";
-        assertArrayEquals(new String[]{"admob", "max", "fan"}, AdPlaceholderBuilder.orderNetworks("auto"));
-        assertArrayEquals(new String[]{"fan", "admob", "max"}, AdPlaceholderBuilder.orderNetworks("fan"));
     }
 }

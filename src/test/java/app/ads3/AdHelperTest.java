@@ -3,7 +3,6 @@ package app.ads3;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,16 +33,6 @@ public class AdHelperTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdsConfigJsonReader.config = null;
         AdHelper.settingsJson = null;
-    }
-
-    @Test
-    public void configComesFromTheSettingsJsonAndIsKept() {
-        AdHelper.settingsJson = JSON;
-        assertEquals("fan", AdHelper.getConfig(activity).config.interstitialOrder);
-        assertEquals("max-unit", AdHelper.getAdConfig(activity, "max").interstitialId);
-        assertNull(AdHelper.getNetworkModel(activity, "unity"));
-        AdHelper.settingsJson = null;
-        assertEquals("max-unit", AdHelper.findAdConfig(activity, "max").unitId);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods;
-import com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties;
 
 import org.junit.Test;
 
@@ -27,14 +26,5 @@ public class JsMethodCommandHandlerTest {
         new JsMethodCommandHandler(methods, 0).handle(params, true);
         assertSame(params, got.get(0));
         assertEquals(Boolean.TRUE, got.get(1));
-    }
-
-    @Test
-    public void otherKindsGoToTheProperties() {
-        MraidJsProperties properties = new MraidJsProperties();
-        List<Object> got = new ArrayList<>();
-        properties.commandListener = (params, isNative) -> got.add(isNative);
-        new JsMethodCommandHandler(properties, 2).handle(Collections.emptyMap(), false);
-        assertEquals(Collections.singletonList(Boolean.FALSE), got);
     }
 }

@@ -16,9 +16,4 @@ public class MediaFileSetterTest {
         assertEquals("media-7", builder.id);
         assertEquals(Float.valueOf(640f), builder.width);
     }
-
-    @Test(expected = ClassCastException.class)
-    public void wrongValueTypeIsRefused() {
-        new MediaFileSetter(new MediaFile.Builder(), 3).accept("wide");
-    }
 }

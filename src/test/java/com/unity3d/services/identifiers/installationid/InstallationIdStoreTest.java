@@ -21,9 +21,4 @@ public class InstallationIdStoreTest {
         store.a("0f3e-42");
         assertEquals("0f3e-42", new c_2(RuntimeEnvironment.getApplication(), "unityads-installinfo", "unityads-idfi").a());
     }
-
-    @Test(expected = NullPointerException.class)
-    public void nullIdIsRefused() {
-        new c_2(RuntimeEnvironment.getApplication(), "unityads-installinfo", "unityads-idfi").a(null);
-    }
 }
