@@ -111,14 +111,22 @@ public class DetailScreensTest extends ScreensTestBase {
     }
 
     @Test
-    public void mapDownloadSavesTheMcworldAndThenOffersItsInstall() throws Exception {
+    public void mapDownloadSavesTheMcworldAndOpensItInTheGame() throws Exception {
         DetailMapsActivityNew map = detail(2, "Green Valley", DetailMapsActivityNew.class);
         Button download = map.findViewById(R.id.tb_download);
         download.performClick();
-        resultDialog().findViewById(R.id.imgExit).performClick();
+        resultDialog().findViewById(R.id.tbOpenGame).performClick();
         assertArrayEquals(served(LogBuilder.mapDownloadUrl), Files.readAllBytes(new File(map.downloadDir, "Green Valley.mcworld").toPath()));
         assertEquals("Install Maps", download.getText().toString());
-        assertTrue(map.isFinishing());
+        assertOpensInTheGame("Green Valley.mcworld");
+    }
+
+    /** The app last started the game on a content URI of the downloaded file. */
+    static void assertOpensInTheGame(String file) {
+        Intent open = started();
+        assertEquals("com.mojang.minecraftpe", open.getPackage());
+        assertEquals(Settings.PKG + ".provider", open.getData().getAuthority());
+        assertEquals(file, open.getData().getLastPathSegment());
     }
 
     @Test
@@ -159,6 +167,12 @@ public class DetailScreensTest extends ScreensTestBase {
         assertArrayEquals(served(LogBuilder.addonResourceUrl), Files.readAllBytes(new File(addon.downloadDir, "Red DragonsR.mcaddon").toPath()));
         assertArrayEquals(served(LogBuilder.addonBehaviorUrl), Files.readAllBytes(new File(addon.downloadDir, "Red DragonsB.mcaddon").toPath()));
         assertEquals("Install Behavior", ((Button) addon.findViewById(R.id.tb_install)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tbOpenGame).performClick();
+        assertOpensInTheGame("Red DragonsB.mcaddon");
+        // with the file there, the resource button offers it to the game at once
+        addon.findViewById(R.id.tb_download).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tbOpenGame).performClick();
+        assertOpensInTheGame("Red DragonsR.mcaddon");
     }
 
     @Test
