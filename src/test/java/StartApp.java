@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.AdsInitializer;
@@ -32,10 +31,10 @@ import settingsserver.SettingsServer;
  * The start example: the app as a user starts it. Serves the settings folder on loopback (-Dsettings.dir, default
  * src/test/resources/server), lets Robolectric create the Application from the manifest, launches the launcher
  * activity, drives the main looper on simulated time, follows each activity the app starts, and for each screen
- * (and dialog) prints its class, title and visible views and saves a picture under target/screens/.
+ * (and dialog) prints its class, title and visible views and saves a picture under target/screens/ (native
+ * graphics only).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     static int pictures;
     static Dialog lastDialog;
@@ -99,11 +98,14 @@ public class StartApp {
         return null;
     }
 
-    /** Prints a screen's class, title and visible views, and saves its picture. */
+    /**
+     * Prints a screen's class, title and visible views, and saves its picture where Robolectric draws for real
+     * (native graphics: the pom's start-pictures profile turns it on where its native runtime exists).
+     */
     static void print(String name, CharSequence title, View root) throws Exception {
         System.out.println("== Screen " + name + " | title: " + title);
         printViews(root, "  ");
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
+        if (root.getWidth() > 0 && root.getHeight() > 0 && "NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File dir = new File("target/screens");
