@@ -1,11 +1,9 @@
-// Stand-in for Kotlin's Intrinsics parameter check: throws a NullPointerException naming the null parameter.
+// Stand-in for Kotlin's Intrinsics parameter check under the name util.KotlinUtils: the check of jvmutil.Checks.
 package util;
 
 public final class KotlinUtils {
 
     public static void checkParameterNotNull(Object value, String paramName) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + paramName);
-        }
+        jvmutil.Checks.checkParameter(value, paramName);
     }
 }
