@@ -32,17 +32,8 @@ public abstract class ScreensTestBase {
 
     @Before
     public void serve() throws Exception {
-        // The port is fixed (strings.xml); wait while another test run on this machine holds it.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = new SettingsServer(new File("src/test/resources/server"));
-            } catch (java.net.BindException e) {
-                if (i == 600) {
-                    throw e;
-                }
-                Thread.sleep(100);
-            }
-        }
+        // the stand-in waits while another run on this machine holds the fixed port
+        server = new SettingsServer(new File("src/test/resources/server"));
         // The host's external storage holds its public folders, as on a device.
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());

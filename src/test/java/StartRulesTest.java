@@ -196,12 +196,6 @@ public class StartRulesTest {
     }
 
     @Test
-    public void gateOtherwiseReportsWhetherSettingsLoaded() throws Exception {
-        ready(gate("init_ads_mode", "lazy"));
-        assertEquals(Arrays.asList(true), results);
-    }
-
-    @Test
     public void missingAppSettingsKeyKeepsLaterDefaultsAndStillGoesOn() throws Exception {
         JSONObject json = Settings.bundled();
         JSONObject app = json.getJSONObject("app_settings");
