@@ -19,7 +19,6 @@ import adconfig.AdConfig3;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
 import logging.AdLogger;
 import ad.mediation.banner.MediationLoadCallback;
-import relay.SplashTimeoutRelay;
 import app.intro.screens.SplashActivity;
 import util.LogBuilder;
 
@@ -327,7 +326,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     return;
                 }
 
-                TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new SplashTimeoutRelay(7, this, fallback));
+                TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new SplashTimeoutCallback(this, fallback, 7));
 
                 AdsInitializer.initAdNetwork(adConfig, activity, new StartAppLoader(this, timeout, fallback));
             }
