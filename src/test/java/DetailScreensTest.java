@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsProvider;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.graphics.BitmapFactory;
@@ -23,11 +29,14 @@ import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
 import com.talbetor.mcpepremium.uihome.MainActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.URL;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -80,16 +89,25 @@ public class DetailScreensTest extends ScreensTestBase {
     @Test
     public void skinInstallAsksForTheGameFolderThenOffersTheGame() throws Exception {
         DetailSkinActivity skin = detail(1, RuntimeEnvironment.getApplication().getString(R.string.app_name), DetailSkinActivity.class);
+        FolderDocuments.root = Files.createTempDirectory("storage").toFile();
+        new File(FolderDocuments.root, "games/com.mojang").mkdirs();
+        ProviderInfo storage = new ProviderInfo();
+        storage.authority = "com.android.externalstorage.documents";
+        storage.exported = storage.grantUriPermissions = true;
+        storage.readPermission = storage.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(FolderDocuments.class).create(storage);
+        assertTrue(skin.findViewById(R.id.tb_install).isShown());
         skin.findViewById(R.id.tb_install).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(skin).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
         assertEquals(2, picker.requestCode);
 
-        Uri folder = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:games/com.mojang");
+        Uri folder = DocumentsContract.buildTreeDocumentUri(storage.authority, "primary:games/com.mojang");
         shadowOf(skin).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(folder));
         Dialog dialog = resultDialog();
         assertEquals(skin.getString(R.string.successfully_installed), text(dialog));
         assertEquals(folder.toString(), skin.getSharedPreferences("fileskin", 0).getString("fileskin", null));
+        assertArrayEquals(served(LogBuilder.skinUrl), Files.readAllBytes(new File(FolderDocuments.root, "games/com.mojang/custom.png").toPath()));
 
         dialog.findViewById(R.id.tbOpenGame).performClick();
         assertEquals("Minecraft app is not installed.", ShadowToast.getTextOfLatestToast());
@@ -183,5 +201,59 @@ public class DetailScreensTest extends ScreensTestBase {
         addon.onBackPressed();
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(addon.isFinishing());
+    }
+
+    /** The device's storage documents (what the folder picker hands out): one folder on disk, ids "primary:path". */
+    public static class FolderDocuments extends DocumentsProvider {
+        static File root;
+
+        static File file(String id) {
+            return new File(root, id.substring(id.indexOf(':') + 1));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor queryRoots(String[] projection) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override
+        public Cursor queryDocument(String id, String[] projection) {
+            return new MatrixCursor(projection);
+        }
+
+        /** Rows of (document id, display name), the columns the app asks for. */
+        @Override
+        public Cursor queryChildDocuments(String parentId, String[] projection, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String name : file(parentId).list()) {
+                cursor.addRow(new Object[]{parentId + "/" + name, name});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean isChildDocument(String parentId, String id) {
+            return id.startsWith(parentId + "/");
+        }
+
+        @Override
+        public String createDocument(String parentId, String mimeType, String name) throws FileNotFoundException {
+            try {
+                new File(file(parentId), name).createNewFile();
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+            return parentId + "/" + name;
+        }
+
+        @Override
+        public ParcelFileDescriptor openDocument(String id, String mode, CancellationSignal signal) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(id), ParcelFileDescriptor.parseMode(mode));
+        }
     }
 }

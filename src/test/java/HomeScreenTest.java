@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.talbetor.JennyModMcpeSkinAddon.R;
 import com.talbetor.mcpepremium.bubblenavigation.BubbleNavigationConstraintView;
+import com.talbetor.mcpepremium.carouselview.CarouselView;
 import com.talbetor.mcpepremium.uihome.MainActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +53,48 @@ public class HomeScreenTest extends ScreensTestBase {
         pager.setCurrentItem(4);
         assertEquals(4, bar.activeItemPosition);
         assertTrue(bar.bubbleNavItems.get(4).isActive);
+    }
+
+    @Test
+    public void aHorizontalDragOnThePagerMovesOnePageAndTheBar() throws Exception {
+        MainActivity home = home();
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        BubbleNavigationConstraintView bar = home.findViewById(R.id.top_navigation_constraint);
+        float y = pager.getHeight() - 10;
+        drag(pager, pager.getWidth() * 0.8f, pager.getWidth() * 0.2f, y);
+        assertEquals(1, bar.activeItemPosition);
+        assertTrue(bar.bubbleNavItems.get(1).isActive);
+        drag(pager, pager.getWidth() * 0.2f, pager.getWidth() * 0.8f, y);
+        assertEquals(0, bar.activeItemPosition);
+        assertNotNull(pager.getChildAt(0).findViewById(R.id.carouselView));
+    }
+
+    static void drag(View view, float fromX, float toX, float y) {
+        long time = SystemClock.uptimeMillis();
+        float[] xs = {fromX, (fromX + toX) / 2, toX};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20, actions[i], xs[i], y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle(100);
+    }
+
+    @Test
+    public void homeWithThreeMapsShowsThreeCarouselPages() throws Exception {
+        JSONObject json = new JSONObject(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("src/test/resources/server/" + Settings.PKG + ".json"))));
+        JSONArray maps = json.getJSONArray("Maps");
+        while (maps.length() > 3) {
+            maps.remove(3);
+        }
+        server.stop();
+        server = Settings.serve(json, null);
+        MainActivity home = home();
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        CarouselView carousel = pager.getChildAt(0).findViewById(R.id.carouselView);
+        assertEquals(3, carousel.getChildCount());
     }
 
     @Test

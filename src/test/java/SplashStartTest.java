@@ -125,6 +125,7 @@ public class SplashStartTest {
         try {
             i3_2.n = null;
             Settings.startSplash(null);
+            int skins = AppConfig.onlineSkinList.size();
             assertTrue(i3_2.n instanceof CallbackHandler);
             // the SDK hands a tapped notification's data to the opened handler
             i3_2.n.a(new JSONObject("{\"page\":\"maps\"}"));
@@ -132,6 +133,8 @@ public class SplashStartTest {
             assertEquals(SplashActivity.class.getName(), tapped.getComponent().getClassName());
             Intent next = Settings.startSplash(tapped.getStringExtra("onesignal_data"));
             assertEquals("{\"page\":\"maps\"}", next.getStringExtra("onesignal_data"));
+            // the second splash applies the settings afresh: the skins are not listed twice
+            assertEquals(skins, AppConfig.onlineSkinList.size());
         } finally {
             server.stop();
         }

@@ -1,10 +1,12 @@
 // Stand-in for androidx.viewpager.widget.ViewPager: shows the Fragment of the current page (from an f0_2
-// adapter) and tells its page-change listeners (h_2) which page is selected. No swipe handling.
+// adapter) and tells its page-change listeners (h_2) which page is selected. A horizontal drag moves one page.
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ public class ViewPager extends FrameLayout {
     final SparseArray<Fragment> pages = new SparseArray<>();
     f0_2 adapter;
     int current;
+    float downX, downY;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,6 +46,38 @@ public class ViewPager extends FrameLayout {
         for (h_2 listener : new ArrayList<>(listeners)) {
             listener.c(item);
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            return false;
+        }
+        return dragDistance(event) != 0;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float distance = dragDistance(event);
+            if (distance != 0) {
+                setCurrentItem(distance < 0 ? current + 1 : current - 1);
+            }
+        }
+        return true;
+    }
+
+    /** The horizontal distance dragged since the finger went down, or 0 below the touch slop or when mostly vertical. */
+    float dragDistance(MotionEvent event) {
+        float dx = event.getX() - downX;
+        boolean horizontal = Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && Math.abs(dx) > Math.abs(event.getY() - downY);
+        return horizontal ? dx : 0;
     }
 
     void show() {

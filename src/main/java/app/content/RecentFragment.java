@@ -142,11 +142,11 @@ public class RecentFragment extends Fragment {
                 // carousel and MapAdClosedListener both index this shuffled order.
                 Collections.shuffle(maps);
             }
-            int positionSaiki = 5;
+            int positionSaiki = Math.min(5, maps.size());
             CarouselView carousel = this.carousel;
             String name2 = AppConfig.label;
-            // loadImage reads maps.get(position) for pages 0 to 4, so "Maps" needs at least five
-            // entries. If parsing fails, the page count is never set.
+            // At most five pages, and never more than there are maps. If parsing fails, the page
+            // count is never set.
             carousel.setPageCount(positionSaiki);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -214,8 +214,7 @@ public class RecentFragment extends Fragment {
      * Loads each carousel page's map image into its ImageView.
      */
     public CarouselViewListener carouselListener = new CarouselViewListener() {
-        // position runs from 0 to 4, the page count set above, and picks the map in its shuffled
-        // order.
+        // position runs below the page count set above, and picks the map in its shuffled order.
         @Override
         public final void loadImage(ImageView imageView, int position) {
             AdView2 adView = ImageLoader.get().load(maps.get(position).adType);

@@ -59,9 +59,10 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
                 IntroStrings.selectedType = settingObject.getString("contentType");
             }
 
+            AppConfig.onlineSkinList.clear();
             if (AppConfig.enableOnlineSkin) {
-                // Each online entry needs both "skin_url" and "view_skin". Entries are appended to
-                // the static onlineSkinList.
+                // Each online entry needs both "skin_url" and "view_skin". The static onlineSkinList
+                // is filled afresh each time the settings are applied.
                 JSONArray array = jsonObject.getJSONArray("online_skin");
                 for (int i = 0 ; i < array.length(); i++) {
                     JSONObject jsonTambah = array.getJSONObject(i);
