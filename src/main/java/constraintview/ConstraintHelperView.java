@@ -1,5 +1,6 @@
 package constraintview;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -92,5 +93,9 @@ implements TransitionLayout.TransitionListener {
 
     protected ConstraintHelperView() {
         super(null);
+    }
+
+    public ConstraintHelperView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -16,6 +16,12 @@ public class a_2 extends View {
         i(null);
     }
 
+    /** The constructor a layout inflater calls: reads the helper's attributes. */
+    public a_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        i(attrs);
+    }
+
     /** Reads the helper's attributes. */
     public void i(AttributeSet attrs) {
     }

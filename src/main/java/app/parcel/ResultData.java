@@ -65,5 +65,10 @@ public class ResultData implements Parcelable {
         receiver = callback;
     }
 
-    public final class ReceiverStub extends ResultCallback.Stub {}
+    public final class ReceiverStub extends ResultCallback.Stub {
+        @Override
+        public void send(int resultCode, Bundle resultData) {
+            onReceiveResult(resultCode, resultData);
+        }
+    }
 }

@@ -1,10 +1,16 @@
 package app.savedstate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcel;
+
+import app.parcel.ResultCallback;
+import app.parcel.ResultData;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +40,34 @@ public class ExtendableSavedStateTest {
         assertEquals(1, copy.states.size);
         assertEquals("player", copy.states.keyAt(0));
         assertEquals(42, copy.states.valueAt(0).getInt("position"));
+    }
+
+    @Test
+    public void aResultSentLocallyOrThroughTheBinderReachesTheReceiver() throws Exception {
+        ArrayList<Bundle> received = new ArrayList<>();
+        Parcel empty = Parcel.obtain();
+        empty.writeStrongBinder(null);
+        empty.setDataPosition(0);
+        ResultData receiver = new ResultData(empty) {
+            @Override
+            public void onReceiveResult(int resultCode, Bundle resultData) {
+                resultData.putInt("code", resultCode);
+                received.add(resultData);
+            }
+        };
+        Parcel sent = Parcel.obtain();
+        receiver.writeToParcel(sent, 0);
+        sent.setDataPosition(0);
+        Bundle local = new Bundle();
+        ResultData.CREATOR.createFromParcel(sent).receiver.send(3, local);
+        Bundle remote = new Bundle();
+        remote.putString("via", "binder");
+        new ResultCallback.Stub.Proxy(receiver.receiver.asBinder()).send(7, remote);
+
+        assertEquals(2, received.size());
+        assertSame(local, received.get(0));
+        assertEquals(3, local.getInt("code"));
+        assertEquals("binder", received.get(1).getString("via"));
+        assertEquals(7, received.get(1).getInt("code"));
     }
 }

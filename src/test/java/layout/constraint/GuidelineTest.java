@@ -1,9 +1,29 @@
 package layout.constraint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talbetor.JennyModMcpeSkinAddon.R;
+
+import constraintview.ConstraintHelperView;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class GuidelineTest {
 
     private static WidgetContainer parent() {
@@ -45,5 +65,24 @@ public class GuidelineTest {
         parent.add(guide);
         parent.layout();
         assertEquals(35, guide.offsetY);
+    }
+
+    @Test
+    public void helperFromLayoutAttributesReadsItsFlagsAndResolvesItsViews() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConstraintHelperView helper = new ConstraintHelperView(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.useFirstFlag, "true").build());
+        assertTrue(helper.useFirstFlag);
+        assertFalse(helper.useSecondFlag);
+
+        ConstraintLayout layout = new ConstraintLayout(context, null);
+        View target = new View(context);
+        target.setId(42);
+        layout.addView(target);
+        layout.addView(helper);
+        helper.c[0] = 42;
+        helper.d = 1;
+        helper.setProgress(0.5f);
+        assertSame(target, helper.helperViews[0]);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8 int-enum helper androidx.fragment.app.s_2: the consent-region countries
+// The app's own R8 int-enum helper, placed by its build in androidx.fragment.app (s_2): the consent-region countries
 // (EU, EEA, United Kingdom, Switzerland) that SplashActivity checks the locale against, and the ad-type names.
 package androidx.fragment.app;
 

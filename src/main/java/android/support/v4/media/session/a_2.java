@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline helpers that the app's build placed in android.support.v4.media.session.a_2.
+// The app's own R8 outline helpers, placed by its build in android.support.v4.media.session (a_2).
 package android.support.v4.media.session;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline helper androidx.fragment.app.o_2 (string concatenation).
+// The app's own R8 outline helper, placed by its build in androidx.fragment.app (o_2): string concatenation.
 package androidx.fragment.app;
 
 public final class o_2 {

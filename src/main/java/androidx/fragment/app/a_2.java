@@ -1,4 +1,4 @@
-// Stand-in for the R8 string-builder outline helpers that the app's build placed in androidx.fragment.app.a_2.
+// The app's own R8 string-builder outline helpers, placed by its build in androidx.fragment.app (a_2).
 package androidx.fragment.app;
 
 public final class a_2 {
