@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.ImageButton;
 import android.widget.Toolbar;
 
@@ -70,5 +71,25 @@ public class ExitTest extends ScreensTestBase {
 
         sheet.findViewById(R.id.imgExit).performClick();
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void yesOpensTheAffiliateLinkOnceAWeekWithShopeeInstalled() throws Exception {
+        PackageInfo shopee = new PackageInfo();
+        shopee.packageName = "com.shopee.id";
+        MainActivity home = home();
+        shadowOf(home.getPackageManager()).installPackage(shopee);
+        String link = ((AdConfig3) AdHelper.getInstance(home).config).shopeeAffiliateUrl;
+        for (int day : new int[] {0, 6, 7}) {
+            String weekAgo = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(System.currentTimeMillis() - day * 86_400_000L));
+            home.getSharedPreferences("shopeePreference", 0).edit().putString("waktu", day == 0 ? "kosong" : weekAgo).commit();
+            while (started() != null) {
+                // drops the screens opened before this Yes
+            }
+            home.onBackPressed();
+            home.exitDialog.findViewById(R.id.btnYes).performClick();
+            Intent opened = started();
+            assertEquals("day " + day, day != 6, opened != null && link.equals(opened.getDataString()));
+        }
     }
 }

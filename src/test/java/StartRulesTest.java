@@ -131,14 +131,14 @@ public class StartRulesTest {
 
     @Test
     public void adsOffWhenThisBuildIsNewerThanTheLiveVersion() throws Exception {
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).setLongVersionCode(12);
+        // this build is the manifest's versionCode 1
         loader = new AdsSettingsLoader(activity, false);
-        for (int live : new int[] {11, 12}) {
+        for (int live : new int[] {0, 1}) {
             JSONObject json = settings("admob", "10");
             json.getJSONObject("ads").getJSONObject("settings").put("live_version_code", live);
             json.getJSONObject("ads").getJSONArray("ad_network").getJSONObject(0).put("banner_id", "b");
             load(json);
-            assertEquals(live < 12, DisableAdsHelper.isAdDisabled(activity, AdHelper.findAdConfig(activity, "admob"), 2));
+            assertEquals(live < 1, DisableAdsHelper.isAdDisabled(activity, AdHelper.findAdConfig(activity, "admob"), 2));
         }
     }
 

@@ -14,17 +14,21 @@ public class AdConfig2 {
     public String seventhTextKey = "native_medium_id";
     public String eighthTextKey = "native_big_id";
     public String ninthTextKey = "open_ad_id";
+    public String tenthTextKey = "ad_format";
+    public String eleventhTextKey = "zone_id";
     public String firstNumberKey = "weight";
     public String secondNumberKey = "timeout";
     public String thirdNumberKey = "refresh_seconds";
     public String firstFlagKey = "must_live_at_store";
     public String secondFlagKey = "extra_ad_enabled";
     public String thirdFlagKey = "restricted";
+    public String fourthFlagKey = "wait_for_init";
 
     public String firstText = "", secondText = "off", thirdText = "off", fourthText = "off", fifthText = "off";
     public String sixthText = "off", seventhText = "off", eighthText = "off", ninthText = "off";
+    public String tenthText = "", eleventhText = "-";
     public int firstNumber = 0, secondNumber = 10, thirdNumber = 59;
-    public boolean firstFlag = false, secondFlag = false, thirdFlag = false;
+    public boolean firstFlag = false, secondFlag = false, thirdFlag = false, fourthFlag = false;
 
     // The network name ("admob", "max", "fan"...)
     public String name, adType, adName, id, context;
@@ -33,7 +37,7 @@ public class AdConfig2 {
     public String interstitialId, unitId, adUnitId, interstitialUnitId, placementId, showOption, ironId;
     public String appOpenId, openAdUnitId, openUnitId, maxAdUnitId;
     // AppLovin zone, "-" = none; "interstitial" loads the splash ad as an interstitial
-    public String zoneId = "-", adFormat = "";
+    public String zoneId, adFormat;
     // Load time out, in seconds
     public int weight, timeout, timeoutMs, timeoutSeconds, loadTimeout, refreshSeconds;
     public boolean mustLiveAtStore, extraAdEnabled, restricted, waitForInit;
@@ -58,6 +62,9 @@ public class AdConfig2 {
         mustLiveAtStore = firstFlag;
         extraAdEnabled = secondFlag;
         restricted = thirdFlag;
+        adFormat = tenthText;
+        zoneId = eleventhText;
+        waitForInit = fourthFlag;
         return this;
     }
 }

@@ -105,9 +105,12 @@ public final class FanNativeAdLoader implements AdsInitializer.InitCallback2 {
 
                     fanAd.registerViewForInteraction(view, nativeAdMedia, clickableViews);
 
-                    // Replaces whatever the container held, such as the loading placeholder.
-                    holder.container.removeAllViews();
-                    holder.container.addView(view);
+                    // Replaces whatever the container held, such as the loading placeholder, only
+                    // if this callback cancels the timer first.
+                    if (activityCheck.cancelTimer()) {
+                        holder.container.removeAllViews();
+                        holder.container.addView(view);
+                    }
                 } catch (Exception e) {
                     if(activityCheck.cancelTimer()) {
                         Log.e(AdHelper.logTag("NativeAds"), "Load NativeAds FAN -> gagal Karena exception : " + e.getMessage());

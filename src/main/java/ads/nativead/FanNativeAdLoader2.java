@@ -101,8 +101,10 @@ public final class FanNativeAdLoader2 implements AdsInitializer.InitCallback2
                         arrayList.add(callToAction);
                         nativeAd.registerViewForInteraction(view, mediaViewFanBig, arrayList);
 
-                        FanNativeAdLoader2.this.owner.container.removeAllViews();
-                        FanNativeAdLoader2.this.owner.container.addView((View)view);
+                        if (FanNativeAdLoader2.this.checker.cancelTimer()) {
+                            FanNativeAdLoader2.this.owner.container.removeAllViews();
+                            FanNativeAdLoader2.this.owner.container.addView((View)view);
+                        }
 
                     } catch (Exception exception) {
                         if (FanNativeAdLoader2.this.checker.cancelTimer()) {

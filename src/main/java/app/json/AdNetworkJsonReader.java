@@ -152,6 +152,27 @@ public final class AdNetworkJsonReader extends g3_2 {
                 } else {
                     g3_2.f(network.ninthTextKey, String.valueOf(network.ninthText));
                 }
+                if (item.has(network.tenthTextKey)) {
+                    String value = item.getString(network.tenthTextKey);
+                    network.tenthText = value;
+                    g3_2.i(network.tenthTextKey, String.valueOf(value));
+                } else {
+                    g3_2.f(network.tenthTextKey, String.valueOf(network.tenthText));
+                }
+                if (item.has(network.eleventhTextKey)) {
+                    String value = item.getString(network.eleventhTextKey);
+                    network.eleventhText = value;
+                    g3_2.i(network.eleventhTextKey, String.valueOf(value));
+                } else {
+                    g3_2.f(network.eleventhTextKey, String.valueOf(network.eleventhText));
+                }
+                if (item.has(network.fourthFlagKey)) {
+                    boolean value = item.getBoolean(network.fourthFlagKey);
+                    network.fourthFlag = value;
+                    g3_2.i(network.fourthFlagKey, String.valueOf(value));
+                } else {
+                    g3_2.f(network.fourthFlagKey, String.valueOf(network.fourthFlag));
+                }
                 Log.d("logadsjson", "----END AD_NETWORK_JSON_READER----");
                 Log.d("logadsjson", "\n");
                 // Added only after every key is handled, so a throw midway leaves no half-filled

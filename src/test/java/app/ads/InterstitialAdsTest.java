@@ -13,9 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import ads.AdInitStatus;
 import ads.AdStatusStore;
 import ads.AdsInitializer;
 import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
+import app.ads3.AdHelper;
 import app.input.CallbackHandler;
 import id.dalvaro.khanza.app.IklanApp;
 
@@ -24,6 +26,7 @@ import static app.ads.AdTestSettings.logged;
 import static app.ads.AdTestSettings.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Interstitials at a navigation step (load-and-show and preload-and-rotate), the splash ad, and
@@ -153,5 +156,31 @@ public class InterstitialAdsTest {
         idle(60);
         assertEquals(1, splash.next);
         assertEquals(0, logged("TimingSplashAd", "Tampilkan iklan"));
+    }
+
+    @Test
+    public void adFormatInterstitialMakesTheSplashLoadAnInterstitial() {
+        AdTestSettings.use("admob", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\",\"inter_ad\":\"auto\"",
+                network("admob", "admob-ad", 5).replace("}", ",\"ad_format\":\"interstitial\"}"));
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        new CallbackHandler(splash, 17).onResult(true);
+        idle(2);
+        assertEquals(1, logged("SplashAd", "Load admob : sukses"));
+        assertEquals(1, splash.next);
+    }
+
+    @Test
+    public void aNetworkWithWaitForInitIsMarkedReadyOnlyWhenItsSdkReports() {
+        AdTestSettings.use("fan", "", network("fan", "fan-inter", 5).replace("}", ",\"wait_for_init\":true}"));
+        AdInitStatus.secondWaitList.clear();
+        AdInitStatus.thirdWaitList.clear();
+        List<Boolean> results = new ArrayList<>();
+        AdsInitializer.initAdNetwork(AdHelper.findAdConfig(activity, "fan"), activity, results::add);
+        assertTrue(AdStatusStore.isInitializing("fan"));
+        assertFalse(AdStatusStore.isFinished("fan"));
+        assertEquals(List.of(), results);
+        idle(1);
+        assertTrue(AdStatusStore.isFinished("fan") && AdStatusStore.isSuccess("fan"));
+        assertEquals(List.of(true), results);
     }
 }

@@ -11,6 +11,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.talbetor.JennyModMcpeSkinAddon.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import app.adcache.SwitchAdLoader;
 import static app.ads.AdTestSettings.idle;
 import static app.ads.AdTestSettings.use;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -182,5 +184,18 @@ public class SwitchAdsTest {
         assertEquals("hidden", shown(slot));
         new BigSwitchAdLoader(-876123, activity, next, "RecentFragment", "RecentFragment").show();
         assertEquals("hidden", shown(next));
+    }
+
+    @Test
+    public void aFacebookNativeAdStillShowsAfterTheNetworksTimeout() {
+        use("fan", settings("only_native", ""), network("fan", "u", "u", "u", 2));
+        new SwitchAdBanner(activity, slot, "MainActivity", -876123).loadByType();
+        LinearLayout big = new LinearLayout(activity);
+        new SwitchAdBig(activity, big, "IntroMenuActivityAd", -876123).loadByTypeBig();
+        idle(5);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertNotNull(slot.findViewById(R.id.adTitle));
+        assertEquals(View.VISIBLE, big.getVisibility());
+        assertNotNull(big.findViewById(R.id.ad_headline_big));
     }
 }
