@@ -75,7 +75,9 @@ public class AdView2 {
                     return BitmapFactory.decodeStream(in);
                 }
             }
-            return BitmapFactory.decodeFile(path);
+            // no picture for a path that is not a file (the offline skins' preview "webview"); Robolectric's native
+            // decoder would leave an empty file under that name
+            return path != null && new java.io.File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
         } catch (Exception e) {
             Log.w("ImageLoader", "Cannot load " + url, e);
             return null;
