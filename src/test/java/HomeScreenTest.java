@@ -56,10 +56,19 @@ public class HomeScreenTest extends ScreensTestBase {
     }
 
     @Test
-    public void aHorizontalDragOnThePagerMovesOnePageAndTheBar() throws Exception {
+    public void aHorizontalDragOnThePagerMovesOnePageAndTheBarButOverTheCarouselTurnsTheCarousel() throws Exception {
         MainActivity home = home();
         ViewPager pager = home.findViewById(R.id.view_pager);
         BubbleNavigationConstraintView bar = home.findViewById(R.id.top_navigation_constraint);
+        CarouselView carousel = pager.getChildAt(0).findViewById(R.id.carouselView);
+        int[] pagerAt = new int[2], carouselAt = new int[2];
+        pager.getLocationInWindow(pagerAt);
+        carousel.getLocationInWindow(carouselAt);
+        drag(pager, pager.getWidth() * 0.8f, pager.getWidth() * 0.2f, carouselAt[1] - pagerAt[1] + carousel.getHeight() / 2f);
+        assertEquals(1, carousel.currentItem);
+        assertEquals(0, bar.activeItemPosition);
+        assertSame(carousel, pager.getChildAt(0).findViewById(R.id.carouselView));
+
         float y = pager.getHeight() - 10;
         drag(pager, pager.getWidth() * 0.8f, pager.getWidth() * 0.2f, y);
         assertEquals(1, bar.activeItemPosition);

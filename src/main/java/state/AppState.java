@@ -8,7 +8,7 @@ public class AppState {
     public static boolean appLive = false;
     // Networks marked restricted may load
     public static boolean allowRestricted = false;
-    // The weekly affiliate link on exit may open; the settings turn it off with a shopee_aff that is not an http link
+    // The weekly affiliate link on exit may open
     public static boolean affiliateEnabled = true;
 
     // Told the result of the app-live check.

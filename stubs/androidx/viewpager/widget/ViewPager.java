@@ -1,12 +1,15 @@
 // Stand-in for androidx.viewpager.widget.ViewPager: shows the Fragment of the current page (from an f0_2
-// adapter) and tells its page-change listeners (h_2) which page is selected. A horizontal drag moves one page.
+// adapter) and tells its page-change listeners (h_2) which page is selected. A horizontal drag moves one page,
+// unless a view under the finger can itself scroll sideways that way.
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +58,23 @@ public class ViewPager extends FrameLayout {
             downY = event.getY();
             return false;
         }
-        return dragDistance(event) != 0;
+        float distance = dragDistance(event);
+        return distance != 0 && !canScroll(this, distance < 0 ? 1 : -1, event.getX(), event.getY());
+    }
+
+    /** Whether a view inside group under (x, y), in group's coordinates, can scroll sideways in that direction. */
+    static boolean canScroll(ViewGroup group, int direction, float x, float y) {
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            float childX = x + group.getScrollX() - child.getLeft();
+            float childY = y + group.getScrollY() - child.getTop();
+            if (child.getVisibility() == VISIBLE && childX >= 0 && childX < child.getWidth()
+                    && childY >= 0 && childY < child.getHeight() && (child.canScrollHorizontally(direction)
+                    || child instanceof ViewGroup && canScroll((ViewGroup) child, direction, childX, childY))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -42,7 +42,7 @@ import pager.CarouselViewListener;
 import ui.pager.ImageClickListener;
 
 /**
- * Home screen. It shows a skins grid, an addons grid, a five-page carousel of map images, one
+ * Home screen. It shows a skins grid, an addons grid, a carousel of up to five map images, one
  * randomly chosen skin pack, and a native ad block when ads are enabled.
  */
 public class RecentFragment extends Fragment {

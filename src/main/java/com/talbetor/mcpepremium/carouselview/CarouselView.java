@@ -94,6 +94,12 @@ public class CarouselView extends LinearLayout {
         }
     }
 
+    /** The carousel scrolls sideways while it has a page in that direction. */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return direction > 0 ? currentItem < getChildCount() - 1 : direction < 0 && currentItem > 0;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
