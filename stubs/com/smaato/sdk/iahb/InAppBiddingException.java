@@ -3,18 +3,11 @@ package com.smaato.sdk.iahb;
 
 public class InAppBiddingException extends Exception {
 
-    public InAppBiddingException() {
-    }
-
-    public InAppBiddingException(com.smaato.sdk.iahb.InAppBiddingException.InApBiddingError p0, java.lang.Exception p1) {
-        super(p0.name(), p1);
-    }
-
-    public InAppBiddingException(com.smaato.sdk.iahb.InAppBiddingException.InApBiddingError p0, java.lang.Throwable p1) {
-        super(p0.name(), p1);
+    public InAppBiddingException(InApBiddingError error, Throwable cause) {
+        super(error.name(), cause);
     }
 
     public enum InApBiddingError {
-        INVALID_JSON, INTERNAL_ERROR;
+        INVALID_JSON, INTERNAL_ERROR
     }
 }
