@@ -130,6 +130,7 @@ public final class RunnableDispatcher implements Runnable {
                             for (; emitted != requested && !subscription.queue.isEmpty(); emitted += 1L) {
                                 subscription.downstream.onNext(subscription.queue.poll());
                             }
+                            subscription.requested.addAndGet(-emitted);
                             // The terminal signal is sent once: only when the last pending source
                             // finishes with an empty queue, and afterwards pending stays at 0.
                             if (subscription.pending.get() == 1 && subscription.queue.isEmpty()

@@ -2,6 +2,7 @@ package app.network;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -29,7 +30,7 @@ public final class Route {
         // Equal only when all three fields are equal, matching the fields hashCode combines.
         return other instanceof Route
                 && ((Route) other).address.equals(this.address)
-                && ((Route) other).proxy.equals(this.proxy)
+                && Objects.equals(((Route) other).proxy, this.proxy)
                 && ((Route) other).socketAddress.equals(this.socketAddress);
     }
 
@@ -38,7 +39,7 @@ public final class Route {
         // Standard 17/31 combination; field hashes 1, 2, 3 give ((17*31+1)*31+2)*31+3 = 507473.
         int result = 17;
         result = 31 * result + this.address.hashCode();
-        result = 31 * result + this.proxy.hashCode();
+        result = 31 * result + Objects.hashCode(this.proxy);
         result = 31 * result + this.socketAddress.hashCode();
         return result;
     }

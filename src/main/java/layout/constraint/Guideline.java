@@ -60,14 +60,14 @@ public final class Guideline extends ConstraintWidget {
         if (this.orientation == 1) {
             this.offsetX = anchorSolverType;
             this.offsetY = 0;
-            this.setWidthValue(this.parent.getWidth());
-            this.setHeightValue(0);
+            this.setWidthValue(0);
+            this.setHeightValue(this.parent.getHeight());
             return;
         }
         this.offsetX = 0;
         this.offsetY = anchorSolverType;
-        this.setWidthValue(0);
-        this.setHeightValue(this.parent.getHeight());
+        this.setWidthValue(this.parent.getWidth());
+        this.setHeightValue(0);
     }
 
 

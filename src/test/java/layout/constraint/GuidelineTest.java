@@ -42,7 +42,8 @@ public class GuidelineTest {
         parent.add(guide);
         parent.layout();
         assertEquals(50, guide.offsetX);
-        assertEquals(200, guide.getWidth());
+        assertEquals(0, guide.getWidth());
+        assertEquals(100, guide.getHeight());
     }
 
     @Test
@@ -54,6 +55,8 @@ public class GuidelineTest {
         parent.layout();
         assertEquals(70, guide.offsetY);
         assertEquals(0, guide.offsetX);
+        assertEquals(200, guide.getWidth());
+        assertEquals(0, guide.getHeight());
     }
 
     @Test
