@@ -17,6 +17,7 @@ import standin.Answer;
 
 public class AppLovinAdView extends AdBlockView {
     private final AppLovinAdSize size;
+    private final String zoneId;
     private AppLovinAdLoadListener loadListener;
     private AppLovinAdDisplayListener displayListener;
     private AppLovinAd loadedAd;
@@ -29,6 +30,12 @@ public class AppLovinAdView extends AdBlockView {
     public AppLovinAdView(AppLovinAdSize size, String zoneId, Context context) {
         super(context, "AppLovin", size.getWidth(), size.getHeight());
         this.size = size;
+        this.zoneId = zoneId;
+    }
+
+    // the zone the view loads for; null when it names none
+    public String getZoneId() {
+        return zoneId;
     }
 
     public void setAdLoadListener(AppLovinAdLoadListener listener) {

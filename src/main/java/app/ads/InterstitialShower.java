@@ -39,7 +39,7 @@ public final class InterstitialShower {
             controller.loadController.loadAndShow(context, 2, new InterstitialCloseHandler(controller, dispatcher, 0));
         } else if (controller.network.equalsIgnoreCase("lap")) {
             controller.lapAds.show(context, 2, new AlternateCloseHandler(controller, dispatcher, 0));
-        } else if (controller.network.equals("lap_no_timer")) {
+        } else if (controller.network.equalsIgnoreCase("lap_no_timer")) {
             controller.lapNoTimerAds.show(context, 2, new n_2(8, controller, dispatcher));
         } else {
             // Any network value not matched above uses loadController.

@@ -20,8 +20,8 @@ public final class VungleLoadCallback3 implements LoadAdCallback {
     public final AdConfig2 config;
     public final InterstitialLoadController.LoadCompleteListener listener;
     /**
-     * Only errors are made once-only. A second successful load is still gated only by
-     * cancelTimer().
+     * Only errors (and a loaded ad that cannot play) are made once-only. A second successful load
+     * is still gated only by cancelTimer().
      */
     public boolean errorReported;
 
@@ -44,10 +44,15 @@ public final class VungleLoadCallback3 implements LoadAdCallback {
 
         Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load vungle : sukses");
 
-        // Checks config.interstitialId, not the placementId argument. If the ad cannot play,
-        // neither showInterstitial nor listener.onComplete() is called.
+        // Checks config.interstitialId, not the placementId argument. If the ad cannot play, it
+        // counts as a failed load: listener.onComplete() once.
         if (Vungle.canPlayAd(config.interstitialId)) {
             InterstitialLoadController.showInterstitial(host, config.showOption, new ClickListener(7, VungleLoadCallback3.this, config));
+        } else {
+            if (!errorReported) {
+                listener.onComplete();
+            }
+            errorReported = true;
         }
     }
 

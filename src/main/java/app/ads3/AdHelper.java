@@ -211,10 +211,14 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
     }
 
     /**
-     * Returns the first entry whose id equals str, or null when none does.
+     * Returns the first entry whose id equals str, or null when none does or there is no config.
      */
     public static AdConfig2 findAdConfig(Activity activity, String str) {
-        for (AdConfig2 adConfig : (List<AdConfig2>) getAdsConfig(activity).entries) {
+        AdsConfigModel model = getAdsConfig(activity);
+        if (model == null) {
+            return null;
+        }
+        for (AdConfig2 adConfig : (List<AdConfig2>) model.entries) {
             if (adConfig.id.equals(str)) {
                 return adConfig;
             }
@@ -306,7 +310,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
 
     /**
      * Integer average weight, doubled, plus 10. Weights 3 and 5 give 4 * 2 + 10 = 18. Weights 3
-     * and 4 give 7 / 2 = 3, so 16.
+     * and 4 give 7 / 2 = 3, so 16. No entries give 10.
      */
     public static int computeInterval(Activity activity) {
         Iterator<AdConfig2> it = ((List<AdConfig2>) getAdsConfig(activity).entries).iterator();
@@ -316,7 +320,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
             total += it.next().weight;
             count++;
         }
-        return ((total / count) * 2) + 10;
+        return ((total / Math.max(count, 1)) * 2) + 10;
     }
 
     /**

@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowLog;
 import ads.AdInitStatus;
 import ads.AdStatusStore;
 import ads.AdsInitializer;
+import ads.TimeoutTimer;
+import config.AdConfig2;
 import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
@@ -182,5 +184,26 @@ public class InterstitialAdsTest {
         idle(1);
         assertTrue(AdStatusStore.isFinished("fan") && AdStatusStore.isSuccess("fan"));
         assertEquals(List.of(true), results);
+    }
+
+    @Test
+    public void aLoadedVungleAdThatCannotPlayCountsAsAFailedLoad() {
+        List<String> next = new ArrayList<>();
+        AdConfig2 config = new AdConfig2();
+        config.interstitialId = "vungle-not-playable";
+        VungleLoadCallback3 callback = new VungleLoadCallback3(() -> next.add("next network"),
+                new InterstitialLoadController(activity), new TimeoutTimer(5, () -> { }), config);
+        // The SDK reports the load, but holds no ad it can play for the placement.
+        callback.onAdLoad(config.interstitialId);
+        assertEquals(List.of("next network"), next);
+    }
+
+    @Test
+    public void splashGoesOnWhenTheSettingsListNoNetwork() {
+        AdTestSettings.use("", "\"open_ad_type\":\"las\",\"splash_ad\":\"auto\",\"inter_ad\":\"auto\"");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        new CallbackHandler(splash, 17).onResult(true);
+        idle(2);
+        assertEquals(1, splash.next);
     }
 }

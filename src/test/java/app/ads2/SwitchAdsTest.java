@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -19,9 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.mediation.banner.MrecLoader;
+import ads.TimeoutTimer;
 import app.adcache.AdCache;
 import app.adcache.BigSwitchAdLoader;
 import app.adcache.SwitchAdLoader;
+import app.video.ad.AdLoadCallback;
+import config.AdConfig2;
 
 import static app.ads.AdTestSettings.idle;
 import static app.ads.AdTestSettings.use;
@@ -197,5 +203,17 @@ public class SwitchAdsTest {
         assertNotNull(slot.findViewById(R.id.adTitle));
         assertEquals(View.VISIBLE, big.getVisibility());
         assertNotNull(big.findViewById(R.id.ad_headline_big));
+    }
+
+    @Test
+    public void anAppLovinMrecLoadsForItsConfiguredZone() {
+        AppLovinSdk.initializeSdk(activity, configuration -> { });
+        AdConfig2 config = new AdConfig2();
+        config.zoneId = "zone-1";
+        // as the big slot's chain does once the SDK reports it started
+        new AdLoadCallback(new MrecLoader(activity, slot), config, new TimeoutTimer(5, () -> { }),
+                (MrecLoader.MrecLoadCallback) () -> { }, 1).onResult(true);
+        idle(1);
+        assertEquals("zone-1", ((AppLovinAdView) slot.getChildAt(0)).getZoneId());
     }
 }

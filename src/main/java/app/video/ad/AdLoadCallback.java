@@ -88,10 +88,10 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 Bundle bundle = new Bundle();
                 // A zoneId of "-" means no zone. The extras bundle is still attached, just without
-                // zone_id.
+                // zone_id, and the ad view loads for the zone it holds (none: null).
                 if (!config.zoneId.equals("-")) bundle.putString("zone_id", config.zoneId);
                 requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, bundle);
-                AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.MREC, mrecAdLoader.activity);
+                AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.MREC, bundle.getString("zone_id"), mrecAdLoader.activity);
                 adView.setAdLoadListener(new AppLovinDiscoveryListener(mrecAdLoader, timer, adView, listener));
                 adView.loadNextAd();
             } else {
