@@ -17,6 +17,8 @@ import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
 import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
 import com.talbetor.mcpepremium.uihome.MainActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,5 +116,40 @@ public class ContentListsTest extends ScreensTestBase {
         assertEquals(1, cells(list));
         search(home, "");
         assertEquals(2, cells(list));
+    }
+
+    @Test
+    public void anEntryMissingAKeyLeavesTheOtherEntriesListed() throws Exception {
+        JSONObject json = Settings.bundled();
+        json.getJSONArray("Maps").getJSONObject(0).remove("des_map");
+        json.getJSONArray("Addons").getJSONObject(0).remove("des_add");
+        json.getJSONArray("Skin-Pack").getJSONObject(0).remove("des_skin");
+        server.stop();
+        server = Settings.serve(json, null);
+        MainActivity home = home();
+        View recent = tab(home, 0);
+        assertEquals(4, ((CarouselView) recent.findViewById(R.id.carouselView)).getChildCount());
+        assertEquals(1, cells(recent.findViewById(R.id.recAddons)));
+        assertEquals("Teal Heroes", ((TextView) recent.findViewById(R.id.txtTitlePack)).getText().toString());
+        assertEquals(4, cells(tab(home, 2).findViewById(R.id.recMaps)));
+        assertEquals(1, cells(tab(home, 3)));
+    }
+
+    @Test
+    public void withNoMapsOrAddonsAndNoSkinPacksHomeOpensAndSearchFindsNothing() throws Exception {
+        JSONObject json = Settings.bundled();
+        json.remove("Maps");
+        json.remove("Addons");
+        json.put("Skin-Pack", new JSONArray());
+        server.stop();
+        server = Settings.serve(json, null);
+        MainActivity home = home();
+        assertEquals(0, ((CarouselView) tab(home, 0).findViewById(R.id.carouselView)).getChildCount());
+        View maps = tab(home, 2);
+        search(home, "blue");
+        assertEquals(0, cells(maps));
+        View addons = tab(home, 3);
+        search(home, "red");
+        assertEquals(0, cells(addons));
     }
 }

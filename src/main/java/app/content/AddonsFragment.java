@@ -69,23 +69,27 @@ public class AddonsFragment extends Fragment {
         recycler.setLayoutManager(layoutManager);
         this.addons = new ArrayList<>();
 
-        // Every entry needs all five keys. getString throws on a missing key, which drops the
-        // whole list, leaves adapter null and leaves the RecyclerView without an adapter.
+        // Every entry needs all five keys. An entry missing one is left out and the others are
+        // listed. Without an "Addons" list adapter stays null and the RecyclerView gets no adapter.
         try {
             String jsonStr = AdHelper.jsonData;
             JSONObject jsonObject = new JSONObject(jsonStr);
             JSONArray jsonArray = jsonObject.getJSONArray("Addons");
             for (int i = 0; i < jsonArray.length(); i++){
-                JSONObject obj = jsonArray.getJSONObject(i);
-                String name = obj.getString("name_add");
-                String behavior = obj.getString("addB_url");
-                String resource = obj.getString("addR_url");
-                String image = obj.getString("view_add");
-                String desc = obj.getString("des_add");
-                // The constructor takes its arguments in this order: name, behaviour URL, resource
-                // URL, image, description.
-                AdUnitConfig item = new AdUnitConfig(name, behavior, resource, image, desc);
-                this.addons.add(item);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(i);
+                    String name = obj.getString("name_add");
+                    String behavior = obj.getString("addB_url");
+                    String resource = obj.getString("addR_url");
+                    String image = obj.getString("view_add");
+                    String desc = obj.getString("des_add");
+                    // The constructor takes its arguments in this order: name, behaviour URL,
+                    // resource URL, image, description.
+                    AdUnitConfig item = new AdUnitConfig(name, behavior, resource, image, desc);
+                    this.addons.add(item);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
             this.adapter = new AddonsAdapter(getActivity(), this.addons);
             recycler.setAdapter(this.adapter);

@@ -19,15 +19,15 @@ public final class AddonsSearchListener implements SearchView.OnQueryTextListene
     @Override
     public final void a(String text) {
         AddonsAdapter adapter = fragment.adapter;
-        // This throws NullPointerException when the fragment has no adapter.
-        adapter.getClass();
+        // Without "Addons" in the data the fragment has no adapter and there is nothing to filter.
+        if (adapter == null) return;
         new AddonsFilter(adapter).filter(text);
     }
 
     @Override
     public final void b(String query) {
         AddonsAdapter adapter = fragment.adapter;
-        adapter.getClass();
+        if (adapter == null) return;
         new AddonsFilter(adapter).filter(query);
     }
 }

@@ -65,20 +65,24 @@ public class MapsFragment extends Fragment {
         this.recycler.setLayoutManager(layoutManager);
         this.maps = new ArrayList<>();
 
-        // A missing key in any entry throws and drops the whole list. adapter then stays null and
-        // the RecyclerView gets no adapter.
+        // An entry missing a key is left out and the others are listed. Without a "Maps" list
+        // adapter stays null and the RecyclerView gets no adapter.
         try {
             String jsonStr = AdHelper.jsonData;
             JSONObject jsonObject = new JSONObject(jsonStr);
             JSONArray jsonArray = jsonObject.getJSONArray("Maps");
             for (int i = 0; i < jsonArray.length(); i++){
-                JSONObject obj = jsonArray.getJSONObject(i);
-                String name = obj.getString("name_map");
-                String url = obj.getString("map_url");
-                String imageUrl = obj.getString("view_map");
-                String desc = obj.getString("des_map");
-                BannerUnitConfig item = new BannerUnitConfig(name, url, imageUrl, desc);
-                this.maps.add(item);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(i);
+                    String name = obj.getString("name_map");
+                    String url = obj.getString("map_url");
+                    String imageUrl = obj.getString("view_map");
+                    String desc = obj.getString("des_map");
+                    BannerUnitConfig item = new BannerUnitConfig(name, url, imageUrl, desc);
+                    this.maps.add(item);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
             this.adapter = new MapsAdapter(getActivity(), this.maps);
             // Only the value 1 enables ads. Otherwise the plain MapsAdapter is shown.

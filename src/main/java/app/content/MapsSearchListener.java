@@ -19,15 +19,15 @@ public final class MapsSearchListener implements SearchView.OnQueryTextListener 
     @Override
     public final void a(String text) {
         MapsAdapter adapter = fragment.adapter;
-        // This throws NullPointerException when the fragment has no adapter.
-        adapter.getClass();
+        // Without "Maps" in the data the fragment has no adapter and there is nothing to filter.
+        if (adapter == null) return;
         new MapsFilter(adapter).filter(text);
     }
 
     @Override
     public final void b(String query) {
         MapsAdapter adapter = fragment.adapter;
-        adapter.getClass();
+        if (adapter == null) return;
         new MapsFilter(adapter).filter(query);
     }
 }

@@ -123,20 +123,24 @@ public class RecentFragment extends Fragment {
         // The shuffle runs after setAdapter, on the list object that was passed to the adapter.
         Collections.shuffle(items);
 
-        // Each section parses jsonData on its own. A missing key in one section leaves the other
-        // sections filled.
+        // Each section parses jsonData on its own. A missing section leaves the other sections
+        // filled, and an entry missing a key is left out of its section.
         try {
             String jsonStr = AdHelper.jsonData;
             JSONObject jsonObject = new JSONObject(jsonStr);
             JSONArray jsonArray = jsonObject.getJSONArray("Maps");
             for (int j = 0; j < jsonArray.length(); j++){
-                JSONObject obj = jsonArray.getJSONObject(j);
-                String name = obj.getString("name_map");
-                String url = obj.getString("map_url");
-                String imageUrl = obj.getString("view_map");
-                String desc = obj.getString("des_map");
-                BannerUnitConfig item = new BannerUnitConfig(name, url, imageUrl, desc);
-                maps.add(item);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(j);
+                    String name = obj.getString("name_map");
+                    String url = obj.getString("map_url");
+                    String imageUrl = obj.getString("view_map");
+                    String desc = obj.getString("des_map");
+                    BannerUnitConfig item = new BannerUnitConfig(name, url, imageUrl, desc);
+                    maps.add(item);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
                 String mappingTag = AppConfig.label;
                 // maps is reshuffled after every added entry, so the final order is random. The
                 // carousel and MapAdClosedListener both index this shuffled order.
@@ -157,14 +161,18 @@ public class RecentFragment extends Fragment {
             JSONObject jsonObject = new JSONObject(jsonStr);
             JSONArray jsonArray = jsonObject.getJSONArray("Addons");
             for (int i = 0; i < jsonArray.length(); i++){
-                JSONObject obj = jsonArray.getJSONObject(i);
-                String name = obj.getString("name_add");
-                String behavior = obj.getString("addB_url");
-                String resource = obj.getString("addR_url");
-                String image = obj.getString("view_add");
-                String desc = obj.getString("des_add");
-                AdUnitConfig item = new AdUnitConfig(name, behavior, resource, image, desc);
-                addons.add(item);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(i);
+                    String name = obj.getString("name_add");
+                    String behavior = obj.getString("addB_url");
+                    String resource = obj.getString("addR_url");
+                    String image = obj.getString("view_add");
+                    String desc = obj.getString("des_add");
+                    AdUnitConfig item = new AdUnitConfig(name, behavior, resource, image, desc);
+                    addons.add(item);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
             String categoryTag = AppConfig.label;
             ArrayList<AdUnitConfig> addons = this.addons;
@@ -183,17 +191,22 @@ public class RecentFragment extends Fragment {
             JSONObject jsonObject = new JSONObject(jsonStr);
             JSONArray jsonArray = jsonObject.getJSONArray("Skin-Pack");
             for (int j = 0; j < jsonArray.length(); j++){
-                JSONObject obj = jsonArray.getJSONObject(j);
-                String name = obj.getString("name_skin");
-                String url = obj.getString("skin_url");
-                String imageUrl = obj.getString("view_skin");
-                String desc = obj.getString("des_skin");
-                RewardUnitConfig item = new RewardUnitConfig(name, url, imageUrl, desc);
-                skinPacks.add(item);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(j);
+                    String name = obj.getString("name_skin");
+                    String url = obj.getString("skin_url");
+                    String imageUrl = obj.getString("view_skin");
+                    String desc = obj.getString("des_skin");
+                    RewardUnitConfig item = new RewardUnitConfig(name, url, imageUrl, desc);
+                    skinPacks.add(item);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
+            // With no pack the section keeps its layout's content, as when "Skin-Pack" is missing.
+            if (skinPacks.isEmpty()) return rootView;
             Random rand = new Random();
-            // nextInt throws IllegalArgumentException on zero, so "Skin-Pack" needs at least one
-            // entry. With 3 packs the index is 0, 1 or 2.
+            // With 3 packs the index is 0, 1 or 2.
             int size = rand.nextInt(skinPacks.size());
             RewardUnitConfig unitConfig = skinPacks.get(size);
             title.setText(unitConfig.appId);

@@ -66,20 +66,24 @@ public class SkinPackFragment extends Fragment {
         this.recycler.setLayoutManager(layoutManager);
         this.skinPacks = new ArrayList<>();
 
-        // A missing key in any entry throws and drops the whole list. adapter then stays null and
-        // search cannot filter.
+        // An entry missing a key is left out and the others are listed. Without a "Skin-Pack"
+        // list adapter stays null and search has nothing to filter.
         try {
             String jsonStr = AdHelper.jsonData;
             JSONObject jsonObject = new JSONObject(jsonStr);
             JSONArray jsonArray = jsonObject.getJSONArray("Skin-Pack");
             for (int i = 0; i < jsonArray.length(); i++){
-                JSONObject obj = jsonArray.getJSONObject(i);
-                String name = obj.getString("name_skin");
-                String url = obj.getString("skin_url");
-                String imageUrl = obj.getString("view_skin");
-                String desc = obj.getString("des_skin");
-                RewardUnitConfig item = new RewardUnitConfig(name, url, imageUrl, desc);
-                this.skinPacks.add(item);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(i);
+                    String name = obj.getString("name_skin");
+                    String url = obj.getString("skin_url");
+                    String imageUrl = obj.getString("view_skin");
+                    String desc = obj.getString("des_skin");
+                    RewardUnitConfig item = new RewardUnitConfig(name, url, imageUrl, desc);
+                    this.skinPacks.add(item);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
             this.adapter = new SkinPackAdapter(getActivity(), this.skinPacks);
             // With ads enabled, the wrapper set below replaces this adapter on the RecyclerView.

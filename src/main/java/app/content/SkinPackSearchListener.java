@@ -19,15 +19,15 @@ public final class SkinPackSearchListener implements SearchView.OnQueryTextListe
     @Override
     public final void a(String text) {
         SkinPackAdapter adapter = fragment.adapter;
-        // This throws NullPointerException when the fragment has no adapter.
-        adapter.getClass();
+        // Without "Skin-Pack" in the data the fragment has no adapter and there is nothing to filter.
+        if (adapter == null) return;
         new SkinPackFilter(adapter).filter(text);
     }
 
     @Override
     public final void b(String query) {
         SkinPackAdapter adapter = fragment.adapter;
-        adapter.getClass();
+        if (adapter == null) return;
         new SkinPackFilter(adapter).filter(query);
     }
 }
