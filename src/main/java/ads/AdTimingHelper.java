@@ -33,21 +33,21 @@ public final class AdTimingHelper {
             // Formatting and reparsing the current time drops milliseconds, so both times compare
             // at whole seconds.
             String currentTimeStampString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
-            int diff = 0;
+            int diff = Integer.MAX_VALUE;
             try {
                 SimpleDateFormat format2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 Date date1 = format2.parse(currentTimeStampString);
                 Date date2 = format2.parse(lastTimeStampString);
                 // Example: stored 10:00:00 and now 10:01:00 give diff 60, which is at least 59, so
-                // the ad loads. A parse failure leaves diff at 0. A clock moved backwards gives a
-                // negative diff.
+                // the ad loads. A parse failure leaves diff at Integer.MAX_VALUE. A clock moved
+                // backwards (a daylight saving change, a zone further west) gives a negative diff.
                 diff = (int) TimeUnit.SECONDS.convert(date1.getTime() - date2.getTime(), TimeUnit.MILLISECONDS);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
             // The stored time changes only when a load is allowed, so refusals do not push the
-            // window forward.
-            if (diff >= AdPlaceholderBuilder.getRefreshSeconds(activity, name)) {
+            // window forward. An unreadable or future stored time loads and is rewritten.
+            if (diff >= AdPlaceholderBuilder.getRefreshSeconds(activity, name) || diff < 0) {
                 Log.d(AdHelper.tag("Timing"), "JedaWaktu " + diff + ">=" + AdPlaceholderBuilder.getRefreshSeconds(activity, name) + ", load " + name);
                 SharedPreferences.Editor editor2 = prefs.edit();
                 SimpleDateFormat format3 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
@@ -74,7 +74,7 @@ public final class AdTimingHelper {
             return true;
         } else {
             String format3 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
-            int diff = 0;
+            int diff = Integer.MAX_VALUE;
             try {
                 SimpleDateFormat format4 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 Date date1 = format4.parse(format3);
@@ -83,7 +83,7 @@ public final class AdTimingHelper {
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
-            if (diff >= i) {
+            if (diff >= i || diff < 0) {
                 Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + ">=" + i + ", load " + name);
                 SharedPreferences.Editor editor2 = prefs.edit();
                 SimpleDateFormat format5 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");

@@ -80,9 +80,9 @@ public final class AdsSettingsTask implements ConsentManager.ConsentListener {
             adsLoader.loadFromAssets(new LoadResultCallback(loadResultCallback));
         }
         // Only a presence check for the diagnostic toast; it runs whichever path loaded the
-        // settings and does not change the result.
+        // settings and does not change the result. The opened stream is closed at once.
         try {
-            activity.getAssets().open(activity.getPackageName() + ".json");
+            activity.getAssets().open(activity.getPackageName() + ".json").close();
         } catch (IOException e) {
             Log.e(AdHelper.tag(adsLoader), "Asset JSON file tidak ditemukan!!");
             Toast.makeText(activity,

@@ -1,6 +1,6 @@
 // Stand-in for Facebook Audience Network's com.facebook.ads.NativeAd (not the real SDK; no network traffic). A load
 // succeeds when the placement id is non-empty, else it reports an error, on the main looper; a loaded ad's texts
-// name the network and the placement; the views registered with it only show the stand-in's solid MediaView.
+// name the network and the placement; of the views registered with it only the media and icon MediaViews show.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -51,6 +51,12 @@ public class NativeAd implements Ad {
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, List<View> clickableViews) {
+        mediaView.setBackgroundColor(0xFFCFD8DC);
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
+        registerViewForInteraction(view, mediaView, clickableViews);
+        adIconView.setBackgroundColor(0xFFCFD8DC);
     }
 
     public void unregisterView() {

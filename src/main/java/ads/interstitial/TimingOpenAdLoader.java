@@ -52,6 +52,9 @@ public final class TimingOpenAdLoader extends InterstitialShowManager {
      * or when the time from AdHelper.getTimingSeconds runs out.
      */
     public void loadWithTimeout(LoadCallback callback) {
+        // A reused loader (reload after close) starts without the previous load's answer.
+        callbackReceived = false;
+        lastLoadSucceeded = false;
 
         // This callback only records the result. The caller is told from the timer, never from
         // here.
@@ -90,8 +93,8 @@ public final class TimingOpenAdLoader extends InterstitialShowManager {
             @Override
             public void onFinish() {
                 Log.e(AdHelper.logTag("TimingOpenAds"), "Master Load TimingOpenAd TimeOut");
-                // If the chain never answered, lastLoadSucceeded keeps its last value, which is
-                // false on first use, so the caller gets onFailure.
+                // If the chain never answered, lastLoadSucceeded is still false, so the caller
+                // gets onFailure.
                 if (lastLoadSucceeded) {
                     callback.onSuccess();
                 } else {

@@ -95,11 +95,12 @@ public final class FanNativeAdLoader2 implements AdsInitializer.InitCallback2
                         callToAction.setText(nativeAd.getAdCallToAction());
                         adAdvertiserName.setText(nativeAd.getSponsoredTranslation());
                         // Only the headline and the button are listed as clickable views.
-                        // mediaViewFanBig is passed separately as the media view.
+                        // mediaViewFanBig and mediaViewFanBigIcon are passed separately as the
+                        // media and icon views.
                         ArrayList<View> arrayList = new ArrayList<>();
                         arrayList.add(title);
                         arrayList.add(callToAction);
-                        nativeAd.registerViewForInteraction(view, mediaViewFanBig, arrayList);
+                        nativeAd.registerViewForInteraction(view, mediaViewFanBig, mediaViewFanBigIcon, arrayList);
 
                         if (FanNativeAdLoader2.this.checker.cancelTimer()) {
                             FanNativeAdLoader2.this.owner.container.removeAllViews();

@@ -175,4 +175,23 @@ public class OpenAdTest {
         idle(60);
         assertEquals(List.of("failure"), answers);
     }
+
+    @Test
+    public void aLoadAnswersSuccessAndAnAdStillLoadedCountsAsLoaded() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the AppLovin load needs the SDK started, as the start-up init does
+        com.applovin.sdk.AppLovinSdk.initializeSdk(activity, configuration -> { });
+        for (String name : new String[] {"admob", "applovin"}) {
+            AdTestSettings.use(name, "\"open_ad\":\"auto\"", network(name, name + "-inter", 5).replace("}", ",\"ad_format\":\"interstitial\"}"));
+            TimingOpenAdLoader loader = new TimingOpenAdLoader(activity);
+            loader.loadNextProvider(answer);
+            idle(1);
+            // the walk starts over, as on a reload, while the ad is still there
+            loader.smaatoIndex = 0;
+            loader.loadNextProvider(answer);
+        }
+        assertEquals(List.of("success", "success", "success", "success"), answers);
+        assertEquals(1, logged("TimingOpenAdLoader", "Admob Ready"));
+        assertEquals(1, logged("TimingOpenAdLoader", "AppLovinDishcovery Ready"));
+    }
 }

@@ -206,4 +206,35 @@ public class InterstitialAdsTest {
         idle(2);
         assertEquals(1, splash.next);
     }
+
+    @Test
+    public void aRestrictedNetworkLeftUnstartedIsNeverReportedStarted() {
+        AdInitStatus.secondWaitList.clear();
+        AdInitStatus.thirdWaitList.clear();
+        List<Boolean> results = new ArrayList<>();
+        for (String name : new String[] {"unity", "startapp"}) {
+            AdTestSettings.use(name, "", network(name, name + "-inter", 5).replace("}", ",\"restricted\":true}"));
+            AdsInitializer.initAdNetwork(AdHelper.findAdConfig(activity, name), activity, results::add);
+            AdsInitializer.initAdNetwork(AdHelper.findAdConfig(activity, name), activity, results::add);
+        }
+        assertEquals(List.of(false, false, false, false), results);
+    }
+
+    @Test
+    public void anAppLovinStartOnDemandAnswersWithTheStoredResult() {
+        AdTestSettings.use("applovin", "", network("applovin", "applovin-inter", 5));
+        AdInitStatus.secondWaitList.clear();
+        AdInitStatus.thirdWaitList.clear();
+        List<Boolean> results = new ArrayList<>();
+        // before any start of the SDK, then while the start-up init is still running
+        AdsInitializer.initAdNetwork(AdHelper.findAdConfig(activity, "applovin"), activity, results::add);
+        AdStatusStore.setInitializing("applovin", true);
+        AdsInitializer.initAdNetwork(AdHelper.findAdConfig(activity, "applovin"), activity, results::add);
+        assertEquals(List.of(false), results);
+        AdStatusStore.markFinished("applovin");
+        AdStatusStore.setSuccess("applovin", true);
+        AdStatusStore.setInitializing("applovin", false);
+        idle(1);
+        assertEquals(List.of(false, true), results);
+    }
 }

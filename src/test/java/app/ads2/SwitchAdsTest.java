@@ -216,4 +216,15 @@ public class SwitchAdsTest {
         idle(1);
         assertEquals("zone-1", ((AppLovinAdView) slot.getChildAt(0)).getZoneId());
     }
+
+    @Test
+    public void aBigFacebookNativeAdShowsItsIcon() {
+        use("fan", settings("only_native", ""), network("fan", "u", "u", "u", 5));
+        new SwitchAdBig(activity, slot, "IntroMenuActivityAd", -876123).loadByTypeBig();
+        idle(1);
+        View icon = slot.findViewById(R.id.ad_app_icon_big_mediaFan);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        // the stand-in's MediaView is blank until an ad registers it
+        assertNotNull(icon.getBackground());
+    }
 }

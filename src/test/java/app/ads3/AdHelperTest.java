@@ -59,4 +59,13 @@ public class AdHelperTest {
         assertArrayEquals(new String[] {"max", "admob", "fan"}, AdPlaceholderBuilder.orderNetworks("max"));
         assertArrayEquals(new String[] {"admob", "max", "fan"}, AdPlaceholderBuilder.orderNetworks("auto"));
     }
+
+    @Test
+    public void anUnreadableStoredTimeLoadsAndIsRewritten() {
+        AdHelper.settingsJson = JSON;
+        SharedPreferences prefs = activity.getSharedPreferences("timing_test", 0);
+        prefs.edit().putString("max_banner", "not a time").commit();
+        assertTrue(AdHelper.isEnabled("max", "_banner", activity, prefs));
+        assertFalse(AdHelper.isEnabled("max", "_banner", activity, prefs));
+    }
 }
