@@ -17,6 +17,7 @@ import android.provider.DocumentsProvider;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.graphics.BitmapFactory;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -72,11 +74,42 @@ public class DetailScreensTest extends ScreensTestBase {
         return Files.readAllBytes(new File("src/test/resources/server" + new URL(url).getPath()).toPath());
     }
 
+    /** An address on the settings server whose download breaks off after its first kilobyte. */
+    String brokenDownload() {
+        server.server.createContext("/broken", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(new byte[1024]);
+            exchange.getResponseBody().flush();
+            throw new IOException("connection dropped");
+        });
+        return "http://127.0.0.1:8765/broken";
+    }
+
+    /** Runs a step whose download breaks off: a toast tells of it, no file stays and no dialog offers it. */
+    static void assertFails(ThrowingRunnable step, String toast, File file) throws Throwable {
+        int toasts = ShadowToast.shownToastCount();
+        step.run();
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertFalse(file.exists());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void skinDownloadSavesTheServedPngInPictures() throws Exception {
-        DetailSkinActivity skin = detail(1, RuntimeEnvironment.getApplication().getString(R.string.app_name), DetailSkinActivity.class);
-        assertEquals("file:///android_asset/minecraft_skin_tools/tools/3dskinviewer/index.html?url=" + LogBuilder.skinUrl,
-                shadowOf((WebView) skin.findViewById(R.id.imgSkin)).getLastLoadedUrl());
+        clickCell(ContentListsTest.tab(home(), 1), RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        // a skin address with a query of its own reaches the viewer page whole
+        LogBuilder.skinUrl += "?size=64&v=2";
+        DetailSkinActivity skin = follow(DetailSkinActivity.class);
+        WebView viewer = skin.findViewById(R.id.imgSkin);
+        Uri page = Uri.parse(shadowOf(viewer).getLastLoadedUrl());
+        assertEquals("file:///android_asset/minecraft_skin_tools/tools/3dskinviewer/index.html", page.buildUpon().clearQuery().toString());
+        assertEquals(LogBuilder.skinUrl, page.getQueryParameter("url"));
+        // the page reads no local files or content, nor scripts other origins
+        WebSettings settings = viewer.getSettings();
+        assertFalse(settings.getAllowFileAccess() || settings.getAllowContentAccess()
+                || settings.getAllowFileAccessFromFileURLs() || settings.getAllowUniversalAccessFromFileURLs());
         // the web video poster: the drawable the screen names by its fixed id
         assertNotNull(BitmapFactory.decodeResource(skin.getResources(), 2130837573));
         skin.findViewById(R.id.tb_download).performClick();
@@ -86,9 +119,8 @@ public class DetailScreensTest extends ScreensTestBase {
         assertArrayEquals(served(LogBuilder.skinUrl), Files.readAllBytes(file.toPath()));
     }
 
-    @Test
-    public void skinInstallAsksForTheGameFolderThenOffersTheGame() throws Exception {
-        DetailSkinActivity skin = detail(1, RuntimeEnvironment.getApplication().getString(R.string.app_name), DetailSkinActivity.class);
+    /** The device's storage holds the game's folder; Install asks for a folder and the user picks that one. */
+    static Uri pickGameFolder(DetailSkinActivity skin) throws IOException {
         FolderDocuments.root = Files.createTempDirectory("storage").toFile();
         new File(FolderDocuments.root, "games/com.mojang").mkdirs();
         ProviderInfo storage = new ProviderInfo();
@@ -96,7 +128,6 @@ public class DetailScreensTest extends ScreensTestBase {
         storage.exported = storage.grantUriPermissions = true;
         storage.readPermission = storage.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
         Robolectric.buildContentProvider(FolderDocuments.class).create(storage);
-        assertTrue(skin.findViewById(R.id.tb_install).isShown());
         skin.findViewById(R.id.tb_install).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(skin).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
@@ -104,6 +135,14 @@ public class DetailScreensTest extends ScreensTestBase {
 
         Uri folder = DocumentsContract.buildTreeDocumentUri(storage.authority, "primary:games/com.mojang");
         shadowOf(skin).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(folder));
+        return folder;
+    }
+
+    @Test
+    public void skinInstallAsksForTheGameFolderThenOffersTheGame() throws Exception {
+        DetailSkinActivity skin = detail(1, RuntimeEnvironment.getApplication().getString(R.string.app_name), DetailSkinActivity.class);
+        assertTrue(skin.findViewById(R.id.tb_install).isShown());
+        Uri folder = pickGameFolder(skin);
         Dialog dialog = resultDialog();
         assertEquals(skin.getString(R.string.successfully_installed), text(dialog));
         assertEquals(folder.toString(), skin.getSharedPreferences("fileskin", 0).getString("fileskin", null));
@@ -111,6 +150,20 @@ public class DetailScreensTest extends ScreensTestBase {
 
         dialog.findViewById(R.id.tbOpenGame).performClick();
         assertEquals("Minecraft app is not installed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void skinDownloadAndInstallThatBreakOffReportFailureAndLeaveNoSkin() throws Throwable {
+        DetailSkinActivity skin = detail(1, RuntimeEnvironment.getApplication().getString(R.string.app_name), DetailSkinActivity.class);
+        LogBuilder.skinUrl = brokenDownload();
+        assertFails(skin.findViewById(R.id.tb_download)::performClick, "Download failed, please try again",
+                new File(skin.pictureDir, LogBuilder.skinName + ".png"));
+        assertFails(() -> pickGameFolder(skin), "Install failed, please try again",
+                new File(FolderDocuments.root, "games/com.mojang/custom.png"));
+        // below API 30 Install writes the game's own folder
+        skin.gameSkinDir = new File(FolderDocuments.root, "games/com.mojang");
+        assertFails(() -> skin.new CustomSkinDownloadTask().execute(LogBuilder.skinUrl), "Install failed, please try again",
+                new File(skin.gameSkinDir, "custom.png"));
     }
 
     @Test
@@ -126,6 +179,16 @@ public class DetailScreensTest extends ScreensTestBase {
         dialog.findViewById(R.id.tbOpenGame).performClick();
         assertEquals("Install failed, minecraft app not found!", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void skinPackDownloadThatBreaksOffLeavesNoPackAndTheButtonAsItWas() throws Throwable {
+        DetailSkinPackActivity pack = detail(4, "Teal Heroes", DetailSkinPackActivity.class);
+        pack.downloadUrl = brokenDownload();
+        Button download = pack.findViewById(R.id.tb_download);
+        String label = download.getText().toString();
+        assertFails(download::performClick, "Download failed, please try again", new File(pack.downloadDir, "Teal Heroes.mcpack"));
+        assertEquals(label, download.getText().toString());
     }
 
     @Test
@@ -148,15 +211,12 @@ public class DetailScreensTest extends ScreensTestBase {
     }
 
     @Test
-    public void mapDownloadFailureLeavesNoFileAndTheButtonAsItWas() throws Exception {
+    public void mapDownloadFailureLeavesNoFileAndTheButtonAsItWas() throws Throwable {
         DetailMapsActivityNew map = detail(2, "Blue Lake", DetailMapsActivityNew.class);
-        // a settings entry whose file the server does not have
-        map.mapUrl = "http://127.0.0.1:8765/packs/missing.mcworld";
+        map.mapUrl = brokenDownload();
         Button download = map.findViewById(R.id.tb_download);
         String label = download.getText().toString();
-        download.performClick();
-        assertEquals(map.getString(R.string.access_map), text(resultDialog()));
-        assertFalse(new File(map.downloadDir, "Blue Lake.mcworld").exists());
+        assertFails(download::performClick, "Download failed, please try again", new File(map.downloadDir, "Blue Lake.mcworld"));
         assertEquals(label, download.getText().toString());
     }
 
@@ -191,6 +251,19 @@ public class DetailScreensTest extends ScreensTestBase {
         addon.findViewById(R.id.tb_download).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tbOpenGame).performClick();
         assertOpensInTheGame("Red DragonsR.mcaddon");
+    }
+
+    @Test
+    public void addonDownloadsThatBreakOffLeaveNoPacksAndTheButtonsAsTheyWere() throws Throwable {
+        DetailAddonsActivity addon = detail(3, "Orange Cars", DetailAddonsActivity.class);
+        addon.resourceUrl = addon.behaviorUrl = brokenDownload();
+        for (int id : new int[]{R.id.tb_download, R.id.tb_install}) {
+            Button download = addon.findViewById(id);
+            String label = download.getText().toString();
+            assertFails(download::performClick, "Download failed, please try again",
+                    new File(addon.downloadDir, "Orange Cars" + (id == R.id.tb_download ? "R" : "B") + ".mcaddon"));
+            assertEquals(label, download.getText().toString());
+        }
     }
 
     @Test
@@ -249,6 +322,11 @@ public class DetailScreensTest extends ScreensTestBase {
                 throw new FileNotFoundException(e.getMessage());
             }
             return parentId + "/" + name;
+        }
+
+        @Override
+        public void deleteDocument(String id) {
+            file(id).delete();
         }
 
         @Override

@@ -278,28 +278,32 @@ public class DetailAddonsActivity extends OpenAdActivity {
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(downloadDir + "/" + LogBuilder.addonName + "R.mcaddon");
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                        OutputStream output = new FileOutputStream(downloadDir + "/" + LogBuilder.addonName + "R.mcaddon")) {
 
-                // Each read may fill less than the 1024 bytes, so only count bytes are written.
-                byte data[] = new byte[1024];
+                    // Each read may fill less than the 1024 bytes, so only count bytes are written.
+                    byte data[] = new byte[1024];
 
-                // A long total keeps total * 100 from overflowing int on files over about 21 MB.
-                // For example, 51200 of 204800 bytes gives 25.
-                long total = 0;
+                    // A long total keeps total * 100 from overflowing int on files over about 21 MB.
+                    // For example, 51200 of 204800 bytes gives 25.
+                    long total = 0;
 
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // Progress is passed as a String to match the task's progress type, and parsed
-                    // back in onProgressUpdate.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    output.write(data, 0, count);
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // Progress is passed as a String to match the task's progress type, and parsed
+                        // back in onProgressUpdate. It is known only when the server sends a length.
+                        if (lenghtOfFile > 0) {
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        }
+                        output.write(data, 0, count);
+                    }
+                    // flushing output
+                    output.close();
+                    input.close();
                 }
-                // flushing output
-                output.close();
-                input.close();
             } catch (Exception e) {
-                // download errors are ignored
+                // a failed download leaves no partial pack behind
+                new File(downloadDir + "/" + LogBuilder.addonName + "R.mcaddon").delete();
             }
 
             // Always returns null. Callers decide success by checking the file on disk, not by
@@ -317,13 +321,15 @@ public class DetailAddonsActivity extends OpenAdActivity {
         @Override
         public final void onPostExecute(String file_url) {
             progressDialog.dismiss();
-            // The install dialog opens after every download attempt. The button label changes only
-            // if the file now exists.
-            showResourceInstallDialog();
+            // The install dialog and the button label follow only a download that left the file.
             Button btnDownload = findViewById(R.id.tb_download);
             File path = new File(downloadDir + "/" + LogBuilder.addonName + "R.mcaddon");
             if (path.exists()) {
+                showResourceInstallDialog();
                 btnDownload.setText("Install Resource");
+            } else {
+                Toast.makeText(DetailAddonsActivity.this, "Download failed, please try again",
+                        Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -351,23 +357,27 @@ public class DetailAddonsActivity extends OpenAdActivity {
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(downloadDir + "/" + LogBuilder.addonName + "B.mcaddon");
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                        OutputStream output = new FileOutputStream(downloadDir + "/" + LogBuilder.addonName + "B.mcaddon")) {
 
-                byte data[] = new byte[1024];
+                    byte data[] = new byte[1024];
 
-                long total = 0;
+                    long total = 0;
 
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    output.write(data, 0, count);
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        if (lenghtOfFile > 0) {
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        }
+                        output.write(data, 0, count);
+                    }
+                    // flushing output
+                    output.close();
+                    input.close();
                 }
-                // flushing output
-                output.close();
-                input.close();
             } catch (Exception e) {
-                // download errors are ignored
+                // a failed download leaves no partial pack behind
+                new File(downloadDir + "/" + LogBuilder.addonName + "B.mcaddon").delete();
             }
 
             return null;
@@ -382,11 +392,14 @@ public class DetailAddonsActivity extends OpenAdActivity {
         @Override
         public final void onPostExecute(String file_url) {
             progressDialog.dismiss();
-            showBehaviorInstallDialog();
             Button btnDownload = findViewById(R.id.tb_install);
             File path = new File(downloadDir + "/" + LogBuilder.addonName + "B.mcaddon");
             if (path.exists()) {
+                showBehaviorInstallDialog();
                 btnDownload.setText("Install Behavior");
+            } else {
+                Toast.makeText(DetailAddonsActivity.this, "Download failed, please try again",
+                        Toast.LENGTH_SHORT).show();
             }
         }
     }

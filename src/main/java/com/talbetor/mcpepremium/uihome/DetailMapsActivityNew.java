@@ -197,25 +197,29 @@ public class DetailMapsActivityNew extends OpenAdActivity  {
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(downloadDir + "/" + LogBuilder.mapName + ".mcworld");
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                        OutputStream output = new FileOutputStream(downloadDir + "/" + LogBuilder.mapName + ".mcworld")) {
 
-                byte data[] = new byte[1024];
+                    byte data[] = new byte[1024];
 
-                // A long total keeps total * 100 from overflowing. For example, 102400 of 409600
-                // bytes reports 25.
-                long total = 0;
+                    // A long total keeps total * 100 from overflowing. For example, 102400 of 409600
+                    // bytes reports 25.
+                    long total = 0;
 
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    output.write(data, 0, count);
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        if (lenghtOfFile > 0) {
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        }
+                        output.write(data, 0, count);
+                    }
+                    // flushing output
+                    output.close();
+                    input.close();
                 }
-                // flushing output
-                output.close();
-                input.close();
             } catch (Exception e) {
-                // download errors are ignored
+                // a failed download leaves no partial map behind
+                new File(downloadDir + "/" + LogBuilder.mapName + ".mcworld").delete();
             }
 
             // Always null. Success is judged only by whether the file exists.
@@ -235,9 +239,11 @@ public class DetailMapsActivityNew extends OpenAdActivity  {
             File path = new File(downloadDir + "/" + LogBuilder.mapName + ".mcworld");
             if (path.exists()) {
                 btnDownload.setText("Install Maps");
+                showMapInstallDialog();
+            } else {
+                Toast.makeText(DetailMapsActivityNew.this, "Download failed, please try again",
+                        Toast.LENGTH_SHORT).show();
             }
-            // The install dialog is shown after every attempt, including failed ones.
-            showMapInstallDialog();
         }
     }
 

@@ -297,13 +297,15 @@ public class DetailSkinActivity extends OpenAdActivity {
         imageView.setBackgroundColor(Color.TRANSPARENT);
         imageView.getSettings().setBuiltInZoomControls(true);
         imageView.getSettings().setDisplayZoomControls(false);
-        webSettings.setAllowFileAccess(true);
+        // The viewer is an asset page (loaded without file access) given the skin's address
+        // encoded; it may read no local files or content, nor script other origins.
+        webSettings.setAllowFileAccess(false);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAllowContentAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
-        imageView.loadUrl("file:///android_asset/minecraft_skin_tools/tools/3dskinviewer/index.html?url=" + LogBuilder.skinUrl);
+        webSettings.setAllowContentAccess(false);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        imageView.loadUrl("file:///android_asset/minecraft_skin_tools/tools/3dskinviewer/index.html?url=" + Uri.encode(LogBuilder.skinUrl));
         LinearLayout layAds = findViewById(R.id.layAds);
 
         SwitchAdBanner switchAdBanner = new SwitchAdBanner(this, layAds, "DetailSkinActivity", -876123);
@@ -396,30 +398,41 @@ public class DetailSkinActivity extends OpenAdActivity {
         @Override
         public final String doInBackground(String... fileUrl) {
             int count;
+            File written = null;
             try {
                 URL url = new URL(fileUrl[0]);
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
-                InputStream input = new BufferedInputStream(url.openStream());
-                File target = new File(pictureDir, LogBuilder.skinName + ".png");
-                if (!target.getCanonicalPath().startsWith(pictureDir.getCanonicalPath() + File.separator)) {
-                    input.close();
-                    throw new IOException("Skin file name points outside the pictures folder");
-                }
-                OutputStream output = new FileOutputStream(target);
-                byte[] data = new byte[1024];
-                long total = 0;
+                try (InputStream input = new BufferedInputStream(url.openStream())) {
+                    File target = new File(pictureDir, LogBuilder.skinName + ".png");
+                    if (!target.getCanonicalPath().startsWith(pictureDir.getCanonicalPath() + File.separator)) {
+                        input.close();
+                        throw new IOException("Skin file name points outside the pictures folder");
+                    }
+                    try (OutputStream output = new FileOutputStream(target)) {
+                        written = target;
+                        byte[] data = new byte[1024];
+                        long total = 0;
 
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    output.write(data, 0, count);
+                        while ((count = input.read(data)) != -1) {
+                            total += count;
+                            if (lenghtOfFile > 0) {
+                                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                            }
+                            output.write(data, 0, count);
+                        }
+                        output.close();
+                        input.close();
+                    }
                 }
-                output.close();
-                input.close();
 
             } catch (Exception e) {
+                // no partial skin stays behind, and the failure is reported
+                if (written != null) {
+                    written.delete();
+                }
+                return e.toString();
             }
             return null;
         }
@@ -428,6 +441,11 @@ public class DetailSkinActivity extends OpenAdActivity {
         public final void onPostExecute(String file_url) {
 
             progressDialog.dismiss();
+            // doInBackground returns the error of a failed download
+            if (file_url != null) {
+                Toast.makeText(DetailSkinActivity.this, "Download failed, please try again", Toast.LENGTH_SHORT).show();
+                return;
+            }
             DetailSkinActivity applicationContext = DetailSkinActivity.this;
             final Dialog dialog = new Dialog(applicationContext, R.style.SheetDialog);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -469,26 +487,36 @@ public class DetailSkinActivity extends OpenAdActivity {
         @Override
         public final String doInBackground(String... fileUrl) {
             int count;
+            File written = null;
             try {
                 URL url = new URL(fileUrl[0]);
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(gameSkinDir + "/custom.png");
-                byte[] data = new byte[1024];
-                long total = 0;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                        OutputStream output = new FileOutputStream(gameSkinDir + "/custom.png")) {
+                    written = new File(gameSkinDir + "/custom.png");
+                    byte[] data = new byte[1024];
+                    long total = 0;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
 
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    output.write(data, 0, count);
+                        if (lenghtOfFile > 0) {
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        }
+                        output.write(data, 0, count);
+                    }
+
+                    output.close();
+                    input.close();
                 }
 
-                output.close();
-                input.close();
-
             } catch (Exception e) {
+                // no partial skin stays in the game, and the failure is reported
+                if (written != null) {
+                    written.delete();
+                }
+                return e.toString();
             }
             return null;
         }
@@ -496,6 +524,11 @@ public class DetailSkinActivity extends OpenAdActivity {
         @Override
         public final void onPostExecute(String file_url) {
             progressDialog.dismiss();
+            // doInBackground returns the error of a failed install
+            if (file_url != null) {
+                Toast.makeText(DetailSkinActivity.this, "Install failed, please try again", Toast.LENGTH_SHORT).show();
+                return;
+            }
             showInstallDialog();
         }
     }
@@ -522,12 +555,12 @@ public class DetailSkinActivity extends OpenAdActivity {
         @Override
         public final String doInBackground(String... fileUrl) {
             int count;
+            Uri newFile = null;
             try {
                 prefs = getSharedPreferences("fileskin", MODE_PRIVATE);
                 skinUri = (String) prefs.getString("fileskin", skinUri);
                 Uri file = Uri.parse(skinUri);
                 Uri docUri = DocumentsContract.buildDocumentUriUsingTree(file, DocumentsContract.getTreeDocumentId(file));
-                Uri newFile = null;
                 try {
                     newFile = DocumentsContract.createDocument(getContentResolver(), docUri, "image/*", "custom.png");
                 } catch (Exception e) {
@@ -537,29 +570,40 @@ public class DetailSkinActivity extends OpenAdActivity {
                 if (newFile != null) {
                     custom = new TreeDocumentEntry(DetailSkinActivity.this, newFile);
                 }
-                ParcelFileDescriptor descriptor = getContentResolver().
-                        openFileDescriptor(custom.uri, "w");
+                try (ParcelFileDescriptor descriptor = getContentResolver().
+                        openFileDescriptor(custom.uri, "w")) {
 
+                    URL url = new URL(fileUrl[0]);
+                    URLConnection conection = url.openConnection();
+                    conection.connect();
+                    int lenghtOfFile = conection.getContentLength();
+                    try (InputStream input = new BufferedInputStream(url.openStream());
+                            OutputStream output = new FileOutputStream(descriptor.getFileDescriptor())) {
+                        byte[] data = new byte[1024];
+                        long total = 0;
+                        while ((count = input.read(data)) != -1) {
+                            total += count;
 
-                URL url = new URL(fileUrl[0]);
-                URLConnection conection = url.openConnection();
-                conection.connect();
-                int lenghtOfFile = conection.getContentLength();
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(descriptor.getFileDescriptor());
-                byte[] data = new byte[1024];
-                long total = 0;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
+                            if (lenghtOfFile > 0) {
+                                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                            }
+                            output.write(data, 0, count);
+                        }
 
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    output.write(data, 0, count);
+                        output.close();
+                        input.close();
+                    }
                 }
 
-                output.close();
-                input.close();
-
             } catch (Exception e) {
+                // a half-written skin is removed from the game's folder, and the failure is reported
+                if (newFile != null) {
+                    try {
+                        DocumentsContract.deleteDocument(getContentResolver(), newFile);
+                    } catch (Exception e2) {
+                    }
+                }
+                return e.toString();
             }
             return null;
         }
@@ -567,6 +611,11 @@ public class DetailSkinActivity extends OpenAdActivity {
         @Override
         public final void onPostExecute(String file_url) {
             progressDialog.dismiss();
+            // doInBackground returns the error of a failed install
+            if (file_url != null) {
+                Toast.makeText(DetailSkinActivity.this, "Install failed, please try again", Toast.LENGTH_SHORT).show();
+                return;
+            }
             showInstallDialog();
         }
     }

@@ -285,25 +285,31 @@ public class DetailSkinPackActivity extends OpenAdActivity {
 
                 int lenghtOfFile = conexion.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                        OutputStream output = new FileOutputStream(downloadDir + "/" + LogBuilder.selectedName + ".mcpack")) {
 
-                byte[] data = new byte[1024];
+                    byte[] data = new byte[1024];
 
-                long total = 0;
+                    long total = 0;
 
-                // Copies in 1024-byte chunks and reports progress after each chunk.
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // Percent done, e.g. 512000 of 2048000 bytes gives 51200000 / 2048000 = 25.
-                    // total is a long, so total * 100 stays exact past the int range.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    output.write(data, 0, count);
+                    // Copies in 1024-byte chunks and reports progress after each chunk whose share
+                    // of the whole is known.
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // Percent done, e.g. 512000 of 2048000 bytes gives 51200000 / 2048000 = 25.
+                        // total is a long, so total * 100 stays exact past the int range.
+                        if (lenghtOfFile > 0) {
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        }
+                        output.write(data, 0, count);
+                    }
+
+                    output.close();
+                    input.close();
                 }
-
-                output.close();
-                input.close();
             } catch (Exception e) {
+                // A failed download leaves no partial pack behind.
+                new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack").delete();
             }
             return null;
 
@@ -325,10 +331,10 @@ public class DetailSkinPackActivity extends OpenAdActivity {
             File modBuilding = new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
             if (modBuilding.exists()) {
                 tbDownload.setText("Install Skins Pack");
+                showInstallDialog();
+            } else {
+                Toast.makeText(DetailSkinPackActivity.this, "Download failed, please try again", Toast.LENGTH_SHORT).show();
             }
-
-            // Shown whether or not the download produced a file.
-            showInstallDialog();
         }
 
     }
