@@ -19,6 +19,8 @@ import id.dalvaro.khanza.core.activity.IntroMenuActivityAd;
 
 import intro.listeners.IntroStrings;
 
+import util.LogBuilder;
+
 import ads.AdsInitializer;
 
 import org.json.JSONArray;
@@ -94,6 +96,22 @@ public class IntroTest {
         Intent content = shadowOf(page).getNextStartedActivity();
         assertEquals(DetailMapsActivityNew.class.getName(), content.getComponent().getClassName());
         assertTrue(content.getBooleanExtra("intro", false));
+    }
+
+    @Test
+    public void guideWhoseFirstMapLacksAKeyStillOpensAMap() throws Exception {
+        JSONObject json = Settings.bundled();
+        JSONArray maps = json.getJSONArray("Maps");
+        String broken = maps.getJSONObject(0).getString("name_map");
+        maps.getJSONObject(0).remove("des_map");
+        Intent intent = startWith(json, "app_settings", "enable_intro_mod_addon", true);
+        IntroModAddon.pageIndex = 3;
+        IntroModAddon last = Robolectric.buildActivity(IntroModAddon.class, intent).setup().get();
+        assertEquals(maps.length() - 1, last.mapItems.size());
+        last.findViewById(R.id.btnExplore).performClick();
+        Intent content = shadowOf(last).getNextStartedActivity();
+        assertEquals(DetailMapsActivityNew.class.getName(), content.getComponent().getClassName());
+        assertTrue(!LogBuilder.mapName.equals(broken));
     }
 
     @Test

@@ -96,20 +96,24 @@ public class IntroModAddon extends MainActivity {
         try {
 
             // All three sections parse the same AdHelper.contentJson, each in its own try. A
-            // missing section leaves only that list empty, and a bad entry keeps the entries added
-            // before it.
+            // missing section leaves only that list empty, and an entry missing a key is left out
+            // of its list.
             String j_maps = AdHelper.contentJson;
             JSONObject jsonObject = new JSONObject(j_maps);
             JSONArray jsonArray = jsonObject.getJSONArray("Maps");
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject obj = jsonArray.getJSONObject(i);
-                BannerUnitConfig j_map = new BannerUnitConfig(
-                        obj.getString("name_map"),
-                        obj.getString("map_url"),
-                        obj.getString("view_map"),
-                        obj.getString("des_map")
-                );
-                mapItems.add(j_map);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(i);
+                    BannerUnitConfig j_map = new BannerUnitConfig(
+                            obj.getString("name_map"),
+                            obj.getString("map_url"),
+                            obj.getString("view_map"),
+                            obj.getString("des_map")
+                    );
+                    mapItems.add(j_map);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
             // Only the maps are shuffled, so the carousel below shows a different selection and
             // order on each creation.
@@ -125,15 +129,19 @@ public class IntroModAddon extends MainActivity {
             JSONObject jsonObject = new JSONObject(j_addons);
             JSONArray jsonArray = jsonObject.getJSONArray("Addons");
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject obj = jsonArray.getJSONObject(i);
-                AdUnitConfig j_addon = new AdUnitConfig(
-                        obj.getString("name_add"),
-                        obj.getString("addB_url"),
-                        obj.getString("addR_url"),
-                        obj.getString("view_add"),
-                        obj.getString("des_add")
-                );
-                addonItems.add(j_addon);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(i);
+                    AdUnitConfig j_addon = new AdUnitConfig(
+                            obj.getString("name_add"),
+                            obj.getString("addB_url"),
+                            obj.getString("addR_url"),
+                            obj.getString("view_add"),
+                            obj.getString("des_add")
+                    );
+                    addonItems.add(j_addon);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
         } catch (JSONException e) {
@@ -146,14 +154,18 @@ public class IntroModAddon extends MainActivity {
             JSONObject jsonObject = new JSONObject(j_skinpacks);
             JSONArray jsonArray = jsonObject.getJSONArray("Skin-Pack");
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject obj = jsonArray.getJSONObject(i);
-                RewardUnitConfig j_skinpack = new RewardUnitConfig(
-                        obj.getString("name_skin"),
-                        obj.getString("skin_url"),
-                        obj.getString("view_skin"),
-                        obj.getString("des_skin")
-                );
-                skinPackItems.add(j_skinpack);
+                try {
+                    JSONObject obj = jsonArray.getJSONObject(i);
+                    RewardUnitConfig j_skinpack = new RewardUnitConfig(
+                            obj.getString("name_skin"),
+                            obj.getString("skin_url"),
+                            obj.getString("view_skin"),
+                            obj.getString("des_skin")
+                    );
+                    skinPackItems.add(j_skinpack);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
         } catch (JSONException e) {
