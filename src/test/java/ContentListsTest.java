@@ -28,7 +28,7 @@ import app.content.RecentFragment;
 import settings.AppConfig;
 import util.LogBuilder;
 
-/** J5-J9: the home tabs show the settings' items, search them, and open an item's detail screen. */
+/** The home tabs show the settings' items, search them, and open an item's detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentListsTest extends ScreensTestBase {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.LogBuilder;
 
-/** J10-J14: detail screens download what the settings name, offer to install it, and go back. */
+/** Detail screens download what the settings name, offer to install it, and go back. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensTest extends ScreensTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import adconfig.AdConfig3;
 import app.ads3.AdHelper;
 
-/** J17 exit confirmation on back, J18 the home close sheet. */
+/** Exit confirmation on back, and the home close sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest extends ScreensTestBase {
 

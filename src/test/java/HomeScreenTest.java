@@ -30,7 +30,7 @@ import app.content.SkinPackFragment;
 import app.content.SkinsFragment;
 import settings.AppConfig;
 
-/** J4: the home screen's pager per mode_template_alien, kept in step with the bubble bar. */
+/** The home screen's pager per mode_template_alien, kept in step with the bubble bar. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends ScreensTestBase {
 

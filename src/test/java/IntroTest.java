@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import settingsserver.SettingsServer;
 
-/** J15 and J16: the intro menu and the intro mod-addon guide, as the splash opens them. */
+/** The intro menu and the intro mod-addon guide, as the splash opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
     /** Starting the app marks every SDK started; later tests begin without that. */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import settings.AppConfig;
 import settingsserver.SettingsServer;
 
-/** J1-J3 through the splash: settings from each source, the consent dialog, push set-up and a notification tap. */
+/** Through the splash: settings from each source, the consent dialog, push set-up and a notification tap. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
     /** Starting the app marks every SDK started; later tests begin without that. */
