@@ -16,17 +16,16 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        Builder b = builder;
         Answer.post(() -> {
-            if (Answer.fills(b.adUnitId)) {
-                if (b.nativeListener != null) {
-                    b.nativeListener.onNativeAdLoaded(new NativeAd(b.adUnitId));
+            if (Answer.fills(builder.adUnitId)) {
+                if (builder.nativeListener != null) {
+                    builder.nativeListener.onNativeAdLoaded(new NativeAd(builder.adUnitId));
                 }
-                if (b.adListener != null) {
-                    b.adListener.onAdLoaded();
+                if (builder.adListener != null) {
+                    builder.adListener.onAdLoaded();
                 }
-            } else if (b.adListener != null) {
-                b.adListener.onAdFailedToLoad(LoadAdError.noUnitId());
+            } else if (builder.adListener != null) {
+                builder.adListener.onAdFailedToLoad(LoadAdError.noUnitId());
             }
         });
     }
