@@ -18,10 +18,10 @@ public final class AppLovinInterstitialAdDialog {
     }
 
     public void showAndRender(AppLovinAd ad) {
-        AppLovinAdDisplayListener l = displayListener;
-        if (l != null) {
-            Answer.post(() -> l.adDisplayed(ad));
-            Answer.post(() -> l.adHidden(ad));
+        AppLovinAdDisplayListener current = displayListener;
+        if (current != null) {
+            Answer.post(() -> current.adDisplayed(ad));
+            Answer.post(() -> current.adHidden(ad));
         }
     }
 }

@@ -56,17 +56,17 @@ public final class IronSource {
         boolean ready = interstitialReady;
         interstitialReady = false;
         Answer.post(() -> {
-            InterstitialListener l = interstitialListener;
-            if (l == null) {
+            InterstitialListener current = interstitialListener;
+            if (current == null) {
                 return;
             }
             if (!ready) {
-                l.onInterstitialAdShowFailed(new IronSourceError(IronSourceError.ERROR_CODE_NOT_READY, "No interstitial is ready"));
+                current.onInterstitialAdShowFailed(new IronSourceError(IronSourceError.ERROR_CODE_NOT_READY, "No interstitial is ready"));
                 return;
             }
-            l.onInterstitialAdOpened();
-            l.onInterstitialAdShowSucceeded();
-            l.onInterstitialAdClosed();
+            current.onInterstitialAdOpened();
+            current.onInterstitialAdShowSucceeded();
+            current.onInterstitialAdClosed();
         });
     }
 

@@ -26,18 +26,18 @@ public class MaxAdView extends AdBlockView {
     }
 
     public void loadAd() {
-        MaxAdViewAdListener l = listener;
+        MaxAdViewAdListener current = listener;
         Answer.post(() -> {
-            if (l == null) {
+            if (current == null) {
                 return;
             }
             if (Answer.fills(adUnitId)) {
                 MaxAd ad = new MaxAd() {
                 };
-                l.onAdLoaded(ad);
-                l.onAdDisplayed(ad);
+                current.onAdLoaded(ad);
+                current.onAdDisplayed(ad);
             } else {
-                l.onAdLoadFailed(adUnitId, MaxFullscreenAd.emptyUnitId());
+                current.onAdLoadFailed(adUnitId, MaxFullscreenAd.emptyUnitId());
             }
         });
     }

@@ -43,17 +43,17 @@ public abstract class MaxFullscreenAd {
 
     public void showAd() {
         MaxAd shown = ad;
-        MaxAdListener l = listener;
+        MaxAdListener current = listener;
         ad = null;
-        if (l == null) {
+        if (current == null) {
             return;
         }
         if (shown == null) {
-            Answer.post(() -> l.onAdDisplayFailed(null, () -> "No ad is ready"));
+            Answer.post(() -> current.onAdDisplayFailed(null, () -> "No ad is ready"));
             return;
         }
-        Answer.post(() -> l.onAdDisplayed(shown));
-        Answer.post(() -> l.onAdHidden(shown));
+        Answer.post(() -> current.onAdDisplayed(shown));
+        Answer.post(() -> current.onAdHidden(shown));
     }
 
     public static MaxError emptyUnitId() {

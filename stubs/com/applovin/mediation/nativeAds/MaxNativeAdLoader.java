@@ -22,17 +22,17 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd(MaxNativeAdView view) {
-        MaxNativeAdListener l = listener;
+        MaxNativeAdListener current = listener;
         Answer.post(() -> {
-            if (l == null) {
+            if (current == null) {
                 return;
             }
             if (Answer.fills(adUnitId)) {
                 view.render(adUnitId);
-                l.onNativeAdLoaded(view, new MaxAd() {
+                current.onNativeAdLoaded(view, new MaxAd() {
                 });
             } else {
-                l.onNativeAdLoadFailed(adUnitId, MaxFullscreenAd.emptyUnitId());
+                current.onNativeAdLoadFailed(adUnitId, MaxFullscreenAd.emptyUnitId());
             }
         });
     }

@@ -10,14 +10,14 @@ public final class MaxNativeAdViewBinder {
     final int mediaId;
     final int callToActionId;
 
-    MaxNativeAdViewBinder(Builder b) {
-        layoutResId = b.layoutResId;
-        titleId = b.titleId;
-        bodyId = b.bodyId;
-        advertiserId = b.advertiserId;
-        iconId = b.iconId;
-        mediaId = b.mediaId;
-        callToActionId = b.callToActionId;
+    MaxNativeAdViewBinder(Builder builder) {
+        layoutResId = builder.layoutResId;
+        titleId = builder.titleId;
+        bodyId = builder.bodyId;
+        advertiserId = builder.advertiserId;
+        iconId = builder.iconId;
+        mediaId = builder.mediaId;
+        callToActionId = builder.callToActionId;
     }
 
     public static final class Builder {

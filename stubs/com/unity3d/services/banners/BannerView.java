@@ -21,15 +21,15 @@ public class BannerView extends AdBlockView {
     }
 
     public void load() {
-        IListener l = listener;
+        IListener current = listener;
         Answer.post(() -> {
-            if (l == null) {
+            if (current == null) {
                 return;
             }
             if (Answer.fills(placementId)) {
-                l.onBannerLoaded(this);
+                current.onBannerLoaded(this);
             } else {
-                l.onBannerFailedToLoad(this, new BannerErrorInfo("Placement id is empty"));
+                current.onBannerFailedToLoad(this, new BannerErrorInfo("Placement id is empty"));
             }
         });
     }

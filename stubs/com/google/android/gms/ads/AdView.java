@@ -36,16 +36,16 @@ public class AdView extends AdBlockView {
     }
 
     public void loadAd(AdRequest request) {
-        AdListener l = listener;
+        AdListener current = listener;
         String unitId = adUnitId;
         Answer.post(() -> {
-            if (l == null) {
+            if (current == null) {
                 return;
             }
             if (Answer.fills(unitId)) {
-                l.onAdLoaded();
+                current.onAdLoaded();
             } else {
-                l.onAdFailedToLoad(LoadAdError.noUnitId());
+                current.onAdFailedToLoad(LoadAdError.noUnitId());
             }
         });
     }

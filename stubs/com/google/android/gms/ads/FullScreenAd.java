@@ -15,18 +15,18 @@ public abstract class FullScreenAd {
     }
 
     public void show(Activity activity) {
-        FullScreenContentCallback cb = callback;
+        FullScreenContentCallback current = callback;
         boolean again = shown;
         shown = true;
-        if (cb == null) {
+        if (current == null) {
             return;
         }
         if (again) {
-            Answer.post(() -> cb.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown")));
+            Answer.post(() -> current.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown")));
             return;
         }
-        Answer.post(cb::onAdShowedFullScreenContent);
-        Answer.post(cb::onAdDismissedFullScreenContent);
+        Answer.post(current::onAdShowedFullScreenContent);
+        Answer.post(current::onAdDismissedFullScreenContent);
     }
 
     // answers a load on the main looper: the ad when the unit id is non-empty, else an error
