@@ -38,7 +38,7 @@ public class SharedPreferencesStore {
         Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, "backend_name = ? and priority = ? and extras = ?",
                 new String[]{context.backendName(), String.valueOf(PriorityMapping.toValue(context.priority())), extras},
                 null, null, null);
-        return (Long) withCursor(cursor, c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : null);
+        return (Long) withCursor(cursor, c -> cursor.moveToNext() ? cursor.getLong(0) : null);
     }
 
     /**

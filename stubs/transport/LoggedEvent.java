@@ -49,8 +49,7 @@ public class LoggedEvent {
     }
 
     public Builder toBuilder() {
-        Builder b = new Builder(this);
-        return b;
+        return new Builder(this);
     }
 
     public static final class Payload {
