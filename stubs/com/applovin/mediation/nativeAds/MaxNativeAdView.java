@@ -47,8 +47,7 @@ public class MaxNativeAdView extends FrameLayout {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends View> T find(int id) {
-        return id == 0 ? null : (T) findViewById(id);
+        return id == 0 ? null : findViewById(id);
     }
 }
