@@ -23,8 +23,8 @@ public final class EventReader implements SharedPreferencesStore.Operation {
     }
 
     @Override
-    public Object apply(Object obj) {
-        Cursor cursor = (Cursor) obj;
+    public Object apply(Object input) {
+        Cursor cursor = (Cursor) input;
         while (cursor.moveToNext()) {
             LoggedEvent.Payload payload = new LoggedEvent.Payload(new Encoding(cursor.getString(4)), cursor.getBlob(5));
             Integer code = cursor.isNull(6) ? null : cursor.getInt(6);
