@@ -5,6 +5,6 @@ import android.os.Build;
 
 public final class VersionChecks {
     public static boolean isAtLeastT() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }
