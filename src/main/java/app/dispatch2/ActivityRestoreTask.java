@@ -6,15 +6,15 @@ package app.dispatch2;
  */
 public final class ActivityRestoreTask implements Runnable {
     public final ActivityRestarter.RecreateCallbacks owner;
-    public final Object activity;
+    public final Object token;
 
-    public ActivityRestoreTask(ActivityRestarter.RecreateCallbacks owner, Object activity) {
+    public ActivityRestoreTask(ActivityRestarter.RecreateCallbacks owner, Object token) {
         this.owner = owner;
-        this.activity = activity;
+        this.token = token;
     }
 
     @Override
     public final void run() {
-        owner.token = activity;
+        owner.token = token;
     }
 }

@@ -73,9 +73,9 @@ public final class MultiCallback
      * INVALID_JSON instead of producing markup with a null format.
      */
     @Override
-    public final Object apply(Object a) throws InAppBiddingException {
+    public final Object apply(Object input) throws InAppBiddingException {
         com.smaato.sdk.iahb.d_2 responseMapper = (com.smaato.sdk.iahb.d_2) object;
-        IahbResponse response = (IahbResponse) a;
+        IahbResponse response = (IahbResponse) input;
         IahbBid bid = response.bid();
         AdFormat adFormat = responseMapper.e.getAdFormatForAdFormatHeaderField(bid.ext().adtype());
         if (adFormat == null) {
@@ -158,8 +158,8 @@ public final class MultiCallback
     }
 
     @Override
-    public final Object apply(Object a, Object b) {
-        return MacroInjector.a((MacroInjector) object, (Map.Entry) a, (String) b);
+    public final Object apply(Object entry, Object text) {
+        return MacroInjector.a((MacroInjector) object, (Map.Entry) entry, (String) text);
     }
 
     @Override
@@ -173,15 +173,15 @@ public final class MultiCallback
     }
 
     @Override
-    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 a) {
-        ((com.applovin.exoplayer2.i.d_2) object).a((com.applovin.exoplayer2.i.k_2) a);
+    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 buffer) {
+        ((com.applovin.exoplayer2.i.d_2) object).a((com.applovin.exoplayer2.i.k_2) buffer);
     }
 
     /**
      * object must be a non-null String; a null argument gives false.
      */
     @Override
-    public final boolean test(Object a) {
-        return ((String) object).equals((String) a);
+    public final boolean test(Object other) {
+        return ((String) object).equals((String) other);
     }
 }

@@ -40,10 +40,8 @@ public final class RunnableDispatcher implements Runnable {
                     int sdk = Build.VERSION.SDK_INT;
                     // From API 28 onward the plain recreate() is used directly.
                     if (sdk >= 28) {
-                        Class<?> hostClass = ActivityRestarter.hostClass;
                         activity.recreate();
                     } else {
-                        Class<?> hostClass = ActivityRestarter.hostClass;
                         // API 26 and 27 relaunch through reflection instead of recreate()
                         boolean needsRelaunch = sdk == 26 || sdk == 27;
                         // The reflective path runs only when the needed methods were resolved;
