@@ -21,7 +21,7 @@ import com.smaato.sdk.video.vast.parser.VastBeaconParser;
 import java.util.List;
 
 /**
- * A Consumer that carries two captured values, target and argument. obj is the value supplied when
+ * A Consumer that carries two captured values, target and argument. value is the one supplied when
  * accept runs.
  */
 public final class BinaryArgConsumer implements Consumer {
@@ -32,40 +32,40 @@ public final class BinaryArgConsumer implements Consumer {
     /**
      * The parameter order differs from the other consumers: selector, then target, then argument.
      */
-    public BinaryArgConsumer(int i, Object obj, Object obj2) {
-        this.selector = i;
-        this.target = obj;
-        this.argument = obj2;
+    public BinaryArgConsumer(int selector, Object target, Object argument) {
+        this.selector = selector;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Any selector outside 0 to 5 falls through to default, which treats target as a
         // VastBeaconParser and argument as a List.
         switch (selector) {
             case 0:
-                BannerViewModel.g((BannerViewModel) target, (BannerError) argument, (BannerView) obj);
+                BannerViewModel.g((BannerViewModel) target, (BannerError) argument, (BannerView) value);
                 return;
             case 1:
-                // obj must be a Boolean here.
-                SmaatoSdkViewDelegate.a((SmaatoSdkViewDelegate) target, (AdContentView) argument, (Boolean) obj);
+                // value must be a Boolean here.
+                SmaatoSdkViewDelegate.a((SmaatoSdkViewDelegate) target, (AdContentView) argument, (Boolean) value);
                 return;
             case 2:
-                OMVideoViewabilityTracker.b((OMVideoViewabilityTracker) target, (VideoProps) argument, (MediaEvents) obj);
+                OMVideoViewabilityTracker.b((OMVideoViewabilityTracker) target, (VideoProps) argument, (MediaEvents) value);
                 return;
             case 3:
-                InterstitialCsmAdLoader.b((InterstitialCsmAdLoader) target, (Network) argument, (InterstitialCsmBaseDelegate) obj);
+                InterstitialCsmAdLoader.b((InterstitialCsmAdLoader) target, (Network) argument, (InterstitialCsmBaseDelegate) value);
                 return;
             case 4:
-                RichMediaAdContentView.c((RichMediaAdContentView) target, (RichMediaAdContentView.Callback) argument, (Whatever) obj);
+                RichMediaAdContentView.c((RichMediaAdContentView) target, (RichMediaAdContentView.Callback) argument, (Whatever) value);
                 return;
             case 5:
                 RichMediaWebView$b webViewCallback = (RichMediaWebView$b) target;
-                String str = (String) argument;
-                ((RichMediaWebView.Callback) obj).handleMraidUrl(str, webViewCallback.this$0.clicked);
+                String url = (String) argument;
+                ((RichMediaWebView.Callback) value).handleMraidUrl(url, webViewCallback.this$0.clicked);
                 return;
             default:
-                VastBeaconParser.a((VastBeaconParser) target, (List) argument, (Exception) obj);
+                VastBeaconParser.a((VastBeaconParser) target, (List) argument, (Exception) value);
                 return;
         }
     }

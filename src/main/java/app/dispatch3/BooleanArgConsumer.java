@@ -8,21 +8,21 @@ public final class BooleanArgConsumer implements Consumer {
     public final int selector;
     public final Boolean target;
 
-    public BooleanArgConsumer(Boolean bool, int i) {
-        this.selector = i;
-        this.target = bool;
+    public BooleanArgConsumer(Boolean target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Selector 0 goes to BannerViewModel, and every other value goes to SmaatoSdkViewModel.
-        // obj must be a Consumer in both cases.
+        // value must be a Consumer in both cases.
         switch (selector) {
             case 0:
-                BannerViewModel.h(target, (Consumer) obj);
+                BannerViewModel.h(target, (Consumer) value);
                 return;
             default:
-                SmaatoSdkViewModel.e(target, (Consumer) obj);
+                SmaatoSdkViewModel.e(target, (Consumer) value);
                 return;
         }
     }

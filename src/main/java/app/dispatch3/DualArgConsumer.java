@@ -44,8 +44,6 @@ public final class DualArgConsumer implements Consumer {
 
     @Override
     public final void accept(Object arg) {
-        Object first = this.first;
-        Object second = this.second;
         switch (kind) {
             case 0: BannerViewModel.n((BannerViewModel)first, (Consumer)second, (Boolean)arg);return;
             case 1: SmaatoSdkViewModel.c((SmaatoSdkViewModel)first,(Consumer)second, (Boolean) arg);return;

@@ -64,72 +64,71 @@ public final class MultiTargetConsumer implements Consumer {
     public final void accept(Object arg) {
         // Each case casts target and arg to the types its callback expects. A null arg passes any
         // cast, and a value of the wrong type throws before the callback is reached.
-        Object object = this.target;
         // Kinds 0 to 22 have their own case. Any other value, negative or larger, falls into the
         // surface-holder default.
         switch (kind) {
-            case 0:((BannerView.EventListener)object).onAdImpression((BannerView)arg);return;
-            case 1:BannerViewModel.i((BannerViewModel)object,(Throwable)arg);return;
+            case 0:((BannerView.EventListener)target).onAdImpression((BannerView)arg);return;
+            case 1:BannerViewModel.i((BannerViewModel)target,(Throwable)arg);return;
             case 2:
             {
                 Intent intent = (Intent)arg;
-                a_2$a callback = (a_2$a)object;
+                a_2$a callback = (a_2$a)target;
                 Objects.onNotNull(callback.this$0.f, new NavigationActionConsumer(0, callback, intent));
                 return;
             }
-            case 3: ActivityLifecycle.g(((ActivityLifecycle)object), ((Lifecycle.Observer)arg));return;
-            case 4: AndroidXLifecycle.g(((AndroidXLifecycle)object), ((Lifecycle.Observer)arg));return;
-            case 5: LifecycleAdapter.b(((LifecycleAdapter)object), ((Lifecycle.Observer)arg));return;
-            case 6: ProcessLifecycleOwner.b(((ProcessLifecycleOwner)object), ((Handler)arg));return;
-            case 7: OMTrackingRemoteSource.a((View)(object),(ViewabilityTracker) arg);return;
+            case 3: ActivityLifecycle.g(((ActivityLifecycle)target), ((Lifecycle.Observer)arg));return;
+            case 4: AndroidXLifecycle.g(((AndroidXLifecycle)target), ((Lifecycle.Observer)arg));return;
+            case 5: LifecycleAdapter.b(((LifecycleAdapter)target), ((Lifecycle.Observer)arg));return;
+            case 6: ProcessLifecycleOwner.b(((ProcessLifecycleOwner)target), ((Handler)arg));return;
+            case 7: OMTrackingRemoteSource.a((View)(target),(ViewabilityTracker) arg);return;
             // The roles are swapped here: the bound target is the ad and the accepted value is the
             // listener.
-            case 8: ((EventListener)arg).onAdClosed((InterstitialAd)object);return;
+            case 8: ((EventListener)arg).onAdClosed((InterstitialAd)target);return;
 
-            case 9: InterstitialAdActivity.f(((InterstitialAdActivity)object), ((ViewDelegateStorage)arg));return;
-            case 10:NativeAdRendererImpl.c(((NativeAdRendererImpl)object), ((RichMediaAdContentView)arg));return;
+            case 9: InterstitialAdActivity.f(((InterstitialAdActivity)target), ((ViewDelegateStorage)arg));return;
+            case 10:NativeAdRendererImpl.c(((NativeAdRendererImpl)target), ((RichMediaAdContentView)arg));return;
             case 11:
             { // NativeAdViewModel$a
 
                 NativeAdRenderer nativeAdRenderer = (NativeAdRenderer)arg;
-                NativeAdViewModel$a observer = (NativeAdViewModel$a)object;
+                NativeAdViewModel$a observer = (NativeAdViewModel$a)target;
                 // The view model's renderer reference is cleared before the renderer destroys its
                 // view.
                 observer.this$0.nativeAdRendererRef.clear();
                 nativeAdRenderer.onDestroyView();
                 return;
             }
-            case 12:RewardedAdEventListenerNotifications.e(((RewardedAdEventListenerNotifications)object), ((com.smaato.sdk.rewarded.EventListener)arg));return;
+            case 12:RewardedAdEventListenerNotifications.e(((RewardedAdEventListenerNotifications)target), ((com.smaato.sdk.rewarded.EventListener)arg));return;
             // For kinds 13 and 14 the bound value is the data, a Rect or the orientation
             // properties, and the callback arrives as arg.
-            case 13:MraidInteractor.g(((Rect)object), ((MraidInteractor.Callback) arg));return;
-            case 14:MraidInteractor.f(((MraidOrientationProperties)object), ((MraidInteractor.Callback) arg));return;
-            case 15:((MraidInteractor)object).handleExpand((String)(arg));return;
-            case 16:MraidPresenterImpl.k(((Whatever)object), (Consumer)arg);return;
+            case 13:MraidInteractor.g(((Rect)target), ((MraidInteractor.Callback) arg));return;
+            case 14:MraidInteractor.f(((MraidOrientationProperties)target), ((MraidInteractor.Callback) arg));return;
+            case 15:((MraidInteractor)target).handleExpand((String)(arg));return;
+            case 16:MraidPresenterImpl.k(((Whatever)target), (Consumer)arg);return;
             case 17:
             { // MraidPresenterImpl$a
 
                 // The arg must be a RichMediaAdContentView, and only its context is used.
                 View rootView= (RichMediaAdContentView)arg;
-                ((MraidPresenterImpl$a)object).this$0.orientationManager
+                ((MraidPresenterImpl$a)target).this$0.orientationManager
                         .restoreOriginalOrientation(rootView.getContext());
                 return;
             }
             case 18:
             { // ResizeManager
 
-                ResizeManager resizeManager = (ResizeManager) object;
+                ResizeManager resizeManager = (ResizeManager) target;
                 ((ResizeManager.Listener)arg).onResized(resizeManager.d.getCloseButton());
                 return;
             }
-            case 19:VideoModuleInterface.C(((VideoModuleInterface)object),((DiRegistry) arg));return;
-            case 20:((Advertiser.Builder)object).setId(((String)arg));return;
-            case 21:((UniversalAdId.Builder)object).setValue((String)arg);return;
-            case 22:((VastTree.Builder)object).setVersion((String)arg);return;
+            case 19:VideoModuleInterface.C(((VideoModuleInterface)target),((DiRegistry) arg));return;
+            case 20:((Advertiser.Builder)target).setId(((String)arg));return;
+            case 21:((UniversalAdId.Builder)target).setValue((String)arg);return;
+            case 22:((VastTree.Builder)target).setVersion((String)arg);return;
             default:
             { // VastSurfaceHolder
 
-                SurfaceHolder surfaceHolder = (SurfaceHolder) object;
+                SurfaceHolder surfaceHolder = (SurfaceHolder) target;
                 VastSurfaceHolder.OnSurfaceAvailableListener onSurfaceAvailableListener = (VastSurfaceHolder.OnSurfaceAvailableListener)arg;
                 Surface surface = surfaceHolder.getSurface();
                 // Without a surface the listener is not called, and nothing here retries.

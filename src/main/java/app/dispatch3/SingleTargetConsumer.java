@@ -62,48 +62,47 @@ public final class SingleTargetConsumer implements Consumer {
     @SuppressWarnings({"unchecked", "ConstantConditions"})
     @Override
     public final void accept(Object arg) {
-        Object object = this.target;
         // Kinds 0 to 28 have their own case. Any other value sets the UniversalAdId id registry.
         switch (kind) {
-            case 0:((BannerView.EventListener)object).onAdLoaded((BannerView)arg); break;
-            case 1:ActivityLifecycle.b(((ActivityLifecycle)object), ((Lifecycle.Observer)arg));break;
-            case 2:AndroidXLifecycle.f(((AndroidXLifecycle)object), ((Lifecycle.Observer)arg));break;
-            case 3:LifecycleAdapter.h(((LifecycleAdapter)object), ((Lifecycle.Observer)arg));break;
-            case 4:ProcessLifecycleOwner.c(((ProcessLifecycleOwner)object), ((Handler)arg));break;
+            case 0:((BannerView.EventListener)target).onAdLoaded((BannerView)arg); break;
+            case 1:ActivityLifecycle.b(((ActivityLifecycle)target), ((Lifecycle.Observer)arg));break;
+            case 2:AndroidXLifecycle.f(((AndroidXLifecycle)target), ((Lifecycle.Observer)arg));break;
+            case 3:LifecycleAdapter.h(((LifecycleAdapter)target), ((Lifecycle.Observer)arg));break;
+            case 4:ProcessLifecycleOwner.c(((ProcessLifecycleOwner)target), ((Handler)arg));break;
             // Here the bound target is itself a Consumer, and it is passed on together with the
             // accepted Throwable.
-            case 5:SmaatoSdkRepository.c(((Consumer)object), (Throwable)arg);break;
-            case 6:ViewVisibilityObserver.a(((ViewVisibilityObserver)object), ((View)arg));break;
-            case 7:SmaatoSdkViewModel.d(((SmaatoSdkViewModel)object), ((String)arg));break;
-            case 8:DiOMLayer.b((DiRegistry)(object),(ViewabilityPlugin) arg);break;
+            case 5:SmaatoSdkRepository.c(((Consumer)target), (Throwable)arg);break;
+            case 6:ViewVisibilityObserver.a(((ViewVisibilityObserver)target), ((View)arg));break;
+            case 7:SmaatoSdkViewModel.d(((SmaatoSdkViewModel)target), ((String)arg));break;
+            case 8:DiOMLayer.b((DiRegistry)(target),(ViewabilityPlugin) arg);break;
             case 9:
             {
                 // The roles are reversed from most cases: the result is bound and the handler is
                 // the accepted value.
-                Either result = (Either)(object);
+                Either result = (Either)(target);
                 b_2.d_2 resultHandler = (b_2.d_2)arg;
                 int ignored = b_2.l;
                 resultHandler.a(result);
                 break;
             }
-            case 10:SmaatoSdkInAppBidding.a(((AtomicReference)object), ((String)arg));break;
+            case 10:SmaatoSdkInAppBidding.a(((AtomicReference)target), ((String)arg));break;
             // Kinds 11 and 13 bind opposite roles. Here the target is the ad and arg is the
             // listener, while in kind 13 the target is the listener and arg is the ad.
-            case 11:((EventListener)arg).onAdOpened((InterstitialAd)object);break;
-            case 12:EventListenerNotifications.g(((EventListenerNotifications)(object)), ((EventListener) arg));break;
-            case 13:((EventListener)object).onAdImpression(((InterstitialAd)arg));break;
-            case 14:InterstitialAdBaseViewModel.g(((InterstitialAdBaseViewModel)object), (Throwable)arg);break;
+            case 11:((EventListener)arg).onAdOpened((InterstitialAd)target);break;
+            case 12:EventListenerNotifications.g(((EventListenerNotifications)(target)), ((EventListener) arg));break;
+            case 13:((EventListener)target).onAdImpression(((InterstitialAd)arg));break;
+            case 14:InterstitialAdBaseViewModel.g(((InterstitialAdBaseViewModel)target), (Throwable)arg);break;
             // The accepted String is passed first and the bound Map second.
-            case 15: RewardedCsmAdLoader.b(((String)arg), ((Map)object));break;
+            case 15: RewardedCsmAdLoader.b(((String)arg), ((Map)target));break;
             // For kinds 16 to 18 the bound value is the data and the MRAID callback arrives as
             // arg.
-            case 16:MraidInteractor.z(((MraidStateMachineFactory.State)object), ((MraidInteractor.Callback) arg));break;
-            case 17:MraidInteractor.i(((Rect)object), ((MraidInteractor.Callback) arg));break;
-            case 18:MraidInteractor.a(((PlacementType)object), ((MraidInteractor.Callback) arg));break;
-            case 19:((MraidInteractor)object).handlePlayVideo(((String)arg));break;
+            case 16:MraidInteractor.z(((MraidStateMachineFactory.State)target), ((MraidInteractor.Callback) arg));break;
+            case 17:MraidInteractor.i(((Rect)target), ((MraidInteractor.Callback) arg));break;
+            case 18:MraidInteractor.a(((PlacementType)target), ((MraidInteractor.Callback) arg));break;
+            case 19:((MraidInteractor)target).handlePlayVideo(((String)arg));break;
             case 20:
             {
-                d_2 holder = (d_2)(object);
+                d_2 holder = (d_2)(target);
                 Dialog dialog = (Dialog)arg;
                 // The accepted dialog is dismissed first, and then the holder's field is cleared,
                 // whatever dialog it held.
@@ -111,17 +110,17 @@ public final class SingleTargetConsumer implements Consumer {
                 holder.a = null;
                 break;
             }
-            case 21:RichMediaAdContentView.h(((RichMediaAdContentView)(object)), ((ResizeManager) arg));break;
+            case 21:RichMediaAdContentView.h(((RichMediaAdContentView)(target)), ((ResizeManager) arg));break;
             // Boxed values are cast, not converted. Kind 22 needs a Boolean and kind 23 an
             // Integer, so passing a Long or a String throws.
-            case 22:((AdParameters.Builder)object).setXmlEncoded(((Boolean)arg));break;
-            case 23:((Ad.Builder)object).setSequence(((Integer)arg));break;
-            case 24:((AdSystem.Builder)object).setVersion(((String)arg));break;
-            case 25:((Advertiser.Builder)object).setName(((String)arg));break;
-            case 26:((IconClicks.Builder)object).setIconClickThrough(((String)arg));break;
-            case 27:((Icon.Builder)object).setOffset(((String)arg));break;
-            case 28:((Linear.Builder)object).setSkipOffset(((String)arg));break;
-            default:((UniversalAdId.Builder)object).setIdRegistry(((String)arg));break;
+            case 22:((AdParameters.Builder)target).setXmlEncoded(((Boolean)arg));break;
+            case 23:((Ad.Builder)target).setSequence(((Integer)arg));break;
+            case 24:((AdSystem.Builder)target).setVersion(((String)arg));break;
+            case 25:((Advertiser.Builder)target).setName(((String)arg));break;
+            case 26:((IconClicks.Builder)target).setIconClickThrough(((String)arg));break;
+            case 27:((Icon.Builder)target).setOffset(((String)arg));break;
+            case 28:((Linear.Builder)target).setSkipOffset(((String)arg));break;
+            default:((UniversalAdId.Builder)target).setIdRegistry(((String)arg));break;
         }
     }
 }

@@ -41,7 +41,7 @@ import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
 
 /**
  * One Consumer class serves many call sites. selector picks the action, and target is the captured
- * object that each case casts. The selector, target and obj types must match, or accept throws
+ * object that each case casts. The selector, target and value types must match, or accept throws
  * ClassCastException.
  */
 public final class SwitchingEventConsumer implements Consumer {
@@ -51,93 +51,93 @@ public final class SwitchingEventConsumer implements Consumer {
     /**
      * Takes the captured object first, then the selector.
      */
-    public SwitchingEventConsumer(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public SwitchingEventConsumer(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Any selector outside 0 to 21 falls through to default, which treats target as a
         // SurfaceHolder.
         switch (selector) {
             case 0:
-                ((BannerView.EventListener) target).onAdClicked((BannerView) obj);
+                ((BannerView.EventListener) target).onAdClicked((BannerView) value);
                 return;
             case 1:
                 a_2$a callback = (a_2$a) target;
-                String str = (String) obj;
-                // The ActionConsumer runs only when callback.this$0.f is non-null. It captures str
+                String url = (String) value;
+                // The ActionConsumer runs only when callback.this$0.f is non-null. It captures url
                 // for that call.
-                Objects.onNotNull(callback.this$0.f, new ActionConsumer(1, callback, str));
+                Objects.onNotNull(callback.this$0.f, new ActionConsumer(1, callback, url));
                 return;
             case 2:
-                SmaatoSdkBrowserActivity.b((SmaatoSdkBrowserActivity) target, (com.smaato.sdk.core.browser.a_2) obj);
+                SmaatoSdkBrowserActivity.b((SmaatoSdkBrowserActivity) target, (com.smaato.sdk.core.browser.a_2) value);
                 return;
             case 3:
-                CoreLightModuleInterface.I((CoreLightModuleInterface) target, (DiRegistry) obj);
+                CoreLightModuleInterface.I((CoreLightModuleInterface) target, (DiRegistry) value);
                 return;
             case 4:
-                ActivityLifecycle.f((ActivityLifecycle) target, (Lifecycle.Observer) obj);
+                ActivityLifecycle.f((ActivityLifecycle) target, (Lifecycle.Observer) value);
                 return;
             case 5:
-                AndroidXLifecycle.i((AndroidXLifecycle) target, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.i((AndroidXLifecycle) target, (Lifecycle.Observer) value);
                 return;
             case 6:
-                LifecycleAdapter.i((LifecycleAdapter) target, (Lifecycle.Observer) obj);
+                LifecycleAdapter.i((LifecycleAdapter) target, (Lifecycle.Observer) value);
                 return;
             case 7:
                 // Here target must be a Consumer, not an owner object.
-                SmaatoSdkRepository.f((Consumer) target, (AdResponse) obj);
+                SmaatoSdkRepository.f((Consumer) target, (AdResponse) value);
                 return;
             case 8:
-                // Here target is the error and obj is the listener, the reverse of case 0.
+                // Here target is the error and value is the listener, the reverse of case 0.
                 InterstitialRequestError interstitialRequestError = (InterstitialRequestError) target;
-                ((EventListener) obj).onAdFailedToLoad(interstitialRequestError);
+                ((EventListener) value).onAdFailedToLoad(interstitialRequestError);
                 return;
             case 9:
-                EventListenerNotifications.j((EventListenerNotifications) target, (EventListener) obj);
+                EventListenerNotifications.j((EventListenerNotifications) target, (EventListener) value);
                 return;
             case 10:
-                InterstitialAdBaseViewModel.h((InterstitialAdBaseViewModel) target, (AdResponse) obj);
+                InterstitialAdBaseViewModel.h((InterstitialAdBaseViewModel) target, (AdResponse) value);
                 return;
             case 11:
-                NativeAdRendererImpl.b((NativeAdRendererImpl) target, (RichMediaAdContentView) obj);
+                NativeAdRendererImpl.b((NativeAdRendererImpl) target, (RichMediaAdContentView) value);
                 return;
             case 12:
-                // Here target is a Rect and obj is the callback.
-                MraidInteractor.C((Rect) target, (MraidInteractor.Callback) obj);
+                // Here target is a Rect and value is the callback.
+                MraidInteractor.C((Rect) target, (MraidInteractor.Callback) value);
                 return;
             case 13:
-                MraidPresenterImpl.m((MraidPresenterImpl) target, (Whatever) obj);
+                MraidPresenterImpl.m((MraidPresenterImpl) target, (Whatever) value);
                 return;
             case 14:
-                RichMediaAdContentView.g((RichMediaAdContentView) target, (Whatever) obj);
+                RichMediaAdContentView.g((RichMediaAdContentView) target, (Whatever) value);
                 return;
             case 15:
-                ((CompanionAds.Builder) target).setRequired((CompanionAds.Required) obj);
+                ((CompanionAds.Builder) target).setRequired((CompanionAds.Required) value);
                 return;
             case 16:
-                ((Icon.Builder) target).setXPosition((String) obj);
+                ((Icon.Builder) target).setXPosition((String) value);
                 return;
             case 17:
-                ((JavaScriptResource.Builder) target).setApiFramework((String) obj);
+                ((JavaScriptResource.Builder) target).setApiFramework((String) value);
                 return;
             case 18:
-                ((Tracking.Builder) target).setVastEvent((VastEvent) obj);
+                ((Tracking.Builder) target).setVastEvent((VastEvent) value);
                 return;
             case 19:
-                ((ViewableImpression.Builder) target).setId((String) obj);
+                ((ViewableImpression.Builder) target).setId((String) value);
                 return;
             case 20:
-                VastVideoPlayerPresenter.b((VastVideoPlayerPresenter) target, (VastVideoAdPlayerView) obj);
+                VastVideoPlayerPresenter.b((VastVideoPlayerPresenter) target, (VastVideoAdPlayerView) value);
                 return;
             case 21:
-                // Here target is a Surface and obj is the player presenter.
-                VideoPlayerView.d((Surface) target, (com.smaato.sdk.video.vast.vastplayer.b_2) obj);
+                // Here target is a Surface and value is the player presenter.
+                VideoPlayerView.d((Surface) target, (com.smaato.sdk.video.vast.vastplayer.b_2) value);
                 return;
             default:
-                VastSurfaceHolder.OnSurfaceDestroyedListener onSurfaceDestroyedListener = (VastSurfaceHolder.OnSurfaceDestroyedListener) obj;
+                VastSurfaceHolder.OnSurfaceDestroyedListener onSurfaceDestroyedListener = (VastSurfaceHolder.OnSurfaceDestroyedListener) value;
                 SurfaceHolder surfaceHolder = (SurfaceHolder) target;
                 // getSurface can return null. In that case the listener is not called.
                 Surface surface = surfaceHolder.getSurface();

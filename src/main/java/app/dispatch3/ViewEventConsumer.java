@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * One Consumer class serves many call sites. selector picks the action, and each case casts target
- * and obj to its own types. A mismatch throws ClassCastException.
+ * and value to its own types. A mismatch throws ClassCastException.
  */
 public final class ViewEventConsumer implements Consumer {
     public final int selector;
@@ -55,13 +55,13 @@ public final class ViewEventConsumer implements Consumer {
     /**
      * Takes the captured object first, then the selector.
      */
-    public ViewEventConsumer(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public ViewEventConsumer(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Only case 25 reads this. It stays true only when the presenter's current volume is
         // exactly 0.0.
         boolean muted = true;
@@ -69,88 +69,87 @@ public final class ViewEventConsumer implements Consumer {
         // AnimationHelper.
         switch (selector) {
             case 0:
-                BannerViewModel.m((BannerViewModel) target, (AdRequest) obj);
+                BannerViewModel.m((BannerViewModel) target, (AdRequest) value);
                 return;
             case 1:
-                ActivityLifecycle.h((ActivityLifecycle) target, (Lifecycle.Observer) obj);
+                ActivityLifecycle.h((ActivityLifecycle) target, (Lifecycle.Observer) value);
                 return;
             case 2:
-                AndroidXLifecycle.h((AndroidXLifecycle) target, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.h((AndroidXLifecycle) target, (Lifecycle.Observer) value);
                 return;
             case 3:
-                LifecycleAdapter.g((LifecycleAdapter) target, (Lifecycle.Observer) obj);
+                LifecycleAdapter.g((LifecycleAdapter) target, (Lifecycle.Observer) value);
                 return;
             case 4:
-                ViewLifecycle.d((ViewLifecycle) target, (Lifecycle.Observer) obj);
+                ViewLifecycle.d((ViewLifecycle) target, (Lifecycle.Observer) value);
                 return;
             case 5:
-                com.smaato.sdk.core.ub.config.b_2.d_2 callback = (com.smaato.sdk.core.ub.config.b_2.d_2) obj;
-                int ignored = com.smaato.sdk.core.ub.config.b_2.l;
+                com.smaato.sdk.core.ub.config.b_2.d_2 callback = (com.smaato.sdk.core.ub.config.b_2.d_2) value;
                 // The captured bytes are decoded with the platform default charset.
                 callback.onSuccess(new String((byte[]) target));
                 return;
             case 6:
-                SmaatoSdkInAppBidding.b((AtomicReference) target, (InAppBiddingException) obj);
+                SmaatoSdkInAppBidding.b((AtomicReference) target, (InAppBiddingException) value);
                 return;
             case 7:
-                // Here target is the ad and obj is the listener.
+                // Here target is the ad and value is the listener.
                 InterstitialAd interstitialAd = (InterstitialAd) target;
-                ((EventListener) obj).onAdImpression(interstitialAd);
+                ((EventListener) value).onAdImpression(interstitialAd);
                 return;
             case 8:
-                InterstitialModuleInterface.a((InterstitialModuleInterface) target, (DiRegistry) obj);
+                InterstitialModuleInterface.a((InterstitialModuleInterface) target, (DiRegistry) value);
                 return;
             case 9:
-                ((com.smaato.sdk.rewarded.EventListener) target).onAdStarted((RewardedInterstitialAd) obj);
+                ((com.smaato.sdk.rewarded.EventListener) target).onAdStarted((RewardedInterstitialAd) value);
                 return;
             case 10:
-                RichMediaLightModuleInterface.c((RichMediaLightModuleInterface) target, (DiRegistry) obj);
+                RichMediaLightModuleInterface.c((RichMediaLightModuleInterface) target, (DiRegistry) value);
                 return;
             case 11:
-                MraidInteractor.D((MraidLocationProperties) target, (MraidInteractor.Callback) obj);
+                MraidInteractor.D((MraidLocationProperties) target, (MraidInteractor.Callback) value);
                 return;
             case 12:
-                MraidInteractor.w((MraidExposureProperties) target, (MraidInteractor.Callback) obj);
+                MraidInteractor.w((MraidExposureProperties) target, (MraidInteractor.Callback) value);
                 return;
             case 13:
-                MraidInteractor.c((MraidAppOrientation) target, (MraidInteractor.Callback) obj);
+                MraidInteractor.c((MraidAppOrientation) target, (MraidInteractor.Callback) value);
                 return;
             case 14:
-                RichMediaHtmlUtils.a((StringBuilder) target, (String) obj);
+                RichMediaHtmlUtils.a((StringBuilder) target, (String) value);
                 return;
             case 15:
-                RichMediaAdContentView.i((RichMediaAdContentView) target, (com.smaato.sdk.richmedia.widget.d_2) obj);
+                RichMediaAdContentView.i((RichMediaAdContentView) target, (com.smaato.sdk.richmedia.widget.d_2) value);
                 return;
             case 16:
-                VideoModuleInterface.e((VideoModuleInterface) target, (DiRegistry) obj);
+                VideoModuleInterface.e((VideoModuleInterface) target, (DiRegistry) value);
                 return;
             case 17:
-                ((Category.Builder) target).setAuthority((String) obj);
+                ((Category.Builder) target).setAuthority((String) value);
                 return;
             case 18:
-                ((Creative.Builder) target).setSequence((Integer) obj);
+                ((Creative.Builder) target).setSequence((Integer) value);
                 return;
             case 19:
-                ((InLine.Builder) target).setAdTitle((String) obj);
+                ((InLine.Builder) target).setAdTitle((String) value);
                 return;
             case 20:
-                ((JavaScriptResource.Builder) target).setBrowserOptional((String) obj);
+                ((JavaScriptResource.Builder) target).setBrowserOptional((String) value);
                 return;
             case 21:
-                ((Linear.Builder) target).setDuration((String) obj);
+                ((Linear.Builder) target).setDuration((String) value);
                 return;
             case 22:
-                ((StaticResource.Builder) target).setCreativeType((StaticResource.CreativeType) obj);
+                ((StaticResource.Builder) target).setCreativeType((StaticResource.CreativeType) value);
                 return;
             case 23:
-                ((Tracking.Builder) target).setOffset((String) obj);
+                ((Tracking.Builder) target).setOffset((String) value);
                 return;
             case 24:
-                ((Wrapper.Builder) target).setVastAdTagUri((String) obj);
+                ((Wrapper.Builder) target).setVastAdTagUri((String) value);
                 return;
             case 25:
                 com.smaato.sdk.video.vast.vastplayer.b_2 presenter = (com.smaato.sdk.video.vast.vastplayer.b_2) target;
-                VideoPlayerView videoPlayerView = (VideoPlayerView) obj;
+                VideoPlayerView videoPlayerView = (VideoPlayerView) value;
                 Objects.requireNonNull(presenter);
                 // The view is held weakly, so the presenter does not keep it alive.
                 presenter.g = new WeakReference<>(videoPlayerView);
@@ -165,12 +164,12 @@ public final class ViewEventConsumer implements Consumer {
                 videoPlayerView.changeMuteIcon(muted);
                 return;
             case 26:
-                // Here target is a Surface and obj is the player presenter, as in the other
+                // Here target is a Surface and value is the player presenter, as in the other
                 // Surface case.
-                VideoPlayerView.b((Surface) target, (com.smaato.sdk.video.vast.vastplayer.b_2) obj);
+                VideoPlayerView.b((Surface) target, (com.smaato.sdk.video.vast.vastplayer.b_2) value);
                 return;
             case 27:
-                com.smaato.sdk.video.vast.vastplayer.b_2 playerPresenter = (com.smaato.sdk.video.vast.vastplayer.b_2) obj;
+                com.smaato.sdk.video.vast.vastplayer.b_2 playerPresenter = (com.smaato.sdk.video.vast.vastplayer.b_2) value;
                 MotionEvent motionEvent = (MotionEvent) target;
                 // The coordinates are copied into locals now, so the deferred call does not read
                 // the event later.
@@ -180,7 +179,7 @@ public final class ViewEventConsumer implements Consumer {
                 Objects.onNotNull(playerPresenter.e, new DebugFlags(x, y, 1));
                 return;
             default:
-                ((AnimationHelper) target).hideWithAnim((VastElementView) obj);
+                ((AnimationHelper) target).hideWithAnim((VastElementView) value);
                 return;
         }
     }
