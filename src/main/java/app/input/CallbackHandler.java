@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 import android.webkit.WebView;
 
@@ -91,7 +92,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
     public final boolean commitInputContent(ContentInfoHolder inputContentInfo, int flags, Bundle bundle) {
         final View view = (View) target;
         // Flag 1 asks for read permission on the content URI.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.impl.requestPermission();
             } catch (Exception e) {
@@ -132,10 +133,10 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
 
     @Override
     public final Object get() {
-        UserAgentSource instance = (UserAgentSource) target;
+        UserAgentSource userAgentSource = (UserAgentSource) target;
         // Creates a throwaway WebView only to read its default user-agent string. kind is ignored
         // here.
-        return new WebView(instance.context).getSettings().getUserAgentString();
+        return new WebView(userAgentSource.context).getSettings().getUserAgentString();
     }
 
     @Override
@@ -210,9 +211,9 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
     public final void onFallback3() {
         final BigSwitchAdLoader loader = (BigSwitchAdLoader) target;
 
-        SwitchAdBig.SwitchAdBigListener provider = loader.bigAdListener;
-        if (provider != null) {
-            provider.onFallback3();
+        SwitchAdBig.SwitchAdBigListener listener = loader.bigAdListener;
+        if (listener != null) {
+            listener.onFallback3();
         } else {
             // With no listener to forward to, the container is emptied and hidden. INVISIBLE keeps
             // its layout space, unlike GONE.
@@ -296,8 +297,8 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             case 13: {
                 // Kind 13 shows the StartApp ad. Every other kind shows the interstitial held by
                 // InterstitialShowManager.
-                final StartAppAdLoader.ActionHolder actionManager = (StartAppAdLoader.ActionHolder) target;
-                actionManager.outer.manager.startAppInterstitial.showAd(new StartAppDisplayListener2(actionManager));
+                final StartAppAdLoader.ActionHolder actionHolder = (StartAppAdLoader.ActionHolder) target;
+                actionHolder.outer.manager.startAppInterstitial.showAd(new StartAppDisplayListener2(actionHolder));
                 break;
             }
             default: {

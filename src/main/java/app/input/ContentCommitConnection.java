@@ -21,14 +21,13 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo contentInfo, int flags, Bundle bundle) {
-        ContentCommitListener delegate = this.delegate;
         // InputContentInfo exists from API 25 onward. Below that, or for null input, the handler
         // gets null.
         ContentInfoHolder inputContentInfoCompat =
                 contentInfo == null || Build.VERSION.SDK_INT < 25
                         ? null
                         : new ContentInfoHolder(new ContentInfoHolder.PlatformImpl(contentInfo));
-        if (((CallbackHandler) delegate).commitInputContent(inputContentInfoCompat, flags, bundle)) {
+        if (delegate.commitInputContent(inputContentInfoCompat, flags, bundle)) {
             return true;
         }
         return super.commitContent(contentInfo, flags, bundle);
