@@ -51,13 +51,12 @@ public class ResultData implements Parcelable {
         // A null binder leaves receiver null, and the next writeToParcel then creates a local
         // stub.
         IBinder binder = in.readStrongBinder();
-        int transactionCode = ResultCallback.Stub.TRANSACTION_CODE;
         ResultCallback callback;
         if (binder == null) {
             callback = null;
         } else {
             // Use the local object when the binder lives in this process, a proxy otherwise
-            IInterface local = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
+            IInterface local = binder.queryLocalInterface(ResultCallback.DESCRIPTOR);
             callback = local != null && local instanceof ResultCallback
                     ? (ResultCallback) local
                     : new ResultCallback.Stub.Proxy(binder);

@@ -45,12 +45,12 @@ public final class ParcelVersionedParcel extends ParcelBase {
 
     @Override
     public final ParcelVersionedParcel createSubParcel() {
-        int originalPostion = parcel.dataPosition();
+        int originalPosition = parcel.dataPosition();
         // The sub-parcel ends where the current block ends. If no block has been read yet, it uses
         // this parcel's end.
         int end = position == startPosition ? endPosition : position;
         // Each nesting level adds two spaces to prefix. The method and class caches are shared.
-        return new ParcelVersionedParcel(parcel, originalPostion, end, prefix + "  ",
+        return new ParcelVersionedParcel(parcel, originalPosition, end, prefix + "  ",
                 readMethods, writeMethods, parcelTypes);
     }
 
@@ -79,23 +79,23 @@ public final class ParcelVersionedParcel extends ParcelBase {
 
     // Walks the field blocks (size, id) until the field with this id is reached.
     @Override
-    public final boolean readField(int value) {
+    public final boolean readField(int fieldId) {
         while (true) {
             if (position >= endPosition) {
                 int lastKey = readKey;
-                if (lastKey != value) {
+                if (lastKey != fieldId) {
                     return false;
                 }
                 return true;
             }
             int currentKey = readKey;
-            if (currentKey == value) {
+            if (currentKey == fieldId) {
                 return true;
             }
             // Ids are compared as decimal text, so blocks must be written in that order. For
             // example, "10" sorts before "9". The scan stops without a match once the current id
             // sorts after the wanted one.
-            if (String.valueOf(currentKey).compareTo(String.valueOf(value)) > 0) {
+            if (String.valueOf(currentKey).compareTo(String.valueOf(fieldId)) > 0) {
                 return false;
             }
             parcel.setDataPosition(position);
@@ -124,14 +124,14 @@ public final class ParcelVersionedParcel extends ParcelBase {
     }
 
     @Override
-    public final void setOutputField(int value) {
+    public final void setOutputField(int fieldId) {
         writeBlockSize();
         // Closes the previous block before opening this one. The size slot is written as 0 and
         // filled in when the block closes.
-        pendingKey = value;
-        offsets.put(value, parcel.dataPosition());
+        pendingKey = fieldId;
+        offsets.put(fieldId, parcel.dataPosition());
         writeInt(0);
-        writeInt(value);
+        writeInt(fieldId);
     }
 
     @Override
@@ -171,18 +171,18 @@ public final class ParcelVersionedParcel extends ParcelBase {
 
     // Fills in the size placeholder at the start of the field block being closed.
     public final void writeBlockSize() {
-        int k = pendingKey;
+        int key = pendingKey;
         // pendingKey stays -1 until the first field is opened. Before that, there is no block to
         // close.
-        if (k < 0) {
+        if (key < 0) {
             return;
         }
-        int i = offsets.get(k);
+        int blockStart = offsets.get(key);
         int currentPos = parcel.dataPosition();
-        parcel.setDataPosition(i);
+        parcel.setDataPosition(blockStart);
         // Example: a block starting at 100 with a 12-byte payload ends at 120, so 20 is written
         // back at offset 100. The position then returns to 120.
-        parcel.writeInt(currentPos - i);
+        parcel.writeInt(currentPos - blockStart);
         parcel.setDataPosition(currentPos);
     }
 }
