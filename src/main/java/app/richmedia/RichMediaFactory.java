@@ -12,8 +12,8 @@ public final class RichMediaFactory implements ClassFactory {
     public final int kind;
     public final RichMediaLightModuleInterface richMediaModule;
 
-    public RichMediaFactory(final RichMediaLightModuleInterface richMediaModule, final int i) {
-        this.kind = i;
+    public RichMediaFactory(final RichMediaLightModuleInterface richMediaModule, final int kind) {
+        this.kind = kind;
         this.richMediaModule = richMediaModule;
     }
 

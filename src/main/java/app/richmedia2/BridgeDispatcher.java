@@ -12,33 +12,33 @@ import com.smaato.sdk.richmedia.widget.RichMediaWebView;
  */
 public final class BridgeDispatcher implements Consumer {
     public final int kind;
-    public final String mJsBridgeMethodName;
+    public final String argument;
 
-    public BridgeDispatcher(String str, int i) {
-        this.kind = i;
-        this.mJsBridgeMethodName = str;
+    public BridgeDispatcher(String argument, int kind) {
+        this.kind = kind;
+        this.argument = argument;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object callback) {
         // Kinds 0 and 1 expect a BiConsumer, 2 a MraidInteractor.Callback and 3 a Consumer. Any
         // other value treats the object as a RichMediaWebView.Callback, and a mismatch throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                MraidJsMethods.c(this.mJsBridgeMethodName, (BiConsumer) obj);
+                MraidJsMethods.c(this.argument, (BiConsumer) callback);
                 return;
             case 1:
-                MraidJsMethods.g(this.mJsBridgeMethodName, (BiConsumer) obj);
+                MraidJsMethods.g(this.argument, (BiConsumer) callback);
                 return;
             case 2:
-                MraidInteractor.h(this.mJsBridgeMethodName, (MraidInteractor.Callback) obj);
+                MraidInteractor.h(this.argument, (MraidInteractor.Callback) callback);
                 return;
             case 3:
-                ((Consumer) obj).accept(this.mJsBridgeMethodName);
+                ((Consumer) callback).accept(this.argument);
                 return;
             default:
-                ((RichMediaWebView.Callback) obj).onUrlClicked(this.mJsBridgeMethodName);
+                ((RichMediaWebView.Callback) callback).onUrlClicked(this.argument);
                 return;
         }
     }

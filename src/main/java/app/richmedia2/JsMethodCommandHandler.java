@@ -12,11 +12,11 @@ import java.util.Map;
  */
 public final class JsMethodCommandHandler implements MraidCommandHandler {
     public final int kind;
-    public final Object mMraidJsMethods;
+    public final Object bridge;
 
-    public JsMethodCommandHandler(Object obj, int i) {
-        this.kind = i;
-        this.mMraidJsMethods = obj;
+    public JsMethodCommandHandler(Object bridge, int kind) {
+        this.kind = kind;
+        this.bridge = bridge;
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class JsMethodCommandHandler implements MraidCommandHandler {
         // The map and isNativeCall are forwarded unchanged to the selected static method.
         switch (this.kind) {
             case 0:
-                MraidJsMethods.j((MraidJsMethods) this.mMraidJsMethods, map, isNativeCall);
+                MraidJsMethods.j((MraidJsMethods) this.bridge, map, isNativeCall);
                 return;
             case 1:
-                MraidJsMethods.i((MraidJsMethods) this.mMraidJsMethods, map, isNativeCall);
+                MraidJsMethods.i((MraidJsMethods) this.bridge, map, isNativeCall);
                 return;
             default:
-                MraidJsProperties.a((MraidJsProperties) this.mMraidJsMethods, map, isNativeCall);
+                MraidJsProperties.a((MraidJsProperties) this.bridge, map, isNativeCall);
                 return;
         }
     }

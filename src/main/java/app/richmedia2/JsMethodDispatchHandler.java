@@ -12,11 +12,11 @@ import java.util.Map;
  */
 public final class JsMethodDispatchHandler implements MraidCommandHandler {
     public final int kind;
-    public final Object mMraidJsMethods;
+    public final Object bridge;
 
-    public JsMethodDispatchHandler(Object obj, int i) {
-        this.kind = i;
-        this.mMraidJsMethods = obj;
+    public JsMethodDispatchHandler(Object bridge, int kind) {
+        this.kind = kind;
+        this.bridge = bridge;
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class JsMethodDispatchHandler implements MraidCommandHandler {
         // The map and isNativeCall are forwarded unchanged to the selected static method.
         switch (this.kind) {
             case 0:
-                MraidJsMethods.a((MraidJsMethods) this.mMraidJsMethods, map, isNativeCall);
+                MraidJsMethods.a((MraidJsMethods) this.bridge, map, isNativeCall);
                 return;
             case 1:
-                MraidJsMethods.d((MraidJsMethods) this.mMraidJsMethods, map, isNativeCall);
+                MraidJsMethods.d((MraidJsMethods) this.bridge, map, isNativeCall);
                 return;
             default:
-                MraidJsProperties.e((MraidJsProperties) this.mMraidJsMethods, map, isNativeCall);
+                MraidJsProperties.e((MraidJsProperties) this.bridge, map, isNativeCall);
                 return;
         }
     }

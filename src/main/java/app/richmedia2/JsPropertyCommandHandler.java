@@ -12,21 +12,21 @@ import java.util.Map;
  */
 public final class JsPropertyCommandHandler implements MraidCommandHandler {
     public final int kind;
-    public final Object mMraidJsMethods;
+    public final Object bridge;
 
-    public JsPropertyCommandHandler(Object obj, int i) {
-        this.kind = i;
-        this.mMraidJsMethods = obj;
+    public JsPropertyCommandHandler(Object bridge, int kind) {
+        this.kind = kind;
+        this.bridge = bridge;
     }
 
     @Override
     public final void handle(Map map, boolean isNativeCall) {
         switch (this.kind) {
             case 0:
-                MraidJsMethods.b((MraidJsMethods) this.mMraidJsMethods, map, isNativeCall);
+                MraidJsMethods.b((MraidJsMethods) this.bridge, map, isNativeCall);
                 return;
             default:
-                MraidJsProperties.b((MraidJsProperties) this.mMraidJsMethods, map, isNativeCall);
+                MraidJsProperties.b((MraidJsProperties) this.bridge, map, isNativeCall);
                 return;
         }
     }
