@@ -16,20 +16,16 @@ public final class AdBuilderSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object string) {
+    public final void accept(Object value) {
         // Index 0 sets the id. Any other index sets the ad type, so an out-of-range index never
         // throws and always writes the ad type.
         switch (caseIndex) {
             case 0: {
-                Ad.Builder b = this.builder;
-                String s = (String) string;
-                b.setId(s);
+                builder.setId((String) value);
                 return;
             }
             default: {
-                Ad.Builder b = this.builder;
-                String s = (String) string;
-                b.setAdType(s);
+                builder.setAdType((String) value);
                 return;
             }
         }

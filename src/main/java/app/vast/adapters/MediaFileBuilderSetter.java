@@ -20,23 +20,17 @@ public final class MediaFileBuilderSetter implements Consumer {
     public final void accept(Object value) {
         switch (caseIndex) {
             case 0: {
-                MediaFile.Builder b = this.builder;
                 // A non-String value throws ClassCastException here, before the builder is
                 // touched.
-                String s = (String) value;
-                b.setMediaType(s);
+                builder.setMediaType((String) value);
                 return;
             }
             case 1: {
-                MediaFile.Builder b = this.builder;
-                String s = (String) value;
-                b.setType(s);
+                builder.setType((String) value);
                 return;
             }
             default: {
-                MediaFile.Builder b = this.builder;
-                String s = (String) value;
-                b.setCodec(s);
+                builder.setCodec((String) value);
                 return;
             }
         }

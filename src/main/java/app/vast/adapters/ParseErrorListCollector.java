@@ -31,198 +31,138 @@ public final class ParseErrorListCollector implements Consumer {
     }
 
     @Override
-    public final void accept(Object error) {
+    public final void accept(Object value) {
         // Many indices share identical bodies. Merging or renumbering them would change what each
         // existing creator's index selects.
         switch (caseIndex) {
             case 0: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 1: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 2: {
-                List l = this.list;
-                Exception e = (Exception) error;
                 // The Exception is not added here itself; it goes with the list to the parser's
                 // helper.
-                AdParser.c(l, e);
+                AdParser.c(list, (Exception) value);
                 return;
             }
             case 3: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 4: {
-                List l = this.list;
-                Exception e = (Exception) error;
                 // The same handoff, with a message text and a field name passed alongside the
                 // exception and the list.
-                androidx.fragment.app.a_2.j("Unable to parse Advertiser name value", e, "Advertiser", l);
+                androidx.fragment.app.a_2.j("Unable to parse Advertiser name value", (Exception) value, "Advertiser", list);
                 return;
             }
             case 5: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 6: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                CompanionParser.d(l, e);
+                CompanionParser.d(list, (Exception) value);
                 return;
             }
             case 7: {
-                List l = this.list;
-                List subList = (List) error;
                 // Appends in the sub-list's order. An empty sub-list changes nothing, and a null
                 // one throws NullPointerException.
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 8: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 9: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 10: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                IconClicksParser.d(l, e);
+                IconClicksParser.d(list, (Exception) value);
                 return;
             }
             case 11: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 12: {
-                List l = this.list;
-                String s = (String) error;
                 // Strings go into the same list, so readers cannot assume every element is a
                 // ParseError.
-                l.add(s);
+                list.add((String) value);
                 return;
             }
             case 13: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                IconParser.f(l, e);
+                IconParser.f(list, (Exception) value);
                 return;
             }
             case 14: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 15: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 16: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 17: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 18: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 19: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 20: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 21: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 22: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                VastTreeParser.e(l, e);
+                VastTreeParser.e(list, (Exception) value);
                 return;
             }
             case 23: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 24: {
-                List l = this.list;
-                VastBeacon e = (VastBeacon) error;
                 // VastBeacon objects also land in this list.
-                l.add(e);
+                list.add((VastBeacon) value);
                 return;
             }
             case 25: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 26: {
-                List l = this.list;
-                String s = (String) error;
-                l.add(s);
+                list.add((String) value);
                 return;
             }
             case 27: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                WrapperParser.h(l, e);
+                WrapperParser.h(list, (Exception) value);
                 return;
             }
             case 28: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             // Reached by index 29 and by every value outside 0 through 28.
             default: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
         }

@@ -33,46 +33,28 @@ public final class ParseResultConsumer implements NonNullConsumer {
         // interchangeable.
         switch (caseIndex) {
             case 0: {
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                ParseResult r = (ParseResult) parseResult;
-                ArrayXmlClassParser.a(l1, l2, r);
+                ArrayXmlClassParser.a(firstList, secondList, (ParseResult) parseResult);
                 return;
             }
             case 1: {
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                ParseResult r = (ParseResult) parseResult;
-                CompanionAdsParser.b(l1, l2, r);
+                CompanionAdsParser.b(firstList, secondList, (ParseResult) parseResult);
                 return;
             }
             case 2: {
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                ParseResult r = (ParseResult) parseResult;
-                InLineParser.h(l1, l2, r);
+                InLineParser.h(firstList, secondList, (ParseResult) parseResult);
                 return;
             }
             case 3: {
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                ParseResult r = (ParseResult) parseResult;
-                InLineParser.d(l1, l2, r);
+                InLineParser.d(firstList, secondList, (ParseResult) parseResult);
                 return;
             }
             case 4: {
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                ParseResult r = (ParseResult) parseResult;
-                InLineParser.g(l1, l2, r);
+                InLineParser.g(firstList, secondList, (ParseResult) parseResult);
                 return;
             }
             // Index 5 and every value outside 0 through 4 use the VastTreeParser helper.
             default: {
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                ParseResult r = (ParseResult) parseResult;
-                VastTreeParser.b(l1, l2, r);
+                VastTreeParser.b(firstList, secondList, (ParseResult) parseResult);
                 return;
             }
         }

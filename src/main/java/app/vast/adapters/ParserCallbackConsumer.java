@@ -61,33 +61,18 @@ public final class ParserCallbackConsumer implements Consumer {
     public final void accept(Object element) {
         switch (caseIndex) {
             case 0: {
-                Object t = this.target;
-                RegistryXmlParser p = this.registryParser;
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                String s = (String) element;
                 // Arguments are passed in each helper's own order; the three helpers do not share
                 // one signature.
-                ArrayXmlClassParser.c((ArrayXmlClassParser) t, p, l1, l2, s);
+                ArrayXmlClassParser.c((ArrayXmlClassParser) target, registryParser, firstList, secondList, (String) element);
                 return;
             }
             case 1: {
-                RegistryXmlParser p = this.registryParser;
-                Object t = this.target;
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                String s = (String) element;
-                IconClicksParser.a(p, (IconClicks.Builder) t, l1, l2, s);
+                IconClicksParser.a(registryParser, (IconClicks.Builder) target, firstList, secondList, (String) element);
                 return;
             }
             default: {
-                RegistryXmlParser p = this.registryParser;
-                List l1 = this.firstList;
-                List l2 = this.secondList;
-                Object t = this.target;
-                String s = (String) element;
                 // As the last branch it needs no return.
-                VerificationParser.e(p, l1, l2, (Verification.Builder) t, s);
+                VerificationParser.e(registryParser, firstList, secondList, (Verification.Builder) target, (String) element);
             }
         }
     }

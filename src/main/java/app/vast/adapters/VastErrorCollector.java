@@ -59,7 +59,7 @@ public final class VastErrorCollector implements Consumer {
             case 16: TrackingParser.a(this.results, (Exception) value); return;
             // Unlike the other delegating branches, this one passes the String first and the list
             // second.
-            case 17: { List results = this.results; VastTreeParser.c((String) value, results); return; }
+            case 17: VastTreeParser.c((String) value, this.results); return;
             case 18: VerificationParser.b(this.results, (Exception) value); return;
             case 19: VideoClicksParser.e(this.results, (Exception) value); return;
             case 20: ViewableImpressionParser.c(this.results, (Exception) value); return;

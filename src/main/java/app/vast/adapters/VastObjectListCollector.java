@@ -26,184 +26,128 @@ public final class VastObjectListCollector implements Consumer {
     }
 
     @Override
-    public final void accept(Object error) {
+    public final void accept(Object value) {
         // Case numbers are positional, so inserting or reordering cases shifts what every existing
         // creator gets.
         switch (caseIndex) {
             case 0: {
-                List l = this.list;
-                Exception e = (Exception) error;
                 // The Exception is passed with the list to the parser helper and is not added
                 // directly.
-                AdParametersParser.a(l, e);
+                AdParametersParser.a(list, (Exception) value);
                 return;
             }
             case 1: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 2: {
-                List l = this.list;
-                List subList = (List) error;
                 // Appends in order. An empty sub-list adds nothing, and a null one throws
                 // NullPointerException.
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 3: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                AdSystemParser.a(l, e);
+                AdSystemParser.a(list, (Exception) value);
                 return;
             }
             case 4: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 5: {
-                List l = this.list;
-                Companion e = (Companion) error;
                 // Companion objects share this list with errors and strings, so whoever reads it
                 // must check element types.
-                l.add(e);
+                list.add((Companion) value);
                 return;
             }
             case 6: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                CompanionParser.k(l, e);
+                CompanionParser.k(list, (Exception) value);
                 return;
             }
             case 7: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 8: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 9: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                CompanionParser.i(l, e);
+                CompanionParser.i(list, (Exception) value);
                 return;
             }
             case 10: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 11: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 12: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 13: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 14: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 15: {
-                List l = this.list;
                 // A plain String is added as is, alongside any error objects.
-                String s = (String) error;
-                l.add(s);
+                list.add((String) value);
                 return;
             }
             case 16: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 17: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 18: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
             case 19: {
-                List l = this.list;
-                Exception e = (Exception) error;
-                LinearParser.h(l, e);
+                LinearParser.h(list, (Exception) value);
                 return;
             }
             case 20: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 21: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 22: {
-                List l = this.list;
-                String s = (String) error;
-                l.add(s);
+                list.add((String) value);
                 return;
             }
             case 23: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             case 24: {
-                List l = this.list;
-                String s = (String) error;
-                l.add(s);
+                list.add((String) value);
                 return;
             }
             case 25: {
-                List l = this.list;
-                VastBeacon e = (VastBeacon) error;
-                l.add(e);
+                list.add((VastBeacon) value);
                 return;
             }
             case 26: {
-                List l = this.list;
-                ParseError e = (ParseError) error;
-                l.add(e);
+                list.add((ParseError) value);
                 return;
             }
             // Reached by index 27 and by every value outside 0 through 26.
             default: {
-                List l = this.list;
-                List subList = (List) error;
-                l.addAll(subList);
+                list.addAll((List) value);
                 return;
             }
         }

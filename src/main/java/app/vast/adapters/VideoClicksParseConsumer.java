@@ -33,13 +33,7 @@ public final class VideoClicksParseConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object string) {
-        RegistryXmlParser registryXmlParser = this.registryParser;
-        VideoClicks.Builder builder = this.builder;
-        List list = this.firstList;
-        List list2 = this.secondList;
-        List list3 = this.thirdList;
-        String str = (String) string;
-        VideoClicksParser.b(registryXmlParser, builder, list, list2, list3, str);
+    public final void accept(Object value) {
+        VideoClicksParser.b(registryParser, builder, firstList, secondList, thirdList, (String) value);
     }
 }
