@@ -41,8 +41,8 @@ import network.RequestHandler;
 import ads.TimeoutTimer;
 
 /**
- * One class implements many callback interfaces. object holds the target, each method casts it to
- * the type it expects, and kind picks the target where several share one interface.
+ * One class implements many callback interfaces. target holds the object acted on, each method
+ * casts it to the type it expects, and kind picks the target where several share one interface.
  */
 public final class MultiCallback
         implements com.applovin.exoplayer2.h.s_2.a_2,
@@ -60,12 +60,12 @@ public final class MultiCallback
                 OnCompleteListener,
                 RequestHandler.Callback {
 
-    public final Object object;
+    public final Object target;
     public final int kind;
 
-    public MultiCallback(Object object, int kind) {
+    public MultiCallback(Object target, int kind) {
         this.kind = kind;
-        this.object = object;
+        this.target = target;
     }
 
     /**
@@ -74,7 +74,7 @@ public final class MultiCallback
      */
     @Override
     public final Object apply(Object input) throws InAppBiddingException {
-        com.smaato.sdk.iahb.d_2 responseMapper = (com.smaato.sdk.iahb.d_2) object;
+        com.smaato.sdk.iahb.d_2 responseMapper = (com.smaato.sdk.iahb.d_2) target;
         IahbResponse response = (IahbResponse) input;
         IahbBid bid = response.bid();
         AdFormat adFormat = responseMapper.e.getAdFormatForAdFormatHeaderField(bid.ext().adtype());
@@ -98,12 +98,12 @@ public final class MultiCallback
         // InterstitialShowManager's ad.
         switch (kind) {
             case 8: {
-                InterstitialAds interstitialAds = (InterstitialAds) object;
+                InterstitialAds interstitialAds = (InterstitialAds) target;
                 interstitialAds.applovinDialog.showAndRender(interstitialAds.applovinAd);
                 return;
             }
             default:
-                ((InterstitialShowManager) object).maxInterstitial.showAd();
+                ((InterstitialShowManager) target).maxInterstitial.showAd();
                 break;
         }
     }
@@ -111,7 +111,7 @@ public final class MultiCallback
     @Override
     public final void onTimeout() {
         InterstitialLoadController.LoadCompleteListener listener =
-                (InterstitialLoadController.LoadCompleteListener) object;
+                (InterstitialLoadController.LoadCompleteListener) target;
         Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show Unity -> time out");
         listener.onComplete();
     }
@@ -122,7 +122,7 @@ public final class MultiCallback
      */
     @Override
     public final void onAdClosed() {
-        IklanApp app = (IklanApp) object;
+        IklanApp app = (IklanApp) target;
         app.openAdDisplaying = false;
         app.notifyAdEvent("onAdClosed");
         TimingOpenAdLoader openAdLoader = app.adLoader;
@@ -135,7 +135,7 @@ public final class MultiCallback
 
     @Override
     public final void onComplete(Task task) {
-        ((AdDismissHandler.RequestListener) object).onFinished();
+        ((AdDismissHandler.RequestListener) target).onFinished();
     }
 
     /**
@@ -146,42 +146,42 @@ public final class MultiCallback
     public final void onFallback() {
         switch (kind) {
             case 7:
-                ((BannerLoadChain2) object).loadNextNetwork();
+                ((BannerLoadChain2) target).loadNextNetwork();
                 return;
             case 11:
-                ((InterstitialAdLoader) object).release();
+                ((InterstitialAdLoader) target).release();
                 return;
             default:
-                ((TimedBigNativeAdLoader) object).loadNext();
+                ((TimedBigNativeAdLoader) target).loadNext();
                 break;
         }
     }
 
     @Override
     public final Object apply(Object entry, Object text) {
-        return MacroInjector.a((MacroInjector) object, (Map.Entry) entry, (String) text);
+        return MacroInjector.a((MacroInjector) target, (Map.Entry) entry, (String) text);
     }
 
     @Override
     public final com.applovin.exoplayer2.h.s_2 createProgressiveMediaExtractor() {
-        return com.applovin.exoplayer2.h.u_2.a_2.b((com.applovin.exoplayer2.e.l_2) object);
+        return com.applovin.exoplayer2.h.u_2.a_2.b((com.applovin.exoplayer2.e.l_2) target);
     }
 
     @Override
     public final void onFinished() {
-        ((InterstitialAds.AdClosedCallback) object).onAdClosed();
+        ((InterstitialAds.AdClosedCallback) target).onAdClosed();
     }
 
     @Override
     public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 buffer) {
-        ((com.applovin.exoplayer2.i.d_2) object).a((com.applovin.exoplayer2.i.k_2) buffer);
+        ((com.applovin.exoplayer2.i.d_2) target).a((com.applovin.exoplayer2.i.k_2) buffer);
     }
 
     /**
-     * object must be a non-null String; a null argument gives false.
+     * target must be a non-null String; a null argument gives false.
      */
     @Override
     public final boolean test(Object other) {
-        return ((String) object).equals((String) other);
+        return ((String) target).equals((String) other);
     }
 }

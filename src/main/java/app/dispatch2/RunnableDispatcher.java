@@ -17,16 +17,16 @@ import com.smaato.sdk.video.vast.widget.element.VastElementView;
 import stream.StreamMerger;
 
 /**
- * Runnable whose work is chosen by kind; object must be of the type that case casts to, or run
+ * Runnable whose work is chosen by kind; target must be of the type that case casts to, or run
  * throws ClassCastException.
  */
 public final class RunnableDispatcher implements Runnable {
-    public final Object object;
+    public final Object target;
     public final int kind;
 
-    public RunnableDispatcher(Object object, int kind) {
+    public RunnableDispatcher(Object target, int kind) {
         this.kind = kind;
-        this.object = object;
+        this.target = target;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RunnableDispatcher implements Runnable {
         switch (kind) {
             // Restarts the activity unless it is already finishing.
             case 0: {
-                Activity activity = (Activity) object;
+                Activity activity = (Activity) target;
                 if (!activity.isFinishing()) {
                     boolean restarted = true;
                     int sdk = Build.VERSION.SDK_INT;
@@ -101,24 +101,24 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 1:
-                ((androidx.emoji2.text.l_2.b_2) object).c();
+                ((androidx.emoji2.text.l_2.b_2) target).c();
                 return;
             case 2:
-                com.applovin.exoplayer2.a.a_2.b0((com.applovin.exoplayer2.a.a_2) object);
+                com.applovin.exoplayer2.a.a_2.b0((com.applovin.exoplayer2.a.a_2) target);
                 return;
             case 3:
-                com.applovin.exoplayer2.ui.d_2.a((com.applovin.exoplayer2.ui.d_2) object);
+                com.applovin.exoplayer2.ui.d_2.a((com.applovin.exoplayer2.ui.d_2) target);
                 return;
             case 4:
-                ((com.google.android.material.timepicker.c_2) object).i();
+                ((com.google.android.material.timepicker.c_2) target).i();
                 return;
             case 5:
-                BannerViewModel.o((BannerViewModel) object);
+                BannerViewModel.o((BannerViewModel) target);
                 return;
             // Serialized drain: only the caller that raises wip from 0 drains; concurrent callers
             // just increment wip and the drainer loops again.
             case 6: {
-                StreamMerger.MergeSubscription subscription = (StreamMerger.MergeSubscription) object;
+                StreamMerger.MergeSubscription subscription = (StreamMerger.MergeSubscription) target;
                 if (subscription.wip.getAndIncrement() == 0) {
                     int missed = 1;
                     do {
@@ -148,20 +148,20 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 7:
-                SmaatoSdkRepository.g((Consumer) object);
+                SmaatoSdkRepository.g((Consumer) target);
                 return;
             case 8:
-                ((SmaatoSdkViewModel) object).onExecuteCtaLinkSuccess();
+                ((SmaatoSdkViewModel) target).onExecuteCtaLinkSuccess();
                 return;
             case 9:
-                OMWebViewViewabilityTracker.b((WebView) object);
+                OMWebViewViewabilityTracker.b((WebView) target);
                 return;
             case 10:
-                ((RichMediaWebView) object).destroy();
+                ((RichMediaWebView) target).destroy();
                 return;
             // Any kind outside 0 to 10 is treated as a VastElementView.
             default:
-                VastElementView.b((VastElementView) object);
+                VastElementView.b((VastElementView) target);
         }
     }
 }
