@@ -81,7 +81,6 @@ public final class SingleTargetConsumer implements Consumer {
                 // the accepted value.
                 Either result = (Either)(target);
                 b_2.d_2 resultHandler = (b_2.d_2)arg;
-                int ignored = b_2.l;
                 resultHandler.a(result);
                 break;
             }
