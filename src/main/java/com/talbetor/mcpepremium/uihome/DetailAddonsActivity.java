@@ -98,7 +98,7 @@ public class DetailAddonsActivity extends OpenAdActivity {
         // On API 30 and above the folder sits under the public Downloads directory. Below that it
         // is built from the storage root plus "/Download/". In both cases it is named by app_name,
         // and the mkdirs result is not checked.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(com.ironsource.sdk.mediation.R.string.app_name));
             if (!downloadDir.exists()) {
                 downloadDir.mkdirs();
@@ -270,10 +270,10 @@ public class DetailAddonsActivity extends OpenAdActivity {
         }
 
         @Override
-        public final String doInBackground(String... f_url) {
+        public final String doInBackground(String... fileUrl) {
             int count;
             try {
-                URL url = new URL(f_url[0]);
+                URL url = new URL(fileUrl[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
@@ -319,7 +319,7 @@ public class DetailAddonsActivity extends OpenAdActivity {
         }
 
         @Override
-        public final void onPostExecute(String file_url) {
+        public final void onPostExecute(String result) {
             progressDialog.dismiss();
             // The install dialog and the button label follow only a download that left the file.
             Button btnDownload = findViewById(R.id.tb_download);
@@ -349,10 +349,10 @@ public class DetailAddonsActivity extends OpenAdActivity {
         }
 
         @Override
-        public final String doInBackground(String... f_url) {
+        public final String doInBackground(String... fileUrl) {
             int count;
             try {
-                URL url = new URL(f_url[0]);
+                URL url = new URL(fileUrl[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
@@ -390,7 +390,7 @@ public class DetailAddonsActivity extends OpenAdActivity {
         }
 
         @Override
-        public final void onPostExecute(String file_url) {
+        public final void onPostExecute(String result) {
             progressDialog.dismiss();
             Button btnDownload = findViewById(R.id.tb_install);
             File path = new File(downloadDir + "/" + LogBuilder.addonName + "B.mcaddon");

@@ -93,7 +93,7 @@ public class DetailMapsActivityNew extends OpenAdActivity  {
 
         // Same folder rule as the add-on screen: public Downloads on API 30 and above, the storage
         // root plus "/Download/" below that.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(com.ironsource.sdk.mediation.R.string.app_name));
             if (!downloadDir.exists()) {
                 downloadDir.mkdirs();
@@ -133,7 +133,7 @@ public class DetailMapsActivityNew extends OpenAdActivity  {
         // ambil url
         mapUrl = LogBuilder.mapDownloadUrl;
         // This button is handled by InstallClickListener, which asks for the install folder.
-        Button btnInstallMap = (Button) findViewById(R.id.tb_install);
+        Button btnInstallMap = findViewById(R.id.tb_install);
         btnInstallMap.setOnClickListener(new InstallClickListener());
 
         webView  = findViewById(R.id.webview);
@@ -189,10 +189,10 @@ public class DetailMapsActivityNew extends OpenAdActivity  {
         }
 
         @Override
-        public final String doInBackground(String... f_url) {
+        public final String doInBackground(String... fileUrl) {
             int count;
             try {
-                URL url = new URL(f_url[0]);
+                URL url = new URL(fileUrl[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
@@ -233,7 +233,7 @@ public class DetailMapsActivityNew extends OpenAdActivity  {
         }
 
         @Override
-        public final void onPostExecute(String file_url) {
+        public final void onPostExecute(String result) {
             progressDialog.dismiss();
             Button btnDownload = findViewById(R.id.tb_download);
             File path = new File(downloadDir + "/" + LogBuilder.mapName + ".mcworld");

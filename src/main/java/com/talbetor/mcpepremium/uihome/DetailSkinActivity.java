@@ -77,14 +77,14 @@ public class DetailSkinActivity extends OpenAdActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_install_skin);
 
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.imgExit);
-        ImageView imgSkinResult = (ImageView) dialog.findViewById(R.id.imgSkinResult);
-        TextView txtInstallTitle = (TextView) dialog.findViewById(R.id.txtInstall);
+        ImageView btnClose = dialog.findViewById(R.id.imgExit);
+        ImageView imgSkinResult = dialog.findViewById(R.id.imgSkinResult);
+        TextView txtInstallTitle = dialog.findViewById(R.id.txtInstall);
 
         txtInstallTitle.setText(getString(R.string.successfully_installed));
         ImageLoader.getInstance().load(LogBuilder.skinUrl).into(imgSkinResult, null);
 
-        Button btnOpenGame = (Button) dialog.findViewById(R.id.tbOpenGame);
+        Button btnOpenGame = dialog.findViewById(R.id.tbOpenGame);
         btnOpenGame.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -125,7 +125,7 @@ public class DetailSkinActivity extends OpenAdActivity {
             }
 
         });
-        imageView.setOnClickListener(new View.OnClickListener() {
+        btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -139,14 +139,14 @@ public class DetailSkinActivity extends OpenAdActivity {
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent resultCodeData) {
-        super.onActivityResult(requestCode, resultCode, resultCodeData);
+    public final void onActivityResult(int requestCode, int resultCode, Intent resultData) {
+        super.onActivityResult(requestCode, resultCode, resultData);
         if (requestCode == 2 && resultCode == RESULT_OK) {
             // The result data contains a URI for the document or directory that
             // the user selected.
             Uri uri = null;
-            if (resultCodeData != null) {
-                uri = resultCodeData.getData();
+            if (resultData != null) {
+                uri = resultData.getData();
                 // Perform operations on the document using its URI.
                 getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 SharedPreferences preferences = getSharedPreferences("fileskin", MODE_PRIVATE);
@@ -157,7 +157,7 @@ public class DetailSkinActivity extends OpenAdActivity {
                     saveTask = new SaveToDocumentTask();
 
                     prefs = getSharedPreferences("fileskin", MODE_PRIVATE);
-                    skinUri = (String) prefs.getString("fileskin", skinUri);
+                    skinUri = prefs.getString("fileskin", skinUri);
                     Uri file = Uri.parse(skinUri + "/");
                     Uri docUri = DocumentsContract.buildDocumentUriUsingTree(file, DocumentsContract.getTreeDocumentId(file));
                     DocumentEntry folder = new TreeDocumentEntry(DetailSkinActivity.this, docUri).findExistingFile();
@@ -220,7 +220,7 @@ public class DetailSkinActivity extends OpenAdActivity {
         saveTask = new SaveToDocumentTask();
         customTask = new CustomSkinDownloadTask();
         downloadTask = new SkinDownloadTask();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().m(true);
         getSupportActionBar().n();
@@ -232,7 +232,7 @@ public class DetailSkinActivity extends OpenAdActivity {
             }
         });
         setTitle(LogBuilder.skinName);
-        Button btnSkin = (Button) findViewById(R.id.tb_download);
+        Button btnSkin = findViewById(R.id.tb_download);
         btnSkin.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -247,7 +247,7 @@ public class DetailSkinActivity extends OpenAdActivity {
             }
         });
 
-        btnSkin = (Button) findViewById(R.id.tb_install);
+        btnSkin = findViewById(R.id.tb_install);
         btnSkin.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -286,17 +286,17 @@ public class DetailSkinActivity extends OpenAdActivity {
             }
 
         }
-        ImageView latar = (ImageView) findViewById(R.id.imgLatar);
+        ImageView latar = findViewById(R.id.imgLatar);
         latar.setBackgroundResource(R.drawable.backdrop);
-        WebView imageView = (WebView) findViewById(R.id.imgSkin);
-        imageView.setWebViewClient(new ErrorWebViewClient());
-        imageView.setWebChromeClient(new FullscreenChromeClient());
+        WebView skinViewer = findViewById(R.id.imgSkin);
+        skinViewer.setWebViewClient(new ErrorWebViewClient());
+        skinViewer.setWebChromeClient(new FullscreenChromeClient());
 
-        WebSettings webSettings = imageView.getSettings();
+        WebSettings webSettings = skinViewer.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        imageView.setBackgroundColor(Color.TRANSPARENT);
-        imageView.getSettings().setBuiltInZoomControls(true);
-        imageView.getSettings().setDisplayZoomControls(false);
+        skinViewer.setBackgroundColor(Color.TRANSPARENT);
+        skinViewer.getSettings().setBuiltInZoomControls(true);
+        skinViewer.getSettings().setDisplayZoomControls(false);
         // The viewer is an asset page (loaded without file access) given the skin's address
         // encoded; it may read no local files or content, nor script other origins.
         webSettings.setAllowFileAccess(false);
@@ -305,7 +305,7 @@ public class DetailSkinActivity extends OpenAdActivity {
         webSettings.setAllowContentAccess(false);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
-        imageView.loadUrl("file:///android_asset/minecraft_skin_tools/tools/3dskinviewer/index.html?url=" + Uri.encode(LogBuilder.skinUrl));
+        skinViewer.loadUrl("file:///android_asset/minecraft_skin_tools/tools/3dskinviewer/index.html?url=" + Uri.encode(LogBuilder.skinUrl));
         LinearLayout layAds = findViewById(R.id.layAds);
 
         SwitchAdBanner switchAdBanner = new SwitchAdBanner(this, layAds, "DetailSkinActivity", -876123);
@@ -373,7 +373,7 @@ public class DetailSkinActivity extends OpenAdActivity {
             if (customView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
         }
     }
 
@@ -438,30 +438,30 @@ public class DetailSkinActivity extends OpenAdActivity {
         }
 
         @Override
-        public final void onPostExecute(String file_url) {
+        public final void onPostExecute(String error) {
 
             progressDialog.dismiss();
             // doInBackground returns the error of a failed download
-            if (file_url != null) {
+            if (error != null) {
                 Toast.makeText(DetailSkinActivity.this, "Download failed, please try again", Toast.LENGTH_SHORT).show();
                 return;
             }
-            DetailSkinActivity applicationContext = DetailSkinActivity.this;
-            final Dialog dialog = new Dialog(applicationContext, R.style.SheetDialog);
+            DetailSkinActivity activity = DetailSkinActivity.this;
+            final Dialog dialog = new Dialog(activity, R.style.SheetDialog);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_download_skin);
-            ImageView imageView = (ImageView) dialog.findViewById(R.id.imgExit);
-            ImageView imgSkinResult = (ImageView) dialog.findViewById(R.id.imgSkinResult);
+            ImageView btnClose = dialog.findViewById(R.id.imgExit);
+            ImageView imgSkinResult = dialog.findViewById(R.id.imgSkinResult);
             ImageLoader.getInstance().load(LogBuilder.skinUrl).into(imgSkinResult, null);
-            TextView txtInstallTitle = (TextView) dialog.findViewById(R.id.txtInstall);
+            TextView txtInstallTitle = dialog.findViewById(R.id.txtInstall);
             txtInstallTitle.setText(getString(R.string.successfully_downloaded) + " " + getString(R.string.app_name));
 
-            Button btnOpenGame = (Button) dialog.findViewById(R.id.tbOpenGame);
+            Button btnOpenGame = dialog.findViewById(R.id.tbOpenGame);
             btnOpenGame.setOnClickListener(
-                    new ConfirmDismissClickListener(applicationContext, dialog));
-            imageView.setOnClickListener(
-                    new DismissAndRunClickListener(applicationContext, dialog));
+                    new ConfirmDismissClickListener(activity, dialog));
+            btnClose.setOnClickListener(
+                    new DismissAndRunClickListener(activity, dialog));
             dialog.show();
         }
     }
@@ -522,10 +522,10 @@ public class DetailSkinActivity extends OpenAdActivity {
         }
 
         @Override
-        public final void onPostExecute(String file_url) {
+        public final void onPostExecute(String error) {
             progressDialog.dismiss();
             // doInBackground returns the error of a failed install
-            if (file_url != null) {
+            if (error != null) {
                 Toast.makeText(DetailSkinActivity.this, "Install failed, please try again", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -558,7 +558,7 @@ public class DetailSkinActivity extends OpenAdActivity {
             Uri newFile = null;
             try {
                 prefs = getSharedPreferences("fileskin", MODE_PRIVATE);
-                skinUri = (String) prefs.getString("fileskin", skinUri);
+                skinUri = prefs.getString("fileskin", skinUri);
                 Uri file = Uri.parse(skinUri);
                 Uri docUri = DocumentsContract.buildDocumentUriUsingTree(file, DocumentsContract.getTreeDocumentId(file));
                 try {
@@ -609,10 +609,10 @@ public class DetailSkinActivity extends OpenAdActivity {
         }
 
         @Override
-        public final void onPostExecute(String file_url) {
+        public final void onPostExecute(String error) {
             progressDialog.dismiss();
             // doInBackground returns the error of a failed install
-            if (file_url != null) {
+            if (error != null) {
                 Toast.makeText(DetailSkinActivity.this, "Install failed, please try again", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -70,14 +70,14 @@ public class DetailSkinPackActivity extends OpenAdActivity {
     public String downloadUrl;
 
     @Override
-    public final void onActivityResult(final int i, final int i2, final Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent resultData) {
+        super.onActivityResult(requestCode, resultCode, resultData);
         // Only request code 10 with RESULT_OK (-1) is kept. Any other result closes the screen. An
         // OK result with a null intent stores nothing and stays open.
-        if (i != 10 || i2 != -1) {
+        if (requestCode != 10 || resultCode != -1) {
             finish();
-        } else if (intent != null) {
-            Uri data = intent.getData();
+        } else if (resultData != null) {
+            Uri data = resultData.getData();
             // The persisted grant keeps read and write access to the picked URI after restarts.
             // Its string is stored under "filemap" in the "filemap" preferences file.
             getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION |
@@ -109,7 +109,7 @@ public class DetailSkinPackActivity extends OpenAdActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_maps_new);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().m(true);
@@ -136,10 +136,9 @@ public class DetailSkinPackActivity extends OpenAdActivity {
             position = 1;
         }
 
-        int SDK_INT = Build.VERSION.SDK_INT;
         // From API 30 the folder is under the public Downloads directory. Below that it is the
         // storage root plus "/Download/". The mkdirs result is not checked.
-        if (SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     + "/" + getString(com.ironsource.sdk.mediation.R.string.app_name));
             if (!downloadDir.exists()) {
@@ -153,7 +152,7 @@ public class DetailSkinPackActivity extends OpenAdActivity {
             }
         }
 
-        LinearLayout containerBanner = (LinearLayout) findViewById(R.id.layAds);
+        LinearLayout containerBanner = findViewById(R.id.layAds);
         new SwitchAdBanner(this, containerBanner, "DetailSkinPackActivity", -876123).loadByType();
 
         downloadTask = new DownloadTask();
@@ -209,19 +208,19 @@ public class DetailSkinPackActivity extends OpenAdActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_install_maps);
 
-        TextView epick = dialog.findViewById(R.id.txtInstall);
-        epick.setText(getString(R.string.access_map));
+        TextView txtInfo = dialog.findViewById(R.id.txtInstall);
+        txtInfo.setText(getString(R.string.access_map));
 
-        ImageView epickly = dialog.findViewById(R.id.imgExit);
-        epickly.setOnClickListener(new android.view.View.OnClickListener() {
+        ImageView btnClose = dialog.findViewById(R.id.imgExit);
+        btnClose.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
                 finish();
             }
         });
 
-        Button isi = dialog.findViewById(R.id.tbOpenGame);
-        isi.setOnClickListener(new android.view.View.OnClickListener() {
+        Button btnInstall = dialog.findViewById(R.id.tbOpenGame);
+        btnInstall.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 try {
                     Context context = DetailSkinPackActivity.this.getApplicationContext();

@@ -57,7 +57,7 @@ public class MainActivity extends ExitConfirmActivity {
         // hides layAds, so both layouts need a layAds view.
         if (AppConfig.templateMode == 2) {
             setContentView(R.layout.activity_main2);
-            LinearLayout containerBanner = (LinearLayout) findViewById(R.id.layAds);
+            LinearLayout containerBanner = findViewById(R.id.layAds);
             new SwitchAdBanner(this, containerBanner, "MainActivity", -876123).loadByType();
         } else {
             setContentView(R.layout.activity_main);
@@ -69,7 +69,7 @@ public class MainActivity extends ExitConfirmActivity {
             ActivityHelper.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().m(true);
@@ -88,7 +88,7 @@ public class MainActivity extends ExitConfirmActivity {
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_exit);
 
-                ImageView epickly = dialog.findViewById(R.id.imgExit);
+                ImageView btnClose = dialog.findViewById(R.id.imgExit);
 
                 Button tbShare = dialog.findViewById(R.id.tbShare);
                 tbShare.setOnClickListener(new ShareClickListener(context));
@@ -99,7 +99,7 @@ public class MainActivity extends ExitConfirmActivity {
                 Button tbRate = dialog.findViewById(R.id.tbRate);
                 tbRate.setOnClickListener(new RateClickListener(context));
 
-                epickly.setOnClickListener(new DismissDialogClickListener(dialog));
+                btnClose.setOnClickListener(new DismissDialogClickListener(dialog));
 
                 dialog.show();
             }
@@ -107,7 +107,7 @@ public class MainActivity extends ExitConfirmActivity {
 
         setTitle(getString(com.ironsource.sdk.mediation.R.string.app_name));
 
-        BubbleNavigationConstraintView bottomNav = (BubbleNavigationConstraintView) findViewById(R.id.top_navigation_constraint);
+        BubbleNavigationConstraintView bottomNav = findViewById(R.id.top_navigation_constraint);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "rubik.ttf");
         bottomNav.setTypeface(typeface);
 
@@ -165,7 +165,7 @@ public class MainActivity extends ExitConfirmActivity {
         bottomNav.setItemValue(3, null);
         bottomNav.setItemValue(4, null);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
 
         f0_2 viewPagerAdapter = new f0_2(getSupportFragmentManager()) {
 
