@@ -41,7 +41,6 @@ public class AddonsFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivity();
     }
 
     @Override
@@ -62,9 +61,8 @@ public class AddonsFragment extends Fragment {
         // attached.
         setHasOptionsMenu(true);
 
-        this.recycler = (RecyclerView) rootView.findViewById(R.id.recMaps);
+        this.recycler = rootView.findViewById(R.id.recMaps);
         recycler.setHasFixedSize(true);
-        getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(3);
         recycler.setLayoutManager(layoutManager);
         this.addons = new ArrayList<>();
@@ -101,10 +99,10 @@ public class AddonsFragment extends Fragment {
         if (AppConfig.adsEnabled == 1) {
             String tag = AddonsFragment.class.getSimpleName();
             FragmentActivity activity = getActivity();
-            LinearLayout viewById = (LinearLayout) rootView.findViewById(R.id.wadahAdsFragmentAddon);
+            LinearLayout adContainer = rootView.findViewById(R.id.wadahAdsFragmentAddon);
             // tag and simpleName both hold "AddonsFragment".
             String simpleName = AddonsFragment.class.getSimpleName();
-            new SwitchAdLoader(activity, viewById, tag, simpleName).show();
+            new SwitchAdLoader(activity, adContainer, tag, simpleName).show();
         } else {
             rootView.findViewById(R.id.wadahAdsFragmentAddon).setVisibility(View.GONE);
         }

@@ -28,8 +28,6 @@ public final class MapAdClosedListener implements InterstitialShower.AdClosedLis
                 .appId;
         LogBuilder.mapDownloadUrl = fragment.maps.get(position)
                 .placementId;
-        fragment.maps.get(position)
-                .getClass();
         LogBuilder.mapPageUrl = fragment.maps.get(position)
                 .extra;
         Intent intent = new Intent(fragment.getActivity(), DetailMapsActivityNew.class);

@@ -39,7 +39,6 @@ public class MapsFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivity();
     }
 
     @Override
@@ -58,9 +57,8 @@ public class MapsFragment extends Fragment {
 
         setHasOptionsMenu(true);
 
-        this.recycler = (RecyclerView) rootView.findViewById(R.id.recMaps);
+        this.recycler = rootView.findViewById(R.id.recMaps);
         this.recycler.setHasFixedSize(true);
-        getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(1);
         this.recycler.setLayoutManager(layoutManager);
         this.maps = new ArrayList<>();

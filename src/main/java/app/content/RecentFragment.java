@@ -1,6 +1,7 @@
 package app.content;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ import ads.config.InterstitialUnitConfig;
 import ads.config.RewardUnitConfig;
 import app.adcache.BigSwitchAdLoader;
 import adapters.RecentAddonsAdapter;
-import adapters.RecentMapsAdapter;
+import adapters.RecentSkinsAdapter;
 import settings.AppConfig;
 import pager.CarouselViewListener;
 import ui.pager.ImageClickListener;
@@ -61,7 +62,6 @@ public class RecentFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivity();
     }
 
     @Override
@@ -73,18 +73,16 @@ public class RecentFragment extends Fragment {
 
         // The list the skins adapter finally receives is the copy of AppConfig.skins made below.
         items = new ArrayList<>();
-        skinRecycler = (RecyclerView) rootView.findViewById(R.id.recSkin);
+        skinRecycler = rootView.findViewById(R.id.recSkin);
         skinRecycler.setHasFixedSize(true);
-        getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(4);
         skinRecycler.setLayoutManager(layoutManager);
         items = new ArrayList<>();
         maps = new ArrayList<>();
         skinPacks = new ArrayList<>();
 
-        addonRecycler = (RecyclerView) rootView.findViewById(R.id.recAddons);
+        addonRecycler = rootView.findViewById(R.id.recAddons);
         addonRecycler.setHasFixedSize(true);
-        getActivity();
         RecyclerView.LayoutManager addonLayoutManager = new GridLayoutManager(3);
         addonRecycler.setLayoutManager(addonLayoutManager);
         addons = new ArrayList<>();
@@ -96,11 +94,11 @@ public class RecentFragment extends Fragment {
         // Only the value 1 enables ads. Otherwise the native block is hidden.
         if (AppConfig.adsEnabled == 1) {
             String tag = RecentFragment.class.getSimpleName();
-            FragmentActivity activity2 = getActivity();
-            LinearLayout viewById = (LinearLayout) rootView.findViewById(R.id.layNatives);
+            FragmentActivity activity = getActivity();
+            LinearLayout adContainer = rootView.findViewById(R.id.layNatives);
             int color = -876123;
             String simpleName = RecentFragment.class.getSimpleName();
-            new BigSwitchAdLoader(color, activity2, viewById, tag, simpleName).show();
+            new BigSwitchAdLoader(color, activity, adContainer, tag, simpleName).show();
         } else {
             rootView.findViewById(R.id.layNatives).setVisibility(View.GONE);
         }
@@ -114,11 +112,10 @@ public class RecentFragment extends Fragment {
             }
         });
 
-        ArrayList<InterstitialUnitConfig> temp = AppConfig.skins;
         // Copying lets the shuffle reorder only this fragment's list. AppConfig.skins keeps its
         // own order.
-        this.items = new ArrayList(temp);
-        RecentMapsAdapter adapter = new RecentMapsAdapter(getActivity(), this.items);
+        this.items = new ArrayList(AppConfig.skins);
+        RecentSkinsAdapter adapter = new RecentSkinsAdapter(getActivity(), this.items);
         skinRecycler.setAdapter(adapter);
         // The shuffle runs after setAdapter, on the list object that was passed to the adapter.
         Collections.shuffle(items);
@@ -141,17 +138,14 @@ public class RecentFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                String mappingTag = AppConfig.label;
                 // maps is reshuffled after every added entry, so the final order is random. The
                 // carousel and MapAdClosedListener both index this shuffled order.
                 Collections.shuffle(maps);
             }
-            int positionSaiki = Math.min(5, maps.size());
-            CarouselView carousel = this.carousel;
-            String name2 = AppConfig.label;
+            int pageCount = Math.min(5, maps.size());
             // At most five pages, and never more than there are maps. If parsing fails, the page
             // count is never set.
-            carousel.setPageCount(positionSaiki);
+            carousel.setPageCount(pageCount);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -174,10 +168,7 @@ public class RecentFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            String categoryTag = AppConfig.label;
-            ArrayList<AdUnitConfig> addons = this.addons;
-            FragmentActivity context = getActivity();
-            RecentAddonsAdapter addonsAdapter = new RecentAddonsAdapter(context, addons);
+            RecentAddonsAdapter addonsAdapter = new RecentAddonsAdapter(getActivity(), this.addons);
             addonRecycler.setAdapter(addonsAdapter);
             // The shuffle runs after setAdapter, on the list object that was passed to the
             // adapter.
@@ -207,8 +198,8 @@ public class RecentFragment extends Fragment {
             if (skinPacks.isEmpty()) return rootView;
             Random rand = new Random();
             // With 3 packs the index is 0, 1 or 2.
-            int size = rand.nextInt(skinPacks.size());
-            RewardUnitConfig unitConfig = skinPacks.get(size);
+            int index = rand.nextInt(skinPacks.size());
+            RewardUnitConfig unitConfig = skinPacks.get(index);
             title.setText(unitConfig.appId);
             // The listener keeps this same pack, so the button opens the pack whose title and
             // image are shown.
@@ -233,7 +224,7 @@ public class RecentFragment extends Fragment {
             AdView2 adView = ImageLoader.get().load(maps.get(position).adType);
             AdRequest2.Options options = adView.options;
             options.centerCrop = true;
-            options.cropGravity = 17;
+            options.cropGravity = Gravity.CENTER;
             adView.deferred = true;
             adView.into(imageView, null);
         }

@@ -23,13 +23,12 @@ public final class SkinPackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        RecentFragment this_run = this.fragment;
         // The intent carries no extras, so these LogBuilder fields are the only place the pack's
         // data is handed over.
         LogBuilder.selectedName = skinPack.appId;
         LogBuilder.selectedPreviewUrl = skinPack.extra;
         LogBuilder.selectedDownloadUrl = skinPack.placementId;
-        Intent intent = new Intent(this_run.getActivity(), DetailSkinPackActivity.class);
-        this_run.startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), DetailSkinPackActivity.class);
+        fragment.startActivity(intent);
     }
 }

@@ -39,7 +39,6 @@ public class SkinPackFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivity();
     }
 
     @Override
@@ -59,9 +58,8 @@ public class SkinPackFragment extends Fragment {
 
         setHasOptionsMenu(true);
 
-        this.recycler = (RecyclerView) rootView.findViewById(R.id.recMaps);
+        this.recycler = rootView.findViewById(R.id.recMaps);
         this.recycler.setHasFixedSize(true);
-        getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(1);
         this.recycler.setLayoutManager(layoutManager);
         this.skinPacks = new ArrayList<>();
@@ -89,9 +87,8 @@ public class SkinPackFragment extends Fragment {
             // With ads enabled, the wrapper set below replaces this adapter on the RecyclerView.
             recycler.setAdapter(this.adapter);
             if (AppConfig.adsEnabled == 1) {
-                SkinPackAdapter skinPackAdapter = this.adapter;
                 AdRecyclerAdapter.AdRecyclerAdapterBuilder builder = new AdRecyclerAdapter.AdRecyclerAdapterBuilder();
-                builder.adapter = skinPackAdapter;
+                builder.adapter = this.adapter;
                 builder.interval = 4;
                 // The interval in effect is AppConfig.intervalNativeAdsAddons.
                 builder.interval = AppConfig.intervalNativeAdsAddons;

@@ -37,7 +37,6 @@ public class SkinsFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivity();
     }
 
     @Override
@@ -56,16 +55,14 @@ public class SkinsFragment extends Fragment {
 
         setHasOptionsMenu(true);
         this.skins = new ArrayList<>();
-        this.recycler = (RecyclerView) rootView.findViewById(R.id.recSkin);
+        this.recycler = rootView.findViewById(R.id.recSkin);
         recycler.setHasFixedSize(true);
-        getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(3);
         recycler.setLayoutManager(layoutManager);
         this.skins = new ArrayList<>();
 
-        ArrayList<InterstitialUnitConfig> temp = AppConfig.skins;
         // The copy keeps the shuffle from reordering AppConfig.skins itself.
-        this.skins = new ArrayList(temp);
+        this.skins = new ArrayList(AppConfig.skins);
         this.adapter = new SkinsAdapter(getActivity(), this.skins);
         recycler.setAdapter(this.adapter);
         // The shuffle runs after setAdapter, on the list object that was passed to the adapter.
@@ -74,11 +71,11 @@ public class SkinsFragment extends Fragment {
         // Only the value 1 enables ads. Any other value hides the container.
         if (AppConfig.adsEnabled == 1) {
             String tag = SkinsFragment.class.getSimpleName();
-            FragmentActivity act = getActivity();
-            LinearLayout viewById = (LinearLayout) rootView.findViewById(R.id.wadahAdsFragmentSkin);
+            FragmentActivity activity = getActivity();
+            LinearLayout adContainer = rootView.findViewById(R.id.wadahAdsFragmentSkin);
             // tag and simpleName both hold "SkinsFragment".
             String simpleName = SkinsFragment.class.getSimpleName();
-            new SwitchAdLoader(act, viewById, tag, simpleName).show();
+            new SwitchAdLoader(activity, adContainer, tag, simpleName).show();
         } else {
             rootView.findViewById(R.id.wadahAdsFragmentSkin).setVisibility(View.GONE);
         }

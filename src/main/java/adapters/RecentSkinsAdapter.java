@@ -9,9 +9,9 @@ import ads.config.InterstitialUnitConfig;
 /**
  * The skins grid of the Recent tab.
  */
-public final class RecentMapsAdapter extends SkinsAdapter {
+public final class RecentSkinsAdapter extends SkinsAdapter {
 
-    public RecentMapsAdapter(FragmentActivity activity, ArrayList<InterstitialUnitConfig> items) {
+    public RecentSkinsAdapter(FragmentActivity activity, ArrayList<InterstitialUnitConfig> items) {
         super(activity, items);
     }
 }
