@@ -10,11 +10,11 @@ public final class ConsentController implements ConsentHost {
     public final ConsentManager manager;
     public final ConsentManager.ConsentListener callback;
 
-    public ConsentController(final ConsentManager personalisedGooglePlayControl,
+    public ConsentController(final ConsentManager manager,
                              final
-                             AdsSettingsTask callListener) {
-        this.manager = personalisedGooglePlayControl;
+                             AdsSettingsTask task) {
+        this.manager = manager;
         // GdprDialog casts callback back to AdsSettingsTask before calling startLoading.
-        this.callback = callListener;
+        this.callback = task;
     }
 }

@@ -14,9 +14,9 @@ public final class ConsentManager {
     public SharedPreferences preferences;
     public String providerUrl;
 
-    public ConsentManager(final Activity context, String reason, String url) {
+    public ConsentManager(final Activity context, String title, String url) {
         super();
-        this.title = reason;
+        this.title = title;
         this.context = context;
         this.providerUrl = url;
         // Private preferences file (mode 0) named "GDPR"; GdprDialog stores the "nilaiGdpr" choice

@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -119,7 +120,7 @@ public final class GdprDialog extends BaseDialog implements View.OnClickListener
     public final void openUrl(final String url) {
         try {
             final Intent intent =
-                    new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 // NEW_TASK lets this start from a context that is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -181,9 +182,8 @@ public final class GdprDialog extends BaseDialog implements View.OnClickListener
 
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the call
-        // throws.
-        this.requestWindowFeature(1);
+        // It must be requested before setContentView or the call throws.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the layout's own background and corners show.
         Objects.requireNonNull(this.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         this.setContentView(R.layout.dialog_layout);
@@ -220,7 +220,7 @@ public final class GdprDialog extends BaseDialog implements View.OnClickListener
                 .setOnItemSelectedListener(this);
         agreeButtonNonPersonalised.setOnClickListener(this);
         Objects.requireNonNull(personalisedButton)
-                .setOnClickListener((View.OnClickListener) this);
+                .setOnClickListener(this);
         Objects.requireNonNull(nonPersonalisedButton)
                 .setOnClickListener(this);
         Objects.requireNonNull(paidButton)
@@ -266,17 +266,15 @@ public final class GdprDialog extends BaseDialog implements View.OnClickListener
         this.agreeButtonNonPersonalised
                 .setText(this.config.agreeLabel);
         // The policy phrase inside the explanation opens the provider list
-        String sp1 = explText;
-        String sp2 = explanation;
-        final SpannableString sps = new SpannableString(sp2);
-        // -1 при отсутствии
-        int sp1Index = sp2.indexOf(sp1);
+        final SpannableString spannable = new SpannableString(explanation);
+        // -1 when absent
+        int linkIndex = explanation.indexOf(explText);
         // explanation always ends with explText, so the index is never -1; if the same text also
         // appears earlier, the span covers that first occurrence.
-        sps.setSpan(new PolicyLinkSpan(this), sp1Index,
-                sp1Index + sp1.length(),
+        spannable.setSpan(new PolicyLinkSpan(this), linkIndex,
+                linkIndex + explText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        this.explanationLabel.setText(sps);
+        this.explanationLabel.setText(spannable);
         // Without LinkMovementMethod the TextView never routes taps to PolicyLinkSpan.
         this.explanationLabel.setMovementMethod(LinkMovementMethod.getInstance());
         // Only ever shows the buttons; a false flag does not hide them.
@@ -288,13 +286,13 @@ public final class GdprDialog extends BaseDialog implements View.OnClickListener
         }
     }
 
-    public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n,
-                               final long n2) {
+    public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position,
+                               final long id) {
         // Spinner reports position 0 as soon as the adapter is set, so row 0 acts as a header and
         // its url is never opened.
-        if (n == 0) return;
-        // n indexes the same list that was handed to ProviderAdapter.
-        this.openUrl(this.config.providers.get(n).url);
+        if (position == 0) return;
+        // position indexes the same list that was handed to ProviderAdapter.
+        this.openUrl(this.config.providers.get(position).url);
     }
 
     public void onNothingSelected(final AdapterView<?> adapterView) {

@@ -30,32 +30,32 @@ public final class ProviderAdapter extends ArrayAdapter<ProviderItem> {
         return this.items.size();
     }
 
-    public View getDropDownView(int pos, View tempView, ViewGroup parent) {
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
         // Reuses the recycled row when given one and inflates only when none exists.
-        if (tempView == null) {
-            tempView = LayoutInflater.from(this.context).inflate(this.layoutRes,
+        if (convertView == null) {
+            convertView = LayoutInflater.from(this.context).inflate(this.layoutRes,
                     parent, false);
         }
-        TextView text = tempView.findViewById(android.R.id.text1);
+        TextView text = convertView.findViewById(android.R.id.text1);
         // The platform dropdown layout provides text1; a different layoutRes must also contain a
         // TextView with that id.
         text.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        text.setText(items.get(pos).label);
-        return tempView;
+        text.setText(items.get(position).label);
+        return convertView;
     }
 
     /**
      * The closed spinner shows the selected row with the same centred layout as the dropdown, so
      * row 0's label is visible before any choice.
      */
-    public View getView(int pos, View tempView, ViewGroup parent) {
-        if (tempView == null) {
-            tempView = LayoutInflater.from(this.context).inflate(this.layoutRes,
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(this.context).inflate(this.layoutRes,
                     parent, false);
         }
-        TextView text = tempView.findViewById(android.R.id.text1);
+        TextView text = convertView.findViewById(android.R.id.text1);
         text.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        text.setText(items.get(pos).label);
-        return tempView;
+        text.setText(items.get(position).label);
+        return convertView;
     }
 }

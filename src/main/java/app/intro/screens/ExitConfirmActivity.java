@@ -21,7 +21,7 @@ import app.ads2.SwitchAdBig;
 
 import app.listeners.ClickDispatcher;
 
-import v4.ViewClickDispatcher;
+import v4.ExitCancelClickListener;
 
 public class ExitConfirmActivity extends OpenAdActivity {
 
@@ -71,14 +71,14 @@ public class ExitConfirmActivity extends OpenAdActivity {
             public void run() {
                 if (((AdConfig3) AdHelper.getInstance(ExitConfirmActivity.this).config).exitDialogAds) {
 
-                    final ViewGroup viewGroup2 = (ViewGroup) ExitConfirmActivity.this.findViewById(R.id.content);
-                    exitView = LayoutInflater.from(ExitConfirmActivity.this).inflate(com.talbetor.JennyModMcpeSkinAddon.R.layout.dialog_exit_ads, viewGroup2, false);
+                    final ViewGroup content = ExitConfirmActivity.this.findViewById(R.id.content);
+                    exitView = LayoutInflater.from(ExitConfirmActivity.this).inflate(com.talbetor.JennyModMcpeSkinAddon.R.layout.dialog_exit_ads, content, false);
 
                     exitView.findViewById(com.talbetor.JennyModMcpeSkinAddon.R.id.btnYes).setOnClickListener(new ClickDispatcher(ExitConfirmActivity.this, 3));
-                    exitView.findViewById(com.talbetor.JennyModMcpeSkinAddon.R.id.btnCancel).setOnClickListener(new ViewClickDispatcher(ExitConfirmActivity.this, 4));
+                    exitView.findViewById(com.talbetor.JennyModMcpeSkinAddon.R.id.btnCancel).setOnClickListener(new ExitCancelClickListener(ExitConfirmActivity.this, 4));
 
-                    adContainer = (LinearLayout) exitView.findViewById(com.talbetor.JennyModMcpeSkinAddon.R.id.wadahDialogAdsExit);
-                    divider = (View) exitView.findViewById(com.talbetor.JennyModMcpeSkinAddon.R.id.viewGaris);
+                    adContainer = exitView.findViewById(com.talbetor.JennyModMcpeSkinAddon.R.id.wadahDialogAdsExit);
+                    divider = exitView.findViewById(com.talbetor.JennyModMcpeSkinAddon.R.id.viewGaris);
                     AlertDialog.Builder builder = new AlertDialog.Builder(ExitConfirmActivity.this);
                     builder.setView(exitView);
                     exitDialog = builder.create();
@@ -94,8 +94,8 @@ public class ExitConfirmActivity extends OpenAdActivity {
     public void onBackPressed() {
         // If exitDialogAds turns on after the delayed build, the views are still null and the
         // plain dialog is shown.
-        boolean presentingEnabled = ((AdConfig3) AdHelper.getInstance(ExitConfirmActivity.this).config).exitDialogAds;
-        if (!presentingEnabled) {
+        boolean exitDialogAds = ((AdConfig3) AdHelper.getInstance(ExitConfirmActivity.this).config).exitDialogAds;
+        if (!exitDialogAds) {
             showExitConfirmDialog();
             return;
         }

@@ -20,8 +20,6 @@ public final class PlayStoreDevPageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IntroMenuActivityAd activity = this.activity;
-        int menuState = IntroMenuActivityAd.menuState;
         // The open-ad flag is set before startActivity, so it is already in place when this screen
         // goes to the background.
         activity.suppressOpenAd();

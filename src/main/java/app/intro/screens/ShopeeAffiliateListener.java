@@ -6,7 +6,6 @@ import app.ads3.AdHelper;
 
 import adconfig.AdConfig3;
 
-import dismiss.AdDismissHandler;
 import app.support.AffiliateLauncher;
 import state.AppState;
 
@@ -34,13 +33,13 @@ public final class ShopeeAffiliateListener implements DialogInterface.OnClickLis
     public final int kind;
     public final Object target;
 
-    public ShopeeAffiliateListener(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public ShopeeAffiliateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int n) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
                 ExitConfirmActivity exitConfirmActivity = (ExitConfirmActivity) this.target;
@@ -53,17 +52,17 @@ public final class ShopeeAffiliateListener implements DialogInterface.OnClickLis
                 // Only URLs starting with "http" (which covers https) are opened. A null URL
                 // throws NullPointerException.
                 if (url.startsWith("http")) {
-                    boolean bl = false;
+                    boolean canOpen = false;
                     try {
-                        // getPackageInfo throws when the package is missing, so bl is true only if
-                        // the package is installed and AppState.affiliateEnabled is set.
+                        // getPackageInfo throws when the package is missing, so canOpen is true
+                        // only if the package is installed and AppState.affiliateEnabled is set.
                         affiliateLauncher.context.getPackageManager().getPackageInfo("com.shopee.id", 1);
-                        bl = AppState.affiliateEnabled;
+                        canOpen = AppState.affiliateEnabled;
                     }
                     catch (PackageManager.NameNotFoundException ignored) {
                         // Shopee is not installed
                     }
-                    if (bl) {
+                    if (canOpen) {
                         SharedPreferences preferences = affiliateLauncher.context.getSharedPreferences("shopeePreference", 0);
                         SharedPreferences.Editor editor = preferences.edit();
 
@@ -71,11 +70,11 @@ public final class ShopeeAffiliateListener implements DialogInterface.OnClickLis
 
                         // The "kosong" default marks that no open has been recorded yet. It must
                         // match the check below.
-                        String string = preferences.getString("waktu", "kosong");
+                        String timeShared = preferences.getString("waktu", "kosong");
 
-                        Log.d(AdHelper.tag(affiliateLauncher), "timeShared = " + string);
+                        Log.d(AdHelper.tag(affiliateLauncher), "timeShared = " + timeShared);
 
-                        if (string.equals("kosong")) {
+                        if (timeShared.equals("kosong")) {
                             Log.d(AdHelper.tag(affiliateLauncher), "timeShared.equals(\"kosong\"), buka affShopee & atur preference");
 
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -99,7 +98,7 @@ public final class ShopeeAffiliateListener implements DialogInterface.OnClickLis
                             String waktuDariSharedPref = preferences.getString("waktu", new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime()));
 
                             // If either parse fails, the difference stays 0 and no link opens.
-                            long n3 = 0L;
+                            long days = 0L;
 
                             try {
                                 final Date date1 = formatWaktu.parse(simpanWaktuSekarang);
@@ -109,24 +108,24 @@ public final class ShopeeAffiliateListener implements DialogInterface.OnClickLis
                                 // date stored six days back gives 6 and nothing opens; seven days
                                 // back gives 7 and the link opens. A stored date in the future
                                 // gives a negative value and never opens.
-                                n3 = TimeUnit.DAYS.convert(timeDifference, TimeUnit.MILLISECONDS);
+                                days = TimeUnit.DAYS.convert(timeDifference, TimeUnit.MILLISECONDS);
                             }
                             catch (Exception e) {
                                 e.printStackTrace();
                             }
 
-                            final int n4 = (int) n3;
-                            Log.d(AdHelper.tag(affiliateLauncher), LogBuilder.of("dateDifference = ").append(String.valueOf(n4)).toString());
+                            final int dateDifference = (int) days;
+                            Log.d(AdHelper.tag(affiliateLauncher), LogBuilder.of("dateDifference = ").append(String.valueOf(dateDifference)).toString());
 
                             // The affiliate link is opened again only after a week has passed
-                            if (n4 >= 7) {
+                            if (dateDifference >= 7) {
                                 Log.d(AdHelper.tag(affiliateLauncher), "dateDifference >=7, buka shopee & atur preference ");
 
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                                 affiliateLauncher.context.startActivity(intent);
 
-                                String a = new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime());
-                                editor.putString("waktu", a);
+                                String today = new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime());
+                                editor.putString("waktu", today);
                                 editor.apply();
                             }
                         }
@@ -135,7 +134,7 @@ public final class ShopeeAffiliateListener implements DialogInterface.OnClickLis
                 return;
             }
             default:
-                ((AdCallbackWrapper) (AdDismissHandler.Callback) this.target).onResult(true);
+                ((AdCallbackWrapper) this.target).onResult(true);
                 dialogInterface.dismiss();
                 return;
         }

@@ -31,7 +31,7 @@ public class IntroMenuActivityAd extends ExitConfirmActivity {
     public static int menuState;
 
     public TextView toolbarTitle;
-    public LinearLayout adContainer2;
+    public LinearLayout bigAdContainer;
     public ImageView iconView;
     public LinearLayout startAppButton;
     public LinearLayout moreAppButton;
@@ -53,10 +53,10 @@ public class IntroMenuActivityAd extends ExitConfirmActivity {
         String appNameParam = (getIntent().getStringExtra("app_name") == null) ? "Awesome Apps" :getIntent().getStringExtra("app_name");
         toolbarTitle.setText(appNameParam);
 
-        adContainer2 = findViewById(R.id.layAdsIntroMenu);
+        bigAdContainer = findViewById(R.id.layAdsIntroMenu);
         iconView = findViewById(R.id.imgIcon);
 
-        SwitchAdBig switchAdBig = new SwitchAdBig(this,adContainer2,"IntroMenuActivityAd",-876123);
+        SwitchAdBig switchAdBig = new SwitchAdBig(this,bigAdContainer,"IntroMenuActivityAd",-876123);
         // Fallback: show the app icon instead of the ad, or hide the container
         switchAdBig.listener = new SwitchAdBig.SwitchAdBigListener() {
             @Override
@@ -64,13 +64,13 @@ public class IntroMenuActivityAd extends ExitConfirmActivity {
                 // -511 is the default returned when the intent has no drawable_icon extra.
                 int drawableIcon = getIntent().getIntExtra("drawable_icon", -511);
                 // Cleared first so the icon replaces whatever the ad slot held.
-                adContainer2.removeAllViews();
+                bigAdContainer.removeAllViews();
                 if ( drawableIcon != -511){
                     iconView.setImageResource(drawableIcon);
-                    adContainer2.addView(iconView);
+                    bigAdContainer.addView(iconView);
                 }else{
                     // INVISIBLE rather than GONE, so the container keeps its space in the layout.
-                    adContainer2.setVisibility(View.INVISIBLE);
+                    bigAdContainer.setVisibility(View.INVISIBLE);
                 }
 
             }

@@ -7,11 +7,11 @@ import app.intro.screens.ExitConfirmActivity;
 /**
  * "Cancel" of the exit dialog with the ad (kind 4): closes the dialog and stays.
  */
-public final class ViewClickDispatcher implements View.OnClickListener {
+public final class ExitCancelClickListener implements View.OnClickListener {
     public final ExitConfirmActivity activity;
     public final int kind;
 
-    public ViewClickDispatcher(ExitConfirmActivity activity, int kind) {
+    public ExitCancelClickListener(ExitConfirmActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
