@@ -24,7 +24,7 @@ public final class PlayStoreDevPageListener implements View.OnClickListener {
         // goes to the background.
         activity.suppressOpenAd();
         // Opens the developer's page on the Play Store
-        activity.startActivity(new Intent("android.intent.action.VIEW",
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse(LogBuilder.of("https://play.google.com/store/apps/developer?id=").append(AdsSettingsLoader.developerName).toString())));
     }
 

@@ -121,7 +121,7 @@ public final class ShopeeAffiliateListener implements DialogInterface.OnClickLis
                             if (dateDifference >= 7) {
                                 Log.d(AdHelper.tag(affiliateLauncher), "dateDifference >=7, buka shopee & atur preference ");
 
-                                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 affiliateLauncher.context.startActivity(intent);
 
                                 String today = new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime());

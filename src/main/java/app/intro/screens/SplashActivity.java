@@ -14,10 +14,10 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * status starts at "kosong". nextIntent is static, so all instances share it.
      */
-    public String status = "kosong", adUnit, adId, label, tag;
+    public String status = "kosong", backupServerUrl, privacyPolicyUrl, appName, developerName;
     public int loadingState;
     public static Intent nextIntent;
-    public boolean adShown;
+    public boolean adsDisabled;
     public String targetUrl;
 
     public void onLoadingFinish2() {

@@ -102,7 +102,7 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
         if (adsConfig.showIntroAd) {
             Intent showIntro = new Intent(this, IntroMenuActivityAd.class);
             showIntro.putExtra("onesignal_data", status);
-            showIntro.putExtra("app_name", label);
+            showIntro.putExtra("app_name", appName);
             showIntro.putExtra("drawable_icon", 0);
             startActivity(showIntro);
             finish();
@@ -125,15 +125,14 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
         // must end with one.
         targetUrl = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.serverUrls) + getPackageName() + ".json";
 
-        // adUnit holds the backup server base, adId the privacy policy URL, adShown whether
-        // disableAds is exactly "true", and tag the developer name.
-        adUnit = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.backUpServer);
-        adId = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.privacyPolicyUrl);
+        // adsDisabled is whether disableAds is exactly "true".
+        backupServerUrl = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.backUpServer);
+        privacyPolicyUrl = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.privacyPolicyUrl);
         getString(com.talbetor.JennyModMcpeSkinAddon.R.string.maxSdkKeys);
-        adShown = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.disableAds).equals("true");
+        adsDisabled = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.disableAds).equals("true");
 
-        label = getString(R.string.app_name);
-        tag = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.developerName);
+        appName = getString(R.string.app_name);
+        developerName = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.developerName);
 
         // status changes only when the extra is present. Otherwise it keeps its inherited value.
         if (getIntent().getStringExtra("onesignal_data") != null) {
@@ -143,8 +142,8 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
         final AdsSettingsLoader loader = new AdsSettingsLoader(SplashActivity.this, false);
 
         // developerName is never left null; "" is the fallback.
-        if (tag != null) {
-            AdsSettingsLoader.developerName = tag;
+        if (developerName != null) {
+            AdsSettingsLoader.developerName = developerName;
         } else {
             AdsSettingsLoader.developerName = "";
         }
@@ -152,7 +151,7 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
         AdHelper.loadingState = loadingState;
         AdsSettingsLoader.apiUrl = loader.serverUrl = targetUrl;
 
-        String backup_base_url = adUnit;
+        String backup_base_url = backupServerUrl;
         // Ensures one trailing slash so paths can be appended: "base" becomes "base/", and "base/"
         // is unchanged.
         if (!backup_base_url.endsWith("/")) {
@@ -161,11 +160,10 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
 
         AdHelper.backupServerUrl = backup_base_url;
 
-        AdHelper.adsDisabled = adShown;
+        AdHelper.adsDisabled = adsDisabled;
 
-        String applicationName = label;
         CallbackHandler callback = new CallbackHandler(this, 17);
-        ConsentManager adResult = new ConsentManager(loader.activity, applicationName, adId);
+        ConsentManager consentManager = new ConsentManager(loader.activity, appName, privacyPolicyUrl);
         AdsSettingsTask adTask = new AdsSettingsTask(loader, callback);
 
         // Check whether the device country is one of the listed country codes
@@ -185,8 +183,8 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
         // In a listed country the dialog appears only while "nilaiGdpr" still holds the default
         // "kosong", meaning no choice has been saved. adTask goes to ConsentController instead of
         // being started here.
-        if(Boolean.valueOf(found)) {
-            SharedPreferences settingsPreference = adResult.preferences;
+        if(found) {
+            SharedPreferences settingsPreference = consentManager.preferences;
             String nilaiGdpr = settingsPreference.getString("nilaiGdpr", "kosong");
             if (nilaiGdpr.equals("kosong")) {
                 ArrayList<ProviderItem> providerItems = new ArrayList<>();
@@ -200,27 +198,27 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
 
                 // Lists seven providers with their policy pages and offers both personalised and
                 // non-personalised ads. It is not cancelable, so a choice is required.
-                GdprDialog.DialogConfig Builder = new GdprDialog.DialogConfig(adResult.context, providerItems);
-                Builder.owner = new ConsentController(adResult, adTask);
-                Builder.libName = adResult.title;
-                Builder.learnMoreUrl = adResult.providerUrl;
-                Builder.personalisedEnabled = true;
-                Builder.nonPersonalisedEnabled = true;
-                Builder.agreeLabel = "Agree";
-                Builder.backLabel = "Back";
-                Builder.explanationPrefix = "Please note that data we collect is not your sensitive data, this data is general data we use for serve targeted ads only. This data include but not limited to : Advertising ID & Location";
-                Builder.explanationSuffix = "LearnHow";
+                GdprDialog.DialogConfig config = new GdprDialog.DialogConfig(consentManager.context, providerItems);
+                config.owner = new ConsentController(consentManager, adTask);
+                config.libName = consentManager.title;
+                config.learnMoreUrl = consentManager.providerUrl;
+                config.personalisedEnabled = true;
+                config.nonPersonalisedEnabled = true;
+                config.agreeLabel = "Agree";
+                config.backLabel = "Back";
+                config.explanationPrefix = "Please note that data we collect is not your sensitive data, this data is general data we use for serve targeted ads only. This data include but not limited to : Advertising ID & Location";
+                config.explanationSuffix = "LearnHow";
 
-                adResult.dialog = new GdprDialog(Builder.context,Builder);
-                adResult.dialog.setCancelable(false);
-                adResult.dialog.show();
+                consentManager.dialog = new GdprDialog(config.context,config);
+                consentManager.dialog.setCancelable(false);
+                consentManager.dialog.show();
             } else {
                 adTask.startLoading();
             }
         } else {
             // Storing "no_need" keeps later reads from returning "kosong". Loading starts
             // immediately with no dialog.
-            SharedPreferences settingsPreference = adResult.preferences;
+            SharedPreferences settingsPreference = consentManager.preferences;
             SharedPreferences.Editor editor = settingsPreference.edit();
             editor.putString("nilaiGdpr", "no_need");
             editor.apply();
