@@ -56,15 +56,15 @@ public final class BubbleNavChainSetup implements Runnable {
         }
 
         if (view.bubbleNavItems != null) {
-            boolean flag = false;
+            boolean activeFound = false;
 
             // Without restored state, the first item marked active wins. Every other item is reset
             // to inactive, including later ones that were also marked active.
             if(!view.loadPreviousState) {
                 for (int i = 0; i < view.bubbleNavItems.size(); i++) {
-                    if (view.bubbleNavItems.get(i).isActive && !flag) {
+                    if (view.bubbleNavItems.get(i).isActive && !activeFound) {
                         view.activeItemPosition = i;
-                        flag = true;
+                        activeFound = true;
                     } else {
                         view.bubbleNavItems.get(i).setInitialState(false);                    }
                 }
@@ -79,20 +79,20 @@ public final class BubbleNavChainSetup implements Runnable {
 
             // activeItemPosition must be inside the list here. An empty list throws
             // IndexOutOfBoundsException.
-            if (!flag)
+            if (!activeFound)
                 view.bubbleNavItems.get(view.activeItemPosition).setInitialState(true);
         }
 
         // Recalculate the width of the expanded title of each toggle
-        final int ITEMS_COUNT = view.bubbleNavItems.size();
+        final int itemCount = view.bubbleNavItems.size();
 
-        if(ITEMS_COUNT > 0)
+        if(itemCount > 0)
         {
             // Example: a measured width of 1080 with 20 px padding on each side, shared by 4
             // items, gives a width of 260 per item.
             final int availWidth = view.getMeasuredWidth() -
                     (view.getPaddingLeft() + view.getPaddingRight());
-            final int width = availWidth / ITEMS_COUNT;
+            final int width = availWidth / itemCount;
 
             for (BubbleToggleView item : view.bubbleNavItems) {
                 int startMargin = 0;

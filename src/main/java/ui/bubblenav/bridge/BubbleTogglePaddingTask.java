@@ -13,7 +13,7 @@ public final class BubbleTogglePaddingTask implements Runnable {
     }
 
     @Override public void run() {
-        final int THE_PADDING = toggleView.style.padding;
-        toggleView.setPadding(THE_PADDING,THE_PADDING,THE_PADDING,THE_PADDING);
+        final int padding = toggleView.style.padding;
+        toggleView.setPadding(padding,padding,padding,padding);
     }
 }

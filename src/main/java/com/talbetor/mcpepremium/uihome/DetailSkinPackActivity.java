@@ -159,9 +159,9 @@ public class DetailSkinPackActivity extends OpenAdActivity {
 
         Button tbDownload = findViewById(R.id.tb_download);
 
-        File modBuilding = new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
+        File packFile = new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
         // This label is set only if the file already exists when the screen opens.
-        if (modBuilding.exists()) {
+        if (packFile.exists()) {
             tbDownload.setText("Install Skins Pack");
         }
 
@@ -170,8 +170,8 @@ public class DetailSkinPackActivity extends OpenAdActivity {
                 // Checked again on every tap because a download may have finished since onCreate.
                 // A new DownloadTask is made each time because an AsyncTask instance runs only
                 // once.
-                File modBuilding = new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
-                if (modBuilding.exists()) {
+                File packFile = new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
+                if (packFile.exists()) {
                     showInstallDialog();
                 } else {
                     downloadTask = new DownloadTask();
@@ -327,8 +327,8 @@ public class DetailSkinPackActivity extends OpenAdActivity {
 
             Button tbDownload = findViewById(R.id.tb_download);
 
-            File modBuilding = new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
-            if (modBuilding.exists()) {
+            File packFile = new File(downloadDir + "/" + LogBuilder.selectedName + ".mcpack");
+            if (packFile.exists()) {
                 tbDownload.setText("Install Skins Pack");
                 showInstallDialog();
             } else {

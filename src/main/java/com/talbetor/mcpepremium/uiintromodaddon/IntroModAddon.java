@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.emoji2.text.m_2;
@@ -86,7 +85,7 @@ public class IntroModAddon extends MainActivity {
         // With ads off the container is made INVISIBLE, not GONE, so it keeps its space in the
         // layout.
         if (AppConfig.enableIntroModAddonBannerAds) {
-            new SwitchAdBanner(this, (LinearLayout) findViewById(R.id.wadahAdsIntro), "IntroModAddon", -876123).loadByType();
+            new SwitchAdBanner(this, findViewById(R.id.wadahAdsIntro), "IntroModAddon", -876123).loadByType();
         } else {
             findViewById(R.id.wadahAdsIntro).setVisibility(View.INVISIBLE);
 
@@ -98,19 +97,18 @@ public class IntroModAddon extends MainActivity {
             // All three sections parse the same AdHelper.contentJson, each in its own try. A
             // missing section leaves only that list empty, and an entry missing a key is left out
             // of its list.
-            String j_maps = AdHelper.contentJson;
-            JSONObject jsonObject = new JSONObject(j_maps);
+            JSONObject jsonObject = new JSONObject(AdHelper.contentJson);
             JSONArray jsonArray = jsonObject.getJSONArray("Maps");
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
                     JSONObject obj = jsonArray.getJSONObject(i);
-                    BannerUnitConfig j_map = new BannerUnitConfig(
+                    BannerUnitConfig map = new BannerUnitConfig(
                             obj.getString("name_map"),
                             obj.getString("map_url"),
                             obj.getString("view_map"),
                             obj.getString("des_map")
                     );
-                    mapItems.add(j_map);
+                    mapItems.add(map);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -125,20 +123,19 @@ public class IntroModAddon extends MainActivity {
         //////////////////////////////////Addons//////////////////////////////////
         try {
 
-            String j_addons = AdHelper.contentJson;
-            JSONObject jsonObject = new JSONObject(j_addons);
+            JSONObject jsonObject = new JSONObject(AdHelper.contentJson);
             JSONArray jsonArray = jsonObject.getJSONArray("Addons");
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
                     JSONObject obj = jsonArray.getJSONObject(i);
-                    AdUnitConfig j_addon = new AdUnitConfig(
+                    AdUnitConfig addon = new AdUnitConfig(
                             obj.getString("name_add"),
                             obj.getString("addB_url"),
                             obj.getString("addR_url"),
                             obj.getString("view_add"),
                             obj.getString("des_add")
                     );
-                    addonItems.add(j_addon);
+                    addonItems.add(addon);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -150,19 +147,18 @@ public class IntroModAddon extends MainActivity {
         ///////////////////////////////skin pack//////////////////////////////
         try {
 
-            String j_skinpacks = AdHelper.contentJson;
-            JSONObject jsonObject = new JSONObject(j_skinpacks);
+            JSONObject jsonObject = new JSONObject(AdHelper.contentJson);
             JSONArray jsonArray = jsonObject.getJSONArray("Skin-Pack");
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
                     JSONObject obj = jsonArray.getJSONObject(i);
-                    RewardUnitConfig j_skinpack = new RewardUnitConfig(
+                    RewardUnitConfig skinPack = new RewardUnitConfig(
                             obj.getString("name_skin"),
                             obj.getString("skin_url"),
                             obj.getString("view_skin"),
                             obj.getString("des_skin")
                     );
-                    skinPackItems.add(j_skinpack);
+                    skinPackItems.add(skinPack);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -186,18 +182,17 @@ public class IntroModAddon extends MainActivity {
             }
         };
 
-        CarouselView carouselView = (CarouselView) findViewById(R.id.carouselView);
+        CarouselView carouselView = findViewById(R.id.carouselView);
         carouselView.setImageListener(imageListener);
-        String appLabel = AppConfig.label;
         // The carousel is capped at five pages; with no parsed maps the count is zero.
         carouselView.setPageCount(Math.min(5, mapItems.size()));
 
         new Handler().postDelayed(new m_2(this, 11), 1200);
 
-        TextView guideText = (TextView) IntroModAddon.this.findViewById(R.id.textListGuide);
+        TextView guideText = IntroModAddon.this.findViewById(R.id.textListGuide);
         // pageIndex must lie in [0, guideCount); get throws for anything outside that range.
-        CharSequence lastInstruction = (CharSequence) IntroStrings.instructions.get(pageIndex);
-        guideText.setText(lastInstruction);
+        CharSequence instruction = (CharSequence) IntroStrings.instructions.get(pageIndex);
+        guideText.setText(instruction);
 
         if (pageIndex == 0) {
             findViewById(R.id.btnPrev).setVisibility(View.GONE);
@@ -208,7 +203,7 @@ public class IntroModAddon extends MainActivity {
             findViewById(R.id.btnPrev).setVisibility(View.GONE);
             findViewById(R.id.btnNext).setVisibility(View.GONE);
 
-            Button btnExplore = (Button) findViewById(R.id.btnExplore);
+            Button btnExplore = findViewById(R.id.btnExplore);
             btnExplore.setVisibility(View.VISIBLE);
             btnExplore.setText("CLICK HERE TO DOWNLOAD");
             btnExplore.setOnClickListener(new DownloadButtonListener(btnExplore));
