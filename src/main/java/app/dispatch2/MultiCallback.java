@@ -126,7 +126,7 @@ public final class MultiCallback
         app.openAdDisplaying = false;
         app.notifyAdEvent("onAdClosed");
         TimingOpenAdLoader openAdLoader = app.adLoader;
-        id.dalvaro.khanza.app.AdListener2 openAdListener = app.loadCallback;
+        id.dalvaro.khanza.app.IgnoredLoadCallback openAdListener = app.loadCallback;
         Log.d(AdHelper.tag("TimingOpenAds"), "Reload OpenAd");
         openAdLoader.smaatoIndex = 0;
         openAdLoader.showIndex = 0;

@@ -233,9 +233,9 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             if (!((AdConfig3) AdHelper.configStore(app.currentActivity).config).openAdSource.equals("las")) {
                 (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.loadCallback);
             }
-            // The splash ad runs only when status is "kosong". Otherwise loading finishes straight
+            // The splash ad runs only when notificationData is "kosong". Otherwise loading finishes straight
             // away.
-            if (splashActivity.status.equals("kosong")) {
+            if (splashActivity.notificationData.equals("kosong")) {
                 final TimingSplashAd timingSplashManager = new TimingSplashAd(splashActivity);
                 AdEventBridge adsInitListener = new AdEventBridge(splashActivity, timingSplashManager);
                 timingSplashManager.loadNextSplashAd(new TimingSplashCallback(timingSplashManager));
@@ -244,7 +244,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                 new TimingSplashTimer(timingSplashManager, AdHelper.splashTimeoutSeconds(timingSplashManager.activity) * 1000L, adsInitListener).start();
             } else {
                 Log.d(AdHelper.logTag(splashActivity), "SplashAd disable karena OneSignalData != kosong");
-                splashActivity.onLoadingFinish2();
+                splashActivity.onLoadingFinish();
             }
         } else {
             // A false result shows an alert dialog instead of continuing startup.

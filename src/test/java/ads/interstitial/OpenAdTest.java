@@ -91,7 +91,7 @@ public class OpenAdTest {
     /** The end of start-up (CallbackHandler kind 17), on a splash that shows no splash ad. */
     private void startUpDone() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-        splash.status = "notification";
+        splash.notificationData = "notification";
         new CallbackHandler(splash, 17).onResult(true);
         idle(2);
     }

@@ -44,7 +44,7 @@ public class InterstitialAdsTest {
         public int next;
 
         @Override
-        public void onLoadingFinish2() {
+        public void onLoadingFinish() {
             next++;
         }
     }

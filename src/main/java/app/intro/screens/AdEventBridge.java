@@ -7,28 +7,28 @@ import app.ads.TimingSplashAd;
 
 public final class AdEventBridge implements InterstitialAdShowController.ShowCallback {
 
-    public final TimingSplashAd dispatcher;
+    public final TimingSplashAd timingSplashAd;
 
     /**
      * The splash activity receives the failure path. The timing ad is shown on the ready path.
      */
     public AdEventBridge(SplashActivity splashActivity, TimingSplashAd timingSplashAd) {
-        this.listener = splashActivity;
-        this.dispatcher = timingSplashAd;
+        this.splashActivity = splashActivity;
+        this.timingSplashAd = timingSplashAd;
     }
 
-    public final SplashActivity listener;
+    public final SplashActivity splashActivity;
 
     @Override
     public void onFailed() {
-        listener.onLoadingFinish2();
+        splashActivity.onLoadingFinish();
     }
 
     @Override
     public void onReady() {
         // Showing is delegated to the timing ad. onFailed skips it and goes straight to
-        // onLoadingFinish2.
-        dispatcher.showNetworkAd(new z_2(this, 17));
+        // onLoadingFinish.
+        timingSplashAd.showNetworkAd(new z_2(this, 17));
     }
 
 }

@@ -12,15 +12,15 @@ import app.ads3.AdHelper;
 public class SplashActivity extends AppCompatActivity {
 
     /**
-     * status starts at "kosong". nextIntent is static, so all instances share it.
+     * notificationData starts at "kosong". nextIntent is static, so all instances share it.
      */
-    public String status = "kosong", backupServerUrl, privacyPolicyUrl, appName, developerName;
+    public String notificationData = "kosong", backupServerUrl, privacyPolicyUrl, appName, developerName;
     public int loadingState;
     public static Intent nextIntent;
     public boolean adsDisabled;
     public String targetUrl;
 
-    public void onLoadingFinish2() {
+    public void onLoadingFinish() {
         Log.e(AdHelper.tag(this), "Warning : onLoadingFinish() not implemented yet!");
     }
 

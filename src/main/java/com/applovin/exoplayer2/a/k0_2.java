@@ -17,7 +17,7 @@ import ads.interstitial.TimingOpenAdLoader;
 import dismiss.AdDismissHandler;
 
 import id.dalvaro.khanza.app.IklanApp;
-import id.dalvaro.khanza.app.AdListener2;
+import id.dalvaro.khanza.app.IgnoredLoadCallback;
 
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
@@ -127,7 +127,7 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         iklanApp.notifyAdEvent("onAdClosed");
         IklanApp iklanApp2 = appOpenAdShower.app;
         TimingOpenAdLoader timingOpenAdLoader = iklanApp2.adLoader;
-        AdListener2 adListener2 = iklanApp2.loadCallback;
+        IgnoredLoadCallback adListener2 = iklanApp2.loadCallback;
         Log.d(AdHelper.logTag("TimingOpenAds"), "Reload OpenAd");
         // Both counters go back to zero so the reload starts as a first attempt rather than
         // continuing the previous cycle's counts.

@@ -66,7 +66,7 @@ public final class z_2 implements BannerAdManager.FallbackListener, StartAppNati
                 listener.app.notifyAdEvent("onAdClosed");
                 return;
             default:
-                ((AdEventBridge) d).listener.onLoadingFinish2();
+                ((AdEventBridge) d).splashActivity.onLoadingFinish();
         }
     }
 

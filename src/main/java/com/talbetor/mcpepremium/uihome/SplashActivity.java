@@ -38,7 +38,7 @@ import settings.AppConfig;
 public class SplashActivity extends app.intro.screens.SplashActivity {
 
     @Override
-    public final void onLoadingFinish2() {
+    public final void onLoadingFinish() {
         try {
             // Every get* key is required. The first missing one throws JSONException, later fields
             // keep their earlier values, and the exception is ignored so navigation still goes on.
@@ -101,13 +101,13 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
         // finishes in both cases.
         if (adsConfig.showIntroAd) {
             Intent showIntro = new Intent(this, IntroMenuActivityAd.class);
-            showIntro.putExtra("onesignal_data", status);
+            showIntro.putExtra("onesignal_data", notificationData);
             showIntro.putExtra("app_name", appName);
             showIntro.putExtra("drawable_icon", 0);
             startActivity(showIntro);
             finish();
         } else {
-            mainIntent.putExtra("onesignal_data", status);
+            mainIntent.putExtra("onesignal_data", notificationData);
             startActivity(mainIntent);
             finish();
         }
@@ -134,9 +134,9 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
         appName = getString(R.string.app_name);
         developerName = getString(com.talbetor.JennyModMcpeSkinAddon.R.string.developerName);
 
-        // status changes only when the extra is present. Otherwise it keeps its inherited value.
+        // notificationData changes only when the extra is present. Otherwise it keeps its inherited value.
         if (getIntent().getStringExtra("onesignal_data") != null) {
-            status = getIntent().getStringExtra("onesignal_data");
+            notificationData = getIntent().getStringExtra("onesignal_data");
         }
 
         final AdsSettingsLoader loader = new AdsSettingsLoader(SplashActivity.this, false);

@@ -58,7 +58,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
     public static boolean temporaryOff;
 
     public final ArrayList<AdEventListener> listeners = new ArrayList<>();
-    public final AdListener2 loadCallback = new AdListener2();
+    public final IgnoredLoadCallback loadCallback = new IgnoredLoadCallback();
     public boolean initialized = false;
     public boolean openAdDisplaying = false;
 

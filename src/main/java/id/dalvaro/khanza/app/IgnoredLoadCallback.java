@@ -5,7 +5,7 @@ import ads.interstitial.InterstitialShowManager;
 /**
  * Both callbacks are empty, so load results are ignored.
  */
-public final class AdListener2 implements InterstitialShowManager.LoadCallback {
+public final class IgnoredLoadCallback implements InterstitialShowManager.LoadCallback {
     @Override
     public final void onSuccess() {
     }
