@@ -74,7 +74,7 @@ public class DetailSkinPackActivity extends OpenAdActivity {
         super.onActivityResult(requestCode, resultCode, resultData);
         // Only request code 10 with RESULT_OK (-1) is kept. Any other result closes the screen. An
         // OK result with a null intent stores nothing and stays open.
-        if (requestCode != 10 || resultCode != -1) {
+        if (requestCode != 10 || resultCode != RESULT_OK) {
             finish();
         } else if (resultData != null) {
             Uri data = resultData.getData();
