@@ -14,8 +14,8 @@ import ads.TimeoutTimer;
  * ShowCallback.
  */
 public final class AppLovinLoadCallback implements AppLovinAdLoadListener {
-    public boolean myready;
-    public boolean myError;
+    public boolean readyReported;
+    public boolean errorReported;
     public final InterstitialAdShowController controller;
     public final TimeoutTimer timer;
     public final InterstitialAdShowController.ShowCallback callback;
@@ -32,11 +32,11 @@ public final class AppLovinLoadCallback implements AppLovinAdLoadListener {
             Log.d(AdHelper.tag("SplashAd"), "(SplashAd.java) Load AppLovinDishcovery sukses");
             // The ad is stored only on the first success and before onReady. A repeated adReceived
             // neither replaces it nor notifies again.
-            if (!this.myready) {
+            if (!this.readyReported) {
                 this.controller.appLovinAd = ad;
                 this.callback.onReady();
             }
-            this.myready = true;
+            this.readyReported = true;
         }
      }
 
@@ -48,10 +48,10 @@ public final class AppLovinLoadCallback implements AppLovinAdLoadListener {
             Log.d(AdHelper.tag("SplashAd"),
                     LogBuilder.start("Load AppLovinDishcovery : gagal -> ").append(String.valueOf(errorCode))
                     .append(": Look at AppLovinErrorCodes.java for list of error codes.").toString());
-            if (!this.myError) {
+            if (!this.errorReported) {
                 this.callback.onFailed();
             }
-            this.myError = true;
+            this.errorReported = true;
         }
      }
 }

@@ -42,23 +42,23 @@ public final class InterstitialAdLoader extends InterstitialAds {
     // Preloads the next configured interstitial network; a network that is already ready is not loaded again.
     @Override
     public void release() {
-        final String[] nameSA = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).interstitialOrder);
+        final String[] networks = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).interstitialOrder);
 
-        String ads;
+        String network;
         // With two entries, calls 1 and 2 take indexes 0 and 1, and every later call gets
         // "no_load".
-        if (nameSA.length > pendingCount) {
-            ads = nameSA[pendingCount];
+        if (networks.length > pendingCount) {
+            network = networks[pendingCount];
             pendingCount++;
         }
         else {
-            ads = "no_load";
+            network = "no_load";
         }
 
-        final AdConfig2 adConfig = retrieveAdConfig(activity, ads);
+        final AdConfig2 adConfig = retrieveAdConfig(activity, network);
 
-        if (ads.startsWith("smaato")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        if (network.startsWith("smaato")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final NextLoadRunner runner = new NextLoadRunner(this, 0);
 
                 // Interstitials are checked with code 1, where splash uses 6. A disabled network
@@ -87,8 +87,8 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 release();
             }
         }
-        else if (ads.startsWith("vungle")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("vungle")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final NextLoadRunner runner = new NextLoadRunner(this, 0);
 
                 if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
@@ -112,8 +112,8 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 release();
             }
         }
-        else if (ads.startsWith("max")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("max")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final NextLoadRunner runner = new NextLoadRunner(this, 0);
 
                 if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
@@ -134,8 +134,8 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 release();
             }
         }
-        else if (ads.startsWith("applovin")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("applovin")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final com.applovin.exoplayer2.a.d0_2 fallback = new com.applovin.exoplayer2.a.d0_2(this, 9);
 
                 if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
@@ -159,8 +159,8 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 release();
             }
         }
-        else if (ads.startsWith("admob")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("admob")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final com.applovin.exoplayer2.a.i0_2 dispatcher = new com.applovin.exoplayer2.a.i0_2(this, 10);
 
                 if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
@@ -183,8 +183,8 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 release();
             }
         }
-        else if (ads.startsWith("startapp")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("startapp")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final MultiCallback multi = new MultiCallback(this, 11);
 
                 if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
@@ -205,8 +205,8 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 release();
             }
         }
-        else if (ads.startsWith("unity")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("unity")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final NextLoadRunner runner = new NextLoadRunner(this, 1);
 
                 if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
@@ -232,8 +232,8 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 release();
             }
         }
-        else if (ads.startsWith("fan")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("fan")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final NextLoadRunner runner = new NextLoadRunner(this, 1);
 
                 if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
@@ -256,8 +256,8 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 release();
             }
         }
-        else if (ads.startsWith("iron")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("iron")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 final NextLoadRunner runner = new NextLoadRunner(this, 1);
 
                 if (DisableAdsHelper.isAdDisabled(activity, adConfig, 1)) {
@@ -284,7 +284,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
         else {
             // Unknown names, and "no_load" once the list is used up, are only logged. No fallback
             // runs, so the chain stops here.
-            Log.e(tagOf(this), "NextLoad tidak dikenali -> " + ads);
+            Log.e(tagOf(this), "NextLoad tidak dikenali -> " + network);
         }
     }
 

@@ -22,8 +22,8 @@ public final class InterstitialLoadCallback2 implements AdsInitializer.InitCallb
     public final InterstitialAds.AdLoadFailCallback listener;
 
     public InterstitialLoadCallback2(InterstitialAds manager, AdConfig2 config, TimeoutTimer checker,
-            InterstitialAds.AdLoadFailCallback listener, int i) {
-        this.kind = i;
+            InterstitialAds.AdLoadFailCallback listener, int kind) {
+        this.kind = kind;
         this.manager = manager;
         this.config = config;
         this.checker = checker;
@@ -31,42 +31,34 @@ public final class InterstitialLoadCallback2 implements AdsInitializer.InitCallb
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean initialized) {
         switch (this.kind) {
         case 0: {
-            InterstitialAds adsManager = this.manager;
-            AdConfig2 cfg = this.config;
-            TimeoutTimer timer = this.checker;
-            InterstitialAds.AdLoadFailCallback e = this.listener;
-            if (z) {
-                String tag = AdHelper.tag(adsManager);
-                android.support.v4.media.session.a_2.v(LogBuilder.start("Load unity -> "), cfg.unitId, tag);
-                // Unity loads use cfg.unitId with no debug override.
-                UnityAds.load(cfg.unitId, new UnityInterstitialLoadListener(adsManager, timer, e));
-            } else if (timer.cancelTimer()) {
-                e.onFallback();
+            if (initialized) {
+                String tag = AdHelper.tag(manager);
+                android.support.v4.media.session.a_2.v(LogBuilder.start("Load unity -> "), config.unitId, tag);
+                // Unity loads use config.unitId with no debug override.
+                UnityAds.load(config.unitId, new UnityInterstitialLoadListener(manager, checker, listener));
+            } else if (checker.cancelTimer()) {
+                listener.onFallback();
             }
             return;
         }
         default: {
-            InterstitialAds adsManager = this.manager;
-            AdConfig2 cfg2 = this.config;
-            TimeoutTimer timer2 = this.checker;
-            InterstitialAds.AdLoadFailCallback e2 = this.listener;
-            if (z) {
-                String tag = AdHelper.tag(adsManager);
-                AdLogger.logUnitId(cfg2, LogBuilder.start("Load max -> "), tag);
+            if (initialized) {
+                String tag = AdHelper.tag(manager);
+                AdLogger.logUnitId(config, LogBuilder.start("Load max -> "), tag);
                 // The MaxInterstitialAd is created once per manager and reused. A later change to
-                // cfg2.unitId does not reach an existing instance.
-                if (adsManager.maxAd == null) {
-                    adsManager.maxAd = new MaxInterstitialAd(cfg2.unitId, adsManager.activity);
+                // config.unitId does not reach an existing instance.
+                if (manager.maxAd == null) {
+                    manager.maxAd = new MaxInterstitialAd(config.unitId, manager.activity);
                 }
                 // The listener is replaced on every load, so results go to this attempt's timer
                 // and fallback.
-                adsManager.maxAd.setListener(new MaxInterstitialListener2(adsManager, timer2, e2));
-                adsManager.maxAd.loadAd();
-            } else if (timer2.cancelTimer()) {
-                e2.onFallback();
+                manager.maxAd.setListener(new MaxInterstitialListener2(manager, checker, listener));
+                manager.maxAd.loadAd();
+            } else if (checker.cancelTimer()) {
+                listener.onFallback();
             }
             return;
         }

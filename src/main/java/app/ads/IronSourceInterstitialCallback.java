@@ -10,8 +10,8 @@ import ads.TimeoutTimer;
  * available.
  */
 public final class IronSourceInterstitialCallback implements InterstitialListener {
-    public boolean myready;
-    public boolean errordup;
+    public boolean readyReported;
+    public boolean errorReported;
     public final InterstitialAdShowController controller;
     public final TimeoutTimer timer;
     public final InterstitialAdShowController.ShowCallback callback;
@@ -54,14 +54,14 @@ public final class IronSourceInterstitialCallback implements InterstitialListene
 
     @Override // com.ironsource.mediationsdk.sdk.InterstitialListener
     public final void onInterstitialAdReady() {
-        // Ready and load failure count only when cancelTimer() returns true. myready and errordup
+        // Ready and load failure count only when cancelTimer() returns true. readyReported and errorReported
         // keep onReady and onFailed to one call each for this listener.
         if (this.timer.cancelTimer()) {
             this.controller.ironEnabled = true;
-            if (!this.myready) {
+            if (!this.readyReported) {
                 this.callback.onReady();
             }
-            this.myready = true;
+            this.readyReported = true;
         }
      }
 
@@ -69,10 +69,10 @@ public final class IronSourceInterstitialCallback implements InterstitialListene
     public final void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
         if (this.timer.cancelTimer()) {
             this.controller.ironEnabled = false;
-            if (!this.errordup) {
+            if (!this.errorReported) {
                 this.callback.onFailed();
             }
-            this.errordup = true;
+            this.errorReported = true;
         }
      }
 

@@ -13,23 +13,21 @@ public final class LoadAndShowTimeout implements TimeoutTimer.TimeoutCallback {
     public final int type;
     public final InterstitialLoadController.LoadCompleteListener callback;
 
-    public LoadAndShowTimeout(InterstitialLoadController.LoadCompleteListener loadCompleteListener, int i) {
-        this.type = i;
-        this.callback = loadCompleteListener;
+    public LoadAndShowTimeout(InterstitialLoadController.LoadCompleteListener callback, int type) {
+        this.type = type;
+        this.callback = callback;
     }
 
     @Override
     public final void onTimeout() {
         switch (this.type) {
             case 0:
-                InterstitialLoadController.LoadCompleteListener loadCompleteListener = this.callback;
                 Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show vungle -> time out");
-                loadCompleteListener.onComplete();
+                callback.onComplete();
                 return;
             default:
-                InterstitialLoadController.LoadCompleteListener loadCompleteListener2 = this.callback;
                 Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show Admob -> time out");
-                loadCompleteListener2.onComplete();
+                callback.onComplete();
                 return;
         }
     }

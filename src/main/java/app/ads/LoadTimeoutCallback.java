@@ -24,17 +24,13 @@ public final class LoadTimeoutCallback implements TimeoutTimer.TimeoutCallback {
     public final void onTimeout() {
         switch (this.kind) {
         case 0: {
-            InterstitialAds adsManager = this.manager;
-            InterstitialAds.AdLoadFailCallback e = this.listener;
-            Log.e(AdHelper.tag(adsManager), "Load and Precache Unity -> time out");
-            e.onFallback();
+            Log.e(AdHelper.tag(manager), "Load and Precache Unity -> time out");
+            listener.onFallback();
             return;
         }
         default: {
-            InterstitialAds adsManager3 = this.manager;
-            InterstitialAds.AdLoadFailCallback e3 = this.listener;
-            Log.e(AdHelper.tag(adsManager3), "Load and Precache MAX -> time out");
-            e3.onFallback();
+            Log.e(AdHelper.tag(manager), "Load and Precache MAX -> time out");
+            listener.onFallback();
             return;
         }
         }

@@ -33,45 +33,37 @@ public final class MediationLoadCallback implements AdsInitializer.InitCallback2
            }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean initialized) {
         switch (this.kind) {
         case 0: {
-            InterstitialLoadController controller = this.manager;
-            AdConfig2 cfg = this.config;
-            TimeoutTimer timer = this.timer;
-            InterstitialLoadController.LoadCompleteListener closeCb = this.listener;
-            if (z) {
-                // The log shows cfg.ironId, but loadInterstitial takes no id; the listener
-                // receives cfg.
-                Log.d(AdHelper.tag(controller), LogBuilder.start("Load iron : ").append(cfg.ironId).toString());
+            if (initialized) {
+                // The log shows config.ironId, but loadInterstitial takes no id; the listener
+                // receives config.
+                Log.d(AdHelper.tag(manager), LogBuilder.start("Load iron : ").append(config.ironId).toString());
                 // setInterstitialListener is a static setter, so it replaces any listener set
                 // before. Results of this load go to this attempt's listener.
-                IronSource.setInterstitialListener(new IronSourceInterstitialListener(closeCb, controller, timer, cfg));
+                IronSource.setInterstitialListener(new IronSourceInterstitialListener(listener, manager, timer, config));
                 IronSource.loadInterstitial();
             } else if (timer.cancelTimer()) {
-                closeCb.onComplete();
+                listener.onComplete();
             }
             return;
         }
         default: {
-            InterstitialLoadController controller = this.manager;
-            AdConfig2 cfg2 = this.config;
-            TimeoutTimer timer2 = this.timer;
-            InterstitialLoadController.LoadCompleteListener closeCb3 = this.listener;
-            if (z) {
-                String tag = AdHelper.tag(controller);
-                AdLogger.logUnitId(cfg2, LogBuilder.start("Load max -> "), tag);
+            if (initialized) {
+                String tag = AdHelper.tag(manager);
+                AdLogger.logUnitId(config, LogBuilder.start("Load max -> "), tag);
                 // appLovinInterstitial is created once per controller and reused. A later
-                // cfg2.unitId does not reach an existing instance.
-                if (controller.appLovinInterstitial == null) {
-                    controller.appLovinInterstitial = new MaxInterstitialAd(cfg2.unitId, controller.activity);
+                // config.unitId does not reach an existing instance.
+                if (manager.appLovinInterstitial == null) {
+                    manager.appLovinInterstitial = new MaxInterstitialAd(config.unitId, manager.activity);
                 }
                 // The listener is reset on every load, so results go to this attempt's timer and
                 // completion listener.
-                controller.appLovinInterstitial.setListener(new MaxTimingListener(closeCb3, controller, timer2, cfg2));
-                controller.appLovinInterstitial.loadAd();
-            } else if (timer2.cancelTimer()) {
-                closeCb3.onComplete();
+                manager.appLovinInterstitial.setListener(new MaxTimingListener(listener, manager, timer, config));
+                manager.appLovinInterstitial.loadAd();
+            } else if (timer.cancelTimer()) {
+                listener.onComplete();
             }
             return;
         }

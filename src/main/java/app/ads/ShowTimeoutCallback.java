@@ -13,8 +13,8 @@ public final class ShowTimeoutCallback implements TimeoutTimer.TimeoutCallback {
     public final int kind;
     public final InterstitialLoadController.LoadCompleteListener listener;
 
-    public ShowTimeoutCallback(InterstitialLoadController.LoadCompleteListener listener, int i) {
-        this.kind = i;
+    public ShowTimeoutCallback(InterstitialLoadController.LoadCompleteListener listener, int kind) {
+        this.kind = kind;
         this.listener = listener;
     }
 
@@ -22,21 +22,18 @@ public final class ShowTimeoutCallback implements TimeoutTimer.TimeoutCallback {
     public final void onTimeout() {
         switch (this.kind) {
         case 0: {
-            InterstitialLoadController.LoadCompleteListener listener = this.listener;
             Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show Iron -> time out");
             listener.onComplete();
             return;
         }
         case 1: {
-            InterstitialLoadController.LoadCompleteListener listener2 = this.listener;
             Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show smaato -> time out");
-            listener2.onComplete();
+            listener.onComplete();
             return;
         }
         default: {
-            InterstitialLoadController.LoadCompleteListener listener3 = this.listener;
             Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show MAX -> time out");
-            listener3.onComplete();
+            listener.onComplete();
             return;
         }
         }

@@ -55,32 +55,32 @@ public final class TimingSplashAd extends InterstitialAdShowController {
 
         // The order is read again on every call, including the recursive calls made after a
         // failure or skip.
-        final String[] nameSA = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).splashOrder);
+        final String[] networks = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).splashOrder);
 
-        String ads;
+        String network;
         // The entry is picked and retryCount advanced before loading starts, so a recursive call
         // sees the next entry. With three networks, calls 1 to 3 take indexes 0 to 2, and the
         // fourth call gets "no_load".
-        if (nameSA.length > retryCount) {
-            ads = nameSA[retryCount];
+        if (networks.length > retryCount) {
+            network = networks[retryCount];
             retryCount++;
         }
         else {
             // "no_load" matches none of the prefixes below. It falls through to the final else,
             // which reports onFailed and ends the chain.
-            ads = "no_load";
+            network = "no_load";
         }
 
         // This is looked up before any prefix check, so it is fetched even for "no_load" and for
         // networks that the timing check skips.
-        final AdConfig2 adConfig = retrieveAdConfig(activity, ads);
+        final AdConfig2 adConfig = retrieveAdConfig(activity, network);
 
         // Matching is by prefix, so any name beginning with "smaato" takes this branch. The order
         // of the checks matters if one prefix could begin another.
-        if (ads.startsWith("smaato")) {
+        if (network.startsWith("smaato")) {
             // When the timing check says not to load, the next entry is tried at once, with no
             // timer.
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 // This wrapper passes success straight to the caller and turns any failure into a
                 // try of the next network. Every branch builds the same one.
                 ShowCallback fallback = new ShowCallback() {
@@ -115,8 +115,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 loadNextSplashAd(callback);
             }
         }
-        else if (ads.startsWith("vungle")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("vungle")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 ShowCallback fallback = new ShowCallback() {
                     @Override
                     public void onReady() {
@@ -148,8 +148,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 loadNextSplashAd(callback);
             }
         }
-        else if (ads.startsWith("max")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("max")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 ShowCallback fallback = new ShowCallback() {
                     @Override
                     public void onReady() {
@@ -206,8 +206,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 loadNextSplashAd(callback);
             }
         }
-        else if (ads.startsWith("applovin")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("applovin")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 ShowCallback fallback = new ShowCallback() {
                     @Override
                     public void onReady() {
@@ -249,8 +249,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 loadNextSplashAd(callback);
             }
         }
-        else if (ads.startsWith("admob")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("admob")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 ShowCallback fallback = new ShowCallback() {
                     @Override
                     public void onReady() {
@@ -307,8 +307,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 loadNextSplashAd(callback);
             }
         }
-        else if (ads.startsWith("startapp")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("startapp")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 ShowCallback fallback = new ShowCallback() {
                     @Override
                     public void onReady() {
@@ -334,8 +334,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 loadNextSplashAd(callback);
             }
         }
-        else if (ads.startsWith("unity")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("unity")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 ShowCallback fallback = new ShowCallback() {
                     @Override
                     public void onReady() {
@@ -364,8 +364,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 loadNextSplashAd(callback);
             }
         }
-        else if (ads.startsWith("fan")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("fan")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 ShowCallback fallback = new ShowCallback() {
                     @Override
                     public void onReady() {
@@ -392,8 +392,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
             }
 
         }
-        else if (ads.startsWith("iron")) {
-            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, ads)) {
+        else if (network.startsWith("iron")) {
+            if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {
                 ShowCallback fallback = new ShowCallback() {
                     @Override
                     public void onReady() {
