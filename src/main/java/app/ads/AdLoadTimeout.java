@@ -23,9 +23,6 @@ public final class AdLoadTimeout implements TimeoutTimer.TimeoutCallback {
 
     @Override
     public void onTimeout() {
-        InterstitialAdShowController owner = this.owner;
-        InterstitialAdShowController.ShowCallback callback = this.callback;
-
         switch (kind) {
             case 0:
                 Log.d(tagOf(owner), "Load Max Appodeal -> time out");

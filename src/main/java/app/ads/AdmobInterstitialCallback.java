@@ -19,10 +19,10 @@ public final class AdmobInterstitialCallback extends InterstitialAdLoadCallback 
     public final InterstitialAdShowController manager;
     public boolean failedFlag;
 
-    public AdmobInterstitialCallback(InterstitialAdShowController interstitialAdShowController, TimeoutTimer timeoutTimer, InterstitialAdShowController.ShowCallback showCallback) {
-        this.manager = interstitialAdShowController;
-        this.checker = timeoutTimer;
-        this.callback = showCallback;
+    public AdmobInterstitialCallback(InterstitialAdShowController manager, TimeoutTimer checker, InterstitialAdShowController.ShowCallback callback) {
+        this.manager = manager;
+        this.checker = checker;
+        this.callback = callback;
     }
 
     @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback, app.video.ad.AdLoadCallback

@@ -39,11 +39,11 @@ public final class AppLovinLoadListener implements AppLovinAdLoadListener {
     }
 
     @Override
-    public void failedToReceiveAd(int i) {
+    public void failedToReceiveAd(int errorCode) {
         if (this.checker.cancelTimer()) {
-            // i is the AppLovin error code. It is only logged and does not affect which fallback
+            // errorCode is the AppLovin error code. It is only logged and does not affect which fallback
             // runs.
-            Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load AppLovinDishcovery : gagal -> " + String.valueOf(i) + ": Look at AppLovinErrorCodes.java for list of error codes.");
+            Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load AppLovinDishcovery : gagal -> " + String.valueOf(errorCode) + ": Look at AppLovinErrorCodes.java for list of error codes.");
             if (!this.failed) {
                 this.fallback.onComplete();
             }

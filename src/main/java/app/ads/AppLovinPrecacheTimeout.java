@@ -23,9 +23,6 @@ public final class AppLovinPrecacheTimeout implements TimeoutTimer.TimeoutCallba
 
     @Override
     public void onTimeout() {
-        InterstitialAdShowController owner = this.owner;
-        InterstitialAdShowController.ShowCallback callback = this.callback;
-
         switch (kind) {
             case 0:
                 Log.e(tagOf(owner), "Load and Precache AppLovinDishcovery -> time out");

@@ -168,9 +168,9 @@ public class InterstitialAds extends AdPlaceholderBuilder {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
                 if (timer.cancelTimer()) {
-                    Log.d(AdHelper.tag("IklanInterstitial"), LogBuilder.create("Load AppLovinDishcovery : gagal -> ").append(String.valueOf(i)).append(": Look at AppLovinErrorCodes.java for list of error codes.").toString());
+                    Log.d(AdHelper.tag("IklanInterstitial"), LogBuilder.create("Load AppLovinDishcovery : gagal -> ").append(String.valueOf(errorCode)).append(": Look at AppLovinErrorCodes.java for list of error codes.").toString());
                     InterstitialAds.this.applovinReady = false;
                     if (!fallbackCalled) {
                         fallback.onFallback();
@@ -434,15 +434,15 @@ public class InterstitialAds extends AdPlaceholderBuilder {
     /**
      * Static entry point that lets package classes start the private FAN load.
      */
-    public static void startFanLoad(final InterstitialAds interstitialAds, AdConfig2 adConfig2, final TimeoutTimer timeoutTimer, final AdLoadFailCallback adLoadFailCallback, boolean z) {
-        interstitialAds.loadFan(adConfig2, timeoutTimer, adLoadFailCallback, z);
+    public static void startFanLoad(final InterstitialAds ads, AdConfig2 config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
+        ads.loadFan(config, timer, fallback, ready);
     }
 
     /**
      * Static entry point for the private AppLovin load.
      */
-    public static void startAppLovinLoad(final InterstitialAds interstitialAds, AdConfig2 adConfig2, final TimeoutTimer timeoutTimer, final AdLoadFailCallback adLoadFailCallback, boolean z) {
-        interstitialAds.loadAppLovin(adConfig2, timeoutTimer, adLoadFailCallback, z);
+    public static void startAppLovinLoad(final InterstitialAds ads, AdConfig2 config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
+        ads.loadAppLovin(config, timer, fallback, ready);
     }
 
     // Diimplementasikan oleh subclass

@@ -38,11 +38,6 @@ public final class InterstitialLoadCallback implements AdsInitializer.InitCallba
     public void onResult(boolean status) {
         switch (kind) {
             case 0: {
-                InterstitialAds owner = this.owner;
-                AdConfig2 adConfig = this.adConfig;
-                TimeoutTimer timeout = this.timeout;
-                InterstitialAds.AdLoadFailCallback callback = this.callback;
-
                 if (status) {
                     Log.d(tagOf(owner), LogBuilder.start("Load iron : ").append(adConfig.appKey).toString());
                     // IronSource keeps one interstitial listener, so this replaces any earlier
@@ -57,11 +52,6 @@ public final class InterstitialLoadCallback implements AdsInitializer.InitCallba
                 return;
             }
             case 1: {
-                InterstitialAds owner = this.owner;
-                AdConfig2 adConfig = this.adConfig;
-                TimeoutTimer timeout = this.timeout;
-                InterstitialAds.AdLoadFailCallback callback = this.callback;
-
                 if (status) {
                     String tag = tagOf(owner);
                     AdLogger.logUnit(adConfig, LogBuilder.start("Load admob -> "), tag);

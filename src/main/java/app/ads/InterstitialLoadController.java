@@ -294,9 +294,9 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
     /**
      * Logs the network name and hands the listener to a newly started DismissDelayTimer.
      */
-    public static void showInterstitial(InterstitialLoadController interstitialLoadController, String str, ShowReadyListener showReadyListener) {
-        Log.d(AdHelper.getTag(interstitialLoadController), "Showing interstitial => " + str);
-        new DismissDelayTimer(interstitialLoadController, showReadyListener).start();
+    public static void showInterstitial(InterstitialLoadController controller, String adName, ShowReadyListener listener) {
+        Log.d(AdHelper.getTag(controller), "Showing interstitial => " + adName);
+        new DismissDelayTimer(controller, listener).start();
     }
 
     /**

@@ -14,20 +14,16 @@ public final class InterstitialShowCallback implements InterstitialAds.AdShownCa
 
     @Override
     public final void onReady() {
-        InterstitialAds adsManager = this.manager;
-        InterstitialAds.AdClosedCallback callback = this.listener;
         // StartAppDisplayListener receives the same close callback that this instance forwards on close.
-        adsManager.startAppAd.showAd(new StartAppDisplayListener(adsManager, callback));
+        manager.startAppAd.showAd(new StartAppDisplayListener(manager, listener));
      }
 
     @Override
     public final void onAdClosed() {
-        InterstitialAds adsManager = this.manager;
-        InterstitialAds.AdClosedCallback callback = this.listener;
         // fanReady is cleared before notifying, so the close callback never sees an ad as still
         // showing. The reload comes last.
-        adsManager.fanReady = false;
-        adsManager.notifyClosed(callback);
-        adsManager.resetCounters();
+        manager.fanReady = false;
+        manager.notifyClosed(listener);
+        manager.resetCounters();
      }
 }

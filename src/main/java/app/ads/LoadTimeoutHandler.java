@@ -14,10 +14,10 @@ public final class LoadTimeoutHandler implements TimeoutTimer.TimeoutCallback {
     public final InterstitialAdShowController.ShowCallback listener;
     public final int kind;
 
-    public LoadTimeoutHandler(InterstitialAdShowController interstitialAdShowController, InterstitialAdShowController.ShowCallback showCallback, int i) {
-        this.kind = i;
-        this.controller = interstitialAdShowController;
-        this.listener = showCallback;
+    public LoadTimeoutHandler(InterstitialAdShowController controller, InterstitialAdShowController.ShowCallback listener, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.listener = listener;
     }
 
     @Override

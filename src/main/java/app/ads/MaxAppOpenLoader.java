@@ -23,11 +23,11 @@ public final class MaxAppOpenLoader implements AdsInitializer.InitCallback2 {
     public final AdConfig2 config;
     public final InterstitialAdShowController manager;
 
-    public MaxAppOpenLoader(InterstitialAdShowController interstitialAdShowController, AdConfig2 adConfig2, TimeoutTimer timeoutTimer, InterstitialAdShowController.ShowCallback loadFinishCallback) {
-        this.manager = interstitialAdShowController;
-        this.config = adConfig2;
-        this.checker = timeoutTimer;
-        this.callback = loadFinishCallback;
+    public MaxAppOpenLoader(InterstitialAdShowController manager, AdConfig2 config, TimeoutTimer checker, InterstitialAdShowController.ShowCallback callback) {
+        this.manager = manager;
+        this.config = config;
+        this.checker = checker;
+        this.callback = callback;
     }
 
     @Override
@@ -40,10 +40,9 @@ public final class MaxAppOpenLoader implements AdsInitializer.InitCallback2 {
             return;
         }
         Log.d(AdHelper.tag(this), "Load max openAd..");
-        InterstitialAdShowController interstitialAdShowController = this.manager;
         // Unlike the interstitial loader, a new ad object is created on every successful init
         // result. Any previous instance and its listener are replaced.
-        interstitialAdShowController.maxAppOpen = new MaxAppOpenAd(this.config.openUnitId, this.manager.activity);
+        this.manager.maxAppOpen = new MaxAppOpenAd(this.config.openUnitId, this.manager.activity);
 
         this.manager.maxAppOpen.setListener(new MaxAdListener() {
             public boolean successNotified;
@@ -62,7 +61,7 @@ public final class MaxAppOpenLoader implements AdsInitializer.InitCallback2 {
             }
 
             @Override
-            public final void onAdLoadFailed(String str, MaxError maxError) {
+            public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
                 // A failed load or a failed display reports onFailed at most once, through the
                 // shared failureNotified.
                 if (MaxAppOpenLoader.this.checker.cancelTimer()) {

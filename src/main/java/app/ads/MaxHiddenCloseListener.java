@@ -35,7 +35,7 @@ public final class MaxHiddenCloseListener implements MaxAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError error) {
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
     }
 
     @Override

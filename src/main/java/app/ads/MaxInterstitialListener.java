@@ -21,10 +21,10 @@ public final class MaxInterstitialListener implements MaxAdListener {
     /**
      * The constructor takes an InterstitialAdLoader but stores it as InterstitialAds.
      */
-    public MaxInterstitialListener(InterstitialAdLoader interstitialAdsLoader, String str, InterstitialAds.AdClosedCallback adClosedCallback) {
-        this.manager = interstitialAdsLoader;
-        this.placement = str;
-        this.callback = adClosedCallback;
+    public MaxInterstitialListener(InterstitialAdLoader manager, String placement, InterstitialAds.AdClosedCallback callback) {
+        this.manager = manager;
+        this.placement = placement;
+        this.callback = callback;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override

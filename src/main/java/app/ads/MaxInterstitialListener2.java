@@ -41,7 +41,7 @@ public final class MaxInterstitialListener2 implements MaxAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError error) {
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
         if (this.checker.cancelTimer()) {
             Log.d(AdHelper.tag("IklanInterstitial"), LogBuilder.begin("Load max : gagal -> ").append(error.getMessage()).toString());
             this.owner.maxReady = false;

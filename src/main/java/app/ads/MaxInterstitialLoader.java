@@ -23,17 +23,17 @@ public final class MaxInterstitialLoader implements AdsInitializer.InitCallback2
     public final AdConfig2 config;
     public final InterstitialAdShowController manager;
 
-    public MaxInterstitialLoader(InterstitialAdShowController interstitialAdShowController, AdConfig2 adConfig2, TimeoutTimer timeoutTimer, InterstitialAdShowController.ShowCallback loadFinishCallback) {
-        this.manager = interstitialAdShowController;
-        this.config = adConfig2;
-        this.checker = timeoutTimer;
-        this.callback = loadFinishCallback;
+    public MaxInterstitialLoader(InterstitialAdShowController manager, AdConfig2 config, TimeoutTimer checker, InterstitialAdShowController.ShowCallback callback) {
+        this.manager = manager;
+        this.config = config;
+        this.checker = checker;
+        this.callback = callback;
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean initialized) {
         // Init failed. onFailed runs only if cancelTimer() reports true.
-        if (!z) {
+        if (!initialized) {
             if (this.checker.cancelTimer()) {
                 this.callback.onFailed();
                 return;
@@ -41,10 +41,9 @@ public final class MaxInterstitialLoader implements AdsInitializer.InitCallback2
             return;
         }
         Log.d(AdHelper.tag(this), "Load max");
-        InterstitialAdShowController interstitialAdShowController = this.manager;
         // Reuses an existing ad object. The unit id from its first creation stays in effect.
-        if (interstitialAdShowController.maxInterstitial == null) {
-            interstitialAdShowController.maxInterstitial = new MaxInterstitialAd(this.config.unitId, this.manager.activity);
+        if (this.manager.maxInterstitial == null) {
+            this.manager.maxInterstitial = new MaxInterstitialAd(this.config.unitId, this.manager.activity);
         }
         this.manager.maxInterstitial.setListener(new MaxAdListener() {
             public boolean successNotified;
@@ -63,7 +62,7 @@ public final class MaxInterstitialLoader implements AdsInitializer.InitCallback2
             }
 
             @Override // com.applovin.mediation.MaxAdListener
-            public final void onAdLoadFailed(String str, MaxError maxError) {
+            public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
                 // Load failure and display failure share failureNotified, so onFailed fires at
                 // most once per listener. Both are ignored once cancelTimer() reports false.
                 if (MaxInterstitialLoader.this.checker.cancelTimer()) {

@@ -48,7 +48,7 @@ public final class MaxTimingListener implements MaxAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError error) {
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
         if (this.checker.cancelTimer()) {
             Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), LogBuilder.begin("Load max : gagal -> ").append(error.getMessage()).toString());
             if (!this.failed) {

@@ -23,9 +23,6 @@ public final class PrecacheTimeout implements TimeoutTimer.TimeoutCallback {
 
     @Override
     public void onTimeout() {
-        InterstitialAds owner = this.owner;
-        InterstitialAds.AdLoadFailCallback callback = this.callback;
-
         switch (kind) {
             case 0:
                 Log.e(tagOf(owner), "Load and Precache Iron -> time out");

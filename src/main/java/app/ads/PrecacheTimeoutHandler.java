@@ -14,10 +14,10 @@ public final class PrecacheTimeoutHandler implements TimeoutTimer.TimeoutCallbac
     public final InterstitialAds.AdLoadFailCallback callback;
     public final int callbackType;
 
-    public PrecacheTimeoutHandler(InterstitialAds interstitialAds, InterstitialAds.AdLoadFailCallback adLoadFailCallback, int i) {
-        this.callbackType = i;
-        this.owner = interstitialAds;
-        this.callback = adLoadFailCallback;
+    public PrecacheTimeoutHandler(InterstitialAds owner, InterstitialAds.AdLoadFailCallback callback, int callbackType) {
+        this.callbackType = callbackType;
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ProgressDelayTimer extends CountDownTimer {
     public final InterstitialAds.AdShownCallback callback;
     public final ProgressDialog dialog;
 
-    public ProgressDelayTimer(ProgressDialog progressDialog, InterstitialAds.AdShownCallback adShownCallback) {
+    public ProgressDelayTimer(ProgressDialog dialog, InterstitialAds.AdShownCallback callback) {
         super(1500L, 1000L);
-        this.dialog = progressDialog;
-        this.callback = adShownCallback;
+        this.dialog = dialog;
+        this.callback = callback;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ProgressDelayTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }

@@ -34,8 +34,8 @@ public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
     }
 
     @Override
-    public final void onResult(boolean z) {
-        if (z) {
+    public final void onResult(boolean initialized) {
+        if (initialized) {
             // Debug builds load a fixed placement id instead of config.unitId.
             Interstitial.loadAd(AdsSettingsLoader.isDebug ? "130626426" : config.unitId, new EventListener() {
                 // Per-listener guards, so onReady, onFailed and the close callback each run at

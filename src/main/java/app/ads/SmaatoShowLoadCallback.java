@@ -33,8 +33,8 @@ public final class SmaatoShowLoadCallback implements AdsInitializer.InitCallback
     }
 
     @Override
-    public final void onResult(boolean z) {
-        if (z) {
+    public final void onResult(boolean initialized) {
+        if (initialized) {
             // Debug builds load a fixed placement id instead of config.unitId.
             Interstitial.loadAd(AdsSettingsLoader.isDebug ? "130626426" : config.unitId, new EventListener() {
                 // One flag covers both error paths, so onFallback runs at most once per load.
@@ -45,18 +45,16 @@ public final class SmaatoShowLoadCallback implements AdsInitializer.InitCallback
                     // closeCallback is used without a null check, so it must be set before a
                     // Smaato ad can be shown and closed. smaatoReady is cleared first, so the
                     // closed ad is not offered again.
-                    InterstitialAds adsManager = SmaatoShowLoadCallback.this.manager;
-                    adsManager.smaatoReady = false;
-                    adsManager.closeCallback.onAdClosed();
+                    manager.smaatoReady = false;
+                    manager.closeCallback.onAdClosed();
                 }
 
                 @Override
                 public final void onAdError(InterstitialAd ad, InterstitialError error) {
                     if (SmaatoShowLoadCallback.this.timer.cancelTimer()) {
-                        SmaatoShowLoadCallback outer = SmaatoShowLoadCallback.this;
-                        outer.manager.smaatoReady = false;
+                        manager.smaatoReady = false;
                         if (!failed) {
-                            outer.listener.onFallback();
+                            listener.onFallback();
                         }
                         failed = true;
                     }
@@ -67,10 +65,9 @@ public final class SmaatoShowLoadCallback implements AdsInitializer.InitCallback
                     if (SmaatoShowLoadCallback.this.timer.cancelTimer()) {
                         Log.d(AdHelper.tag("IklanInterstitial"),
                                 LogBuilder.start("Load smatoo gagal -> ").append(error.getInterstitialError()).toString());
-                        SmaatoShowLoadCallback outer = SmaatoShowLoadCallback.this;
-                        outer.manager.smaatoReady = false;
+                        manager.smaatoReady = false;
                         if (!failed) {
-                            outer.listener.onFallback();
+                            listener.onFallback();
                         }
                         failed = true;
                     }
@@ -82,9 +79,8 @@ public final class SmaatoShowLoadCallback implements AdsInitializer.InitCallback
                     // and smaatoAd.
                     SmaatoShowLoadCallback.this.timer.cancelTimer();
                     Log.d(AdHelper.tag("IklanInterstitial"), "Load smatoo sukses");
-                    InterstitialAds adsManager = SmaatoShowLoadCallback.this.manager;
-                    adsManager.smaatoAd = ad;
-                    adsManager.smaatoReady = true;
+                    manager.smaatoAd = ad;
+                    manager.smaatoReady = true;
                 }
 
                 @Override

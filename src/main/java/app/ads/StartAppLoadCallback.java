@@ -30,10 +30,10 @@ public final class StartAppLoadCallback implements InitCallback2 {
     }
 
     @Override
-    public void onResult(boolean z) {
+    public void onResult(boolean initialized) {
         // An init failure calls the fallback only when cancelTimer() returns true. This path has
         // no failed flag.
-        if (!z) {
+        if (!initialized) {
             if (this.checker.cancelTimer()) {
                 this.fallback.onFallback();
             }
@@ -41,10 +41,9 @@ public final class StartAppLoadCallback implements InitCallback2 {
         }
         String tag = AdHelper.tagFor(this);
         android.support.v4.media.session.a_2.v(LogBuilder.begin("Load startapp : "), this.config.name, tag);
-        InterstitialAds interstitials = this.owner;
         // The StartAppAd is created once from owner.activity and reused by later loads.
-        if (interstitials.startAppAd == null) {
-            interstitials.startAppAd = new StartAppAd(interstitials.activity);
+        if (this.owner.startAppAd == null) {
+            this.owner.startAppAd = new StartAppAd(this.owner.activity);
         }
         this.owner.startAppAd.loadAd(new AdEventListener() {
             // Set once the fallback has been triggered, so it only runs once.

@@ -13,16 +13,12 @@ public final class TimingSplashCallback implements InterstitialAdShowController.
 
     @Override
     public void onReady() {
-        TimingSplashAd splash = this.splash;
-
         splash.finished = true;
         splash.loaded = true;
     }
 
     @Override
     public void onFailed() {
-        TimingSplashAd splash = this.splash;
-
         splash.finished = true;
         splash.loaded = false;
     }

@@ -23,9 +23,6 @@ public final class TimingSplashTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        TimingSplashAd splash = this.splash;
-        InterstitialAdShowController.ShowCallback callback = this.callback;
-
         if (splash.finished) {
             if (splash.loaded) {
                 callback.onReady();
@@ -41,9 +38,6 @@ public final class TimingSplashTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        TimingSplashAd splash = this.splash;
-        InterstitialAdShowController.ShowCallback callback = this.callback;
-
         Log.e(tagOf("TimingSplashAd"), "Master Load TimeOut");
 
         // On expiry this reports whatever loaded holds at that moment. A chain still running with

@@ -33,18 +33,16 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
         // Acts only when cancelTimer() returns true; otherwise this load result is ignored.
         if (this.checker.cancelTimer()) {
             Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load unity : sukses");
-            InterstitialLoadController loadController = this.manager;
-            AdConfig2 adConfig = this.config;
-            InterstitialLoadController.showInterstitial(loadController, adConfig.adUnitId, new y_2(11, this, adConfig));
+            InterstitialLoadController.showInterstitial(this.manager, this.config.adUnitId, new y_2(11, this, this.config));
         }
     }
 
     @Override
-    public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
         // A failure is passed on only when cancelTimer() returns true, so a late failure never
         // reaches the fallback.
         if (this.checker.cancelTimer()) {
-            Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load unity : gagal -> " + s1);
+            Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load unity : gagal -> " + message);
             if (!this.failed) {
                 this.fallback.onComplete();
             }

@@ -26,13 +26,13 @@ public final class UnityShowListener2 implements IUnityAdsShowListener {
     }
 
     @Override
-    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         Log.d(AdHelper.tagFor(this), "Unity onUnityAdsShowComplete");
         this.closer.onAdClosed();
     }
 
     @Override
-    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         Log.d(AdHelper.tagFor(this), "Unity onUnityAdsShowFailure");
         this.closer.onAdClosed();
     }

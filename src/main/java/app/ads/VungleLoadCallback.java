@@ -35,11 +35,6 @@ public final class VungleLoadCallback implements AdsInitializer.InitCallback {
                 InterstitialAds.startFanLoad(owner, adConfig, timeout, callback, status);
                 return;
             default: {
-                InterstitialAds owner = this.owner;
-                AdConfig2 adConfig = this.adConfig;
-                TimeoutTimer timeout = this.timeout;
-                InterstitialAds.AdLoadFailCallback callback = this.callback;
-
                 if (status) {
                     String tag = tagOf(owner);
                     android.support.v4.media.session.a_2.v(LogBuilder.start("Load vungle : "), adConfig.placementId, tag);

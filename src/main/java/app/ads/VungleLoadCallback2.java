@@ -24,8 +24,8 @@ public final class VungleLoadCallback2 implements AdsInitializer.InitCallback2 {
     }
 
     @Override
-    public final void onResult(boolean z) {
-        if (z) {
+    public final void onResult(boolean initialized) {
+        if (initialized) {
             Vungle.loadAd(config.unitId, new LoadAdCallback() {
                 // Per-load guards, so onReady and onFailed each fire at most once. Both are also
                 // gated by cancelTimer().

@@ -22,49 +22,41 @@ public final class VungleOrAdmobLoader implements AdsInitializer.InitCallback2 {
     public final InterstitialLoadController.LoadCompleteListener callback;
     public final AdConfig2 config;
     public final int loaderType;
-    public final InterstitialLoadController vungleLoader;
+    public final InterstitialLoadController controller;
 
-    public VungleOrAdmobLoader(InterstitialLoadController interstitialLoadController, AdConfig2 adConfig2, TimeoutTimer timeoutTimer, InterstitialLoadController.LoadCompleteListener loadCompleteListener, int i) {
-        this.loaderType = i;
-        this.vungleLoader = interstitialLoadController;
-        this.config = adConfig2;
-        this.checker = timeoutTimer;
-        this.callback = loadCompleteListener;
+    public VungleOrAdmobLoader(InterstitialLoadController controller, AdConfig2 config, TimeoutTimer checker, InterstitialLoadController.LoadCompleteListener callback, int loaderType) {
+        this.loaderType = loaderType;
+        this.controller = controller;
+        this.config = config;
+        this.checker = checker;
+        this.callback = callback;
     }
 
     @Override
     public final void onResult(boolean result) {
         switch (this.loaderType) {
             case 0:
-                InterstitialLoadController interstitialLoadController = this.vungleLoader;
-                AdConfig2 vd = this.config;
-                TimeoutTimer vungleTimeoutTimer = this.checker;
-                InterstitialLoadController.LoadCompleteListener CompleteListener = this.callback;
                 // If init failed, onComplete runs only when cancelTimer() reports true, so a fired
                 // timeout is not followed by a second completion.
                 if (result) {
-                    Log.d(AdHelper.tag(interstitialLoadController), LogBuilder.create("Load vungle : ").append(vd.unitId).toString());
-                    Vungle.loadAd(vd.unitId, new VungleLoadCallback3(CompleteListener, interstitialLoadController, vungleTimeoutTimer, vd));
+                    Log.d(AdHelper.tag(controller), LogBuilder.create("Load vungle : ").append(config.unitId).toString());
+                    Vungle.loadAd(config.unitId, new VungleLoadCallback3(callback, controller, checker, config));
                     return;
-                } else if (vungleTimeoutTimer.cancelTimer()) {
-                    CompleteListener.onComplete();
+                } else if (checker.cancelTimer()) {
+                    callback.onComplete();
                     return;
                 } else {
                     return;
                 }
             default:
-                InterstitialLoadController interstitialAdLoader = this.vungleLoader;
-                AdConfig2 gd = this.config;
-                TimeoutTimer gTimer = this.checker;
-                InterstitialLoadController.LoadCompleteListener CListener = this.callback;
                 if (result) {
-                    Log.d(AdHelper.tag(interstitialAdLoader), LogBuilder.create("Load admob -> ").append(gd.unitId).toString());
+                    Log.d(AdHelper.tag(controller), LogBuilder.create("Load admob -> ").append(config.unitId).toString());
                     // In test mode a literal unit id replaces the configured one.
-                    String str = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/1033173712" : gd.unitId;
-                    InterstitialAd.load(interstitialAdLoader.activity, str, new AdRequest.Builder().build(), new TimingAdmobLoadCallback(CListener, interstitialAdLoader, gTimer, gd));
+                    String unitId = AdsSettingsLoader.isDebug ? "ca-app-pub-3940256099942544/1033173712" : config.unitId;
+                    InterstitialAd.load(controller.activity, unitId, new AdRequest.Builder().build(), new TimingAdmobLoadCallback(callback, controller, checker, config));
                     return;
-                } else if (gTimer.cancelTimer()) {
-                    CListener.onComplete();
+                } else if (checker.cancelTimer()) {
+                    callback.onComplete();
                     return;
                 } else {
                     return;

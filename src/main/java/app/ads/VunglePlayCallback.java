@@ -17,18 +17,18 @@ public final class VunglePlayCallback implements PlayAdCallback {
     public final InterstitialAds manager;
     public final String placement;
 
-    public VunglePlayCallback(InterstitialAds interstitialAds, String str, InterstitialAds.AdClosedCallback adClosedCallback) {
-        this.manager = interstitialAds;
-        this.placement = str;
-        this.closeCallback = adClosedCallback;
+    public VunglePlayCallback(InterstitialAds manager, String placement, InterstitialAds.AdClosedCallback closeCallback) {
+        this.manager = manager;
+        this.placement = placement;
+        this.closeCallback = closeCallback;
     }
 
     @Override
-    public final void onAdEnd(String str) {
+    public final void onAdEnd(String placementReferenceId) {
     }
 
     @Override // com.vungle.warren.PlayAdCallback
-    public final void onAdEnd(String str, boolean z, boolean z2) {
+    public final void onAdEnd(String placementReferenceId, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
         Log.d(AdHelper.tag("IklanInterstitial"), LogBuilder.create("Tampil interstitial ").append(this.placement).append(" -> onAdClosed").toString());
         this.manager.vungleReady = false;
         this.manager.notifyClosed(this.closeCallback);
@@ -38,33 +38,33 @@ public final class VunglePlayCallback implements PlayAdCallback {
     }
 
     @Override
-    public final void onAdStart(String str) {
+    public final void onAdStart(String placementReferenceId) {
         Log.d(AdHelper.tag("IklanInterstitial"), LogBuilder.create("Tampil interstitial ").append(this.placement).append(" -> sukses").toString());
     }
 
     @Override // com.vungle.warren.PlayAdCallback
-    public final void onError(String str, VungleException vungleException) {
+    public final void onError(String placementReferenceId, VungleException exception) {
         this.manager.vungleReady = false;
         this.manager.notifyClosed(this.closeCallback);
     }
 
     @Override
-    public final void creativeId(String str) {
+    public final void creativeId(String placementReferenceId) {
     }
 
     @Override
-    public final void onAdRewarded(String str) {
+    public final void onAdRewarded(String placementReferenceId) {
     }
 
     @Override
-    public final void onAdLeftApplication(String str) {
+    public final void onAdLeftApplication(String placementReferenceId) {
     }
 
     @Override
-    public final void onAdViewed(String str) {
+    public final void onAdViewed(String placementReferenceId) {
     }
 
     @Override
-    public final void onAdClick(String str) {
+    public final void onAdClick(String placementReferenceId) {
     }
 }
