@@ -16,7 +16,7 @@ public final class AdmobInterstitialCallback2 extends FullScreenContentCallback 
     public final InterstitialAds.AdClosedCallback callback;
 
     public AdmobInterstitialCallback2(
-            InterstitialAdLoader host,
+            InterstitialAds host,
             String unitId,
             InterstitialAds.AdClosedCallback callback) {
         this.host = host;

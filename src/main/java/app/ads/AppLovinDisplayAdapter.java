@@ -23,6 +23,6 @@ public final class AppLovinDisplayAdapter implements AppLovinAdDisplayListener {
         // On hide the host's stored app open ad is dropped first, then the close is forwarded to
         // listener.
         host.admobAppOpen = null;
-        ((com.applovin.exoplayer2.a.z_2) listener).onAdClosed();
+        listener.onAdClosed();
     }
 }

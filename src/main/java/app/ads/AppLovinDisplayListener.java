@@ -16,7 +16,7 @@ public final class AppLovinDisplayListener implements AppLovinAdDisplayListener 
     public final InterstitialAds.AdClosedCallback callback;
 
     public AppLovinDisplayListener(
-            InterstitialAdLoader host,
+            InterstitialAds host,
             String unitId,
             InterstitialAds.AdClosedCallback callback) {
         this.host = host;

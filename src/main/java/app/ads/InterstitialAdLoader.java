@@ -42,7 +42,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
     // Preloads the next configured interstitial network; a network that is already ready is not loaded again.
     @Override
     public void release() {
-        final String[] networks = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).interstitialOrder);
+        final String[] networks = orderNetworks(retrieveAdConfig3(activity).data.interstitialOrder);
 
         String network;
         // With two entries, calls 1 and 2 take indexes 0 and 1, and every later call gets

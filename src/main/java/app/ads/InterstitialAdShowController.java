@@ -13,7 +13,6 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.vungle.warren.Vungle;
 
 import ads.AdPlaceholderBuilder;
-import adconfig.AdConfig3;
 import app.ads3.AdHelper;
 
 /**
@@ -87,7 +86,7 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
      */
     public final void showNetworkAd(com.applovin.exoplayer2.a.z_2 closeListener) {
         this.closeListener = closeListener;
-        String[] networks = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getAdManager(activity).config).showNetworks);
+        String[] networks = AdPlaceholderBuilder.orderNetworks(AdHelper.getAdManager(activity).config.showNetworks);
         int length = networks.length;
         int index = nextIndex;
         // Running past the end yields "no_iklan", which matches no prefix and reaches the final
@@ -168,11 +167,7 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
                 ShowCallbackHolder callbackHolder = new ShowCallbackHolder(this, closeListener);
                 startAppInterstitial.showAd(new StartAppDisplayListener(callbackHolder));
             } else {
-                try {
-                    showNetworkAd(closeListener);
-                } catch (Throwable th) {
-                    throw th;
-                }
+                showNetworkAd(closeListener);
             }
         } else {
             // Reached when the list is exhausted or a name matches no known prefix.

@@ -25,7 +25,6 @@ import util.LogBuilder;
 import app.ads3.AdHelper;
 import app.video.ad.AdLoadCallback;
 import config.AdConfig2;
-import adconfig.AdConfig3;
 import app.dispatch2.MultiCallback;
 import dismiss.AdDismissHandler;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
@@ -204,7 +203,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         String result;
         // Every entry reached advances rotationIndex before its readiness check. Each recursion
         // therefore moves one step forward and ends once the index passes the list.
-        String[] availableAds = orderNetworks(((AdConfig3) AdHelper.from(this.activity).settings).interstitialOrder);
+        String[] availableAds = orderNetworks(AdHelper.from(this.activity).settings.interstitialOrder);
         // Past the end, "no_iklan" matches no prefix and ends as "ad_disable". Example: order
         // "smaato,max,fan" with only fan ready gives index 0→1→2→3, returns "fan", and resets the
         // index to 0.
@@ -283,11 +282,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
 
         if (result.startsWith("iron")) {
             if (!IronSource.isInterstitialReady() || !this.ironSourceReady) {
-                try {
-                    return nextAvailableNetwork();
-                } catch (Throwable th) {
-                    throw th;
-                }
+                return nextAvailableNetwork();
             }
             this.rotationIndex = 0;
             return result;
@@ -318,7 +313,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         // Chosen before the disable check, so rotationIndex has already moved even when nothing is
         // shown.
         String network = this.nextAvailableNetwork();
-        int interval = ((AdConfig3) AdHelper.from(this.activity).settings).interstitialInterval;
+        int interval = AdHelper.from(this.activity).settings.interstitialInterval;
 
         // Skips only when both flags are set. The close callback still fires, so the caller
         // continues.
@@ -338,20 +333,20 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         // interval must be non-zero or % throws ArithmeticException.
         if (maxCount == 2) {
             ++this.initialCounter;
-            if (this.initialCounter < ((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()) {
-                Log.d(AdHelper.tag(this), LogBuilder.create("CounterJedaWal '").append(this.initialCounter).append("' < '").append(((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
+            if (this.initialCounter < AdHelper.from(this.activity).settings.initialInterval()) {
+                Log.d(AdHelper.tag(this), LogBuilder.create("CounterJedaWal '").append(this.initialCounter).append("' < '").append(AdHelper.from(this.activity).settings.initialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
                 this.notifyClosed(closeCallback);
                 return;
             }
-            if (this.initialCounter != ((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()) {
+            if (this.initialCounter != AdHelper.from(this.activity).settings.initialInterval()) {
                 ++this.showCounter;
             }
-            if (this.showCounter % interval != 0 && this.initialCounter != ((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()) {
+            if (this.showCounter % interval != 0 && this.initialCounter != AdHelper.from(this.activity).settings.initialInterval()) {
                 Log.d(AdHelper.tag(this), LogBuilder.create("CounterJedas '").append(this.showCounter).append("' % '").append(interval).append("' (").append(network).append(") != 0, tdk tampil interstitial").toString());
                 this.notifyClosed(closeCallback);
                 return;
             }
-            if (this.initialCounter != ((AdConfig3) AdHelper.from(this.activity).settings).initialInterval()) {
+            if (this.initialCounter != AdHelper.from(this.activity).settings.initialInterval()) {
                 Log.d(AdHelper.tag(this), LogBuilder.create("CounterJedas '").append(this.showCounter).append("' % '").append(interval).append("' (").append(network).append(") == 0, tampil interstitial..").toString());
             }
         } else {
@@ -378,21 +373,19 @@ public class InterstitialAds extends AdPlaceholderBuilder {
                 }
             } else if (network.startsWith("max")) {
                 if (this.maxAd != null && this.maxAd.isReady() && this.maxReady) {
-                    // The cast requires this instance to be an InterstitialAdLoader, or a
-                    // ClassCastException is thrown.
-                    this.maxAd.setListener(new MaxInterstitialListener((InterstitialAdLoader) this, network, closeCallback));
+                    this.maxAd.setListener(new MaxInterstitialListener(this, network, closeCallback));
                     this.showAd(network, new com.applovin.exoplayer2.a.i0_2(this, 8));
                     return;
                 }
             } else if (network.startsWith("applovin")) {
                 if (this.applovinDialog != null && this.applovinAd != null && this.applovinReady) {
-                    this.applovinDialog.setAdDisplayListener(new AppLovinDisplayListener((InterstitialAdLoader) this, network, closeCallback));
+                    this.applovinDialog.setAdDisplayListener(new AppLovinDisplayListener(this, network, closeCallback));
                     this.showAd(network, new MultiCallback(this, 8));
                     return;
                 }
             } else if (network.startsWith("admob")) {
                 if (this.admobAd != null && this.admobReady) {
-                    this.admobAd.setFullScreenContentCallback(new AdmobInterstitialCallback2((InterstitialAdLoader) this, network, closeCallback));
+                    this.admobAd.setFullScreenContentCallback(new AdmobInterstitialCallback2(this, network, closeCallback));
                     this.showAd(network, new com.applovin.exoplayer2.a.n_2(6, this, activity));
                     return;
                 }

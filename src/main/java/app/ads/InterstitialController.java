@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import adconfig.AdConfig3;
 import app.ads3.AdHelper;
 
 /**
@@ -32,7 +31,7 @@ public final class InterstitialController {
 
     public InterstitialController(Activity activity) {
         prefs = activity.getSharedPreferences("interstitial_show_now_identifier", Context.MODE_PRIVATE);
-        network = ((AdConfig3) AdHelper.getAdsConfig(activity).settings).interstitialType;
+        network = AdHelper.getAdsConfig(activity).settings.interstitialType;
         loadController = new InterstitialLoadController(activity);
         lapAds = new InterstitialAdLoader(activity);
         lapAds.adType = "lap";

@@ -15,7 +15,6 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import ad.mediation.banner.BannerNetworkLoader;
-import adconfig.AdConfig3;
 import config.AdConfig2;
 import dismiss.AdDismissHandler;
 import app.dispatch2.MultiCallback;
@@ -82,18 +81,18 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
         loadingDialog.setMessage("Loading Ad..");
         loadingDialog.setCancelable(false);
         if (adNum == 2) {
-            Log.d(AdHelper.getTag(this), LogBuilder.create("tim").append(((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval()).toString());
-            int awalInterval = ((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval();
+            Log.d(AdHelper.getTag(this), LogBuilder.create("tim").append(AdHelper.getAdManager(activity).config.getInitialInterval()).toString());
+            int awalInterval = AdHelper.getAdManager(activity).config.getInitialInterval();
             // With an initial interval of 3, the calls at counter 1 and 2 are skipped and the
             // third reaches the interval check. A value of 1 or less never skips.
             if (awalCounter < awalInterval) {
-                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJedaWal '").append(awalCounter).append("' < '").append(((AdConfig3) AdHelper.getAdManager(activity).config).getInitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
+                Log.d(AdHelper.getTag(this), LogBuilder.create("CounterJedaWal '").append(awalCounter).append("' < '").append(AdHelper.getAdManager(activity).config.getInitialInterval()).append("' (interval awal), tdk tampil interstitial").toString());
                 awalCounter++;
                 // A skipped call still delivers the close signal, just as after a shown ad.
                 dispatchClosed(closeListener);
                 return;
             }
-            int interval = ((AdConfig3) AdHelper.getAdManager(activity).config).interval;
+            int interval = AdHelper.getAdManager(activity).config.interval;
             // With an interval of 2, counter values 0, 1 and 2 give show, skip, show. The interval
             // must not be 0, or the modulo throws ArithmeticException.
             if (intervalCounter % interval != 0) {
@@ -124,7 +123,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
         this.closeListener = closeListener;
         // The order is recomputed on every call, so orderNetworks must return a stable order for
         // loadIndex to keep pointing at the right entry.
-        String[] networkLoadInterstitial = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getAdManager(activity).config).loadNetworks);
+        String[] networkLoadInterstitial = AdPlaceholderBuilder.orderNetworks(AdHelper.getAdManager(activity).config.loadNetworks);
         int numNetworks = networkLoadInterstitial.length;
         int index = this.loadIndex;
         String networkName;
@@ -192,11 +191,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
                     AdsInitializer.initialize(adConfig, activity, new MediationLoadCallback(this, adConfig, timeoutTimer, retryCallback, 0));
                 }
             } else {
-                try {
-                    loadNextNetwork(closeListener);
-                } catch (Throwable th) {
-                    throw th;
-                }
+                loadNextNetwork(closeListener);
             }
         } else if (networkName.startsWith("startapp")) {
             if (AdTimingHelper.shouldLoadWithTiming(activity, this.preferences, networkName)) {

@@ -59,7 +59,7 @@ public final class InterstitialShower {
         controller.prepare(context);
         d0_2 dispatcher = new d0_2(listener, 8);
         IklanApp.isFullScreenAdDisplaying = true;
-        AdConfig3 config = (AdConfig3) AdHelper.of(context).config;
+        AdConfig3 config = AdHelper.of(context).config;
         if (AdTimingHelper.shouldLoadCustom(InterstitialController.prefs, "InterstitialShowNowAd", config.timingSeconds)) {
             if (controller.network.equalsIgnoreCase("las")) {
                 controller.loadController.loadAndShow(context, 1, new AdCallbackWrapper(6, controller, dispatcher));

@@ -18,10 +18,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public final InterstitialAds.AdClosedCallback callback;
     public final String placement;
 
-    /**
-     * The constructor takes an InterstitialAdLoader but stores it as InterstitialAds.
-     */
-    public MaxInterstitialListener(InterstitialAdLoader manager, String placement, InterstitialAds.AdClosedCallback callback) {
+    public MaxInterstitialListener(InterstitialAds manager, String placement, InterstitialAds.AdClosedCallback callback) {
         this.manager = manager;
         this.placement = placement;
         this.callback = callback;

@@ -51,7 +51,7 @@ public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
                         // be null.
                         InterstitialAdShowController.CloseCallback closeCallback = SmaatoLoadCallback.this.controller.closeListener;
                         if (closeCallback != null) {
-                            ((com.applovin.exoplayer2.a.z_2) closeCallback).onAdClosed();
+                            closeCallback.onAdClosed();
                         }
                     }
                     closed = true;

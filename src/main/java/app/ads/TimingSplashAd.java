@@ -55,7 +55,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
 
         // The order is read again on every call, including the recursive calls made after a
         // failure or skip.
-        final String[] networks = orderNetworks(((AdConfig3) retrieveAdConfig3(activity).data).splashOrder);
+        final String[] networks = orderNetworks(retrieveAdConfig3(activity).data.splashOrder);
 
         String network;
         // The entry is picked and retryCount advanced before loading starts, so a recursive call

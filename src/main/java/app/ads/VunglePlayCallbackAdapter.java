@@ -6,10 +6,6 @@ import com.vungle.warren.error.VungleException;
 // Meneruskan callback PlayAdCallback Vungle ke CloseCallback InterstitialAdShowController.
 public final class VunglePlayCallbackAdapter implements PlayAdCallback {
 
-    /**
-     * listener must be castable to the type used in onAdEnd and onError, or those calls throw
-     * ClassCastException.
-     */
     public final InterstitialAdShowController.CloseCallback listener;
 
     public VunglePlayCallbackAdapter(InterstitialAdShowController.CloseCallback listener) {
@@ -22,12 +18,12 @@ public final class VunglePlayCallbackAdapter implements PlayAdCallback {
      */
     @Override
     public final void onAdEnd(String placementReferenceId, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
-        ((com.applovin.exoplayer2.a.z_2) listener).onAdClosed();
+        listener.onAdClosed();
     }
 
     @Override
     public final void onError(String placementReferenceId, VungleException exception) {
-        ((com.applovin.exoplayer2.a.z_2) listener).onAdClosed();
+        listener.onAdClosed();
     }
 
     @Override
