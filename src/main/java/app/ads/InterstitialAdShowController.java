@@ -22,12 +22,12 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
     public CloseCallback closeListener;
 
 
-    public int retryCount = 0;
+    public int loadIndex = 0;
 
     /**
      * Index network iklan
      */
-    public int nextIndex = 0;
+    public int showIndex = 0;
 
     public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public com.facebook.ads.InterstitialAd fanInterstitial;
@@ -40,9 +40,9 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
     public MaxAppOpenAd maxAppOpen;
     public StartAppAd startAppInterstitial;
     public InterstitialCloseListener unityListener;
-    public InterstitialCloseListener ironCallback;
-    public boolean unityEnabled;
-    public boolean ironEnabled;
+    public InterstitialCloseListener ironCloseListener;
+    public boolean unityReady;
+    public boolean ironReady;
     public String pendingId;
     /**
      * For max and admob, only "open_ad" or "interstitial" can show. A null or any other value
@@ -88,11 +88,11 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
         this.closeListener = closeListener;
         String[] networks = AdPlaceholderBuilder.orderNetworks(AdHelper.getAdManager(activity).config.showNetworks);
         int length = networks.length;
-        int index = nextIndex;
+        int index = showIndex;
         // Running past the end yields "no_iklan", which matches no prefix and reaches the final
         // else.
         String adNetwork = (length > index) ? networks[index++] : "no_iklan";
-        nextIndex = index;
+        showIndex = index;
         Log.d(AdHelper.getTag(this), "Tampilkan iklan : " + adNetwork);
 
         // Each branch shows only when its ad object is ready and otherwise recurses to the next
@@ -141,7 +141,7 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
                 showNetworkAd(closeListener);
             }
         } else if (adNetwork.startsWith("unity")) {
-            if (unityEnabled) {
+            if (unityReady) {
                 new com.applovin.exoplayer2.a.l0_2(19, this, closeListener).onReady();
             } else {
                 showNetworkAd(closeListener);
@@ -153,10 +153,10 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
                 showNetworkAd(closeListener);
             }
         } else if (adNetwork.startsWith("iron")) {
-            if (ironEnabled && IronSource.isInterstitialReady()) {
+            if (ironReady && IronSource.isInterstitialReady()) {
                 // The close listener is stored on the controller here rather than passed to
                 // IronSource.showInterstitial().
-                ironCallback = new InterstitialCloseListener(closeListener);
+                ironCloseListener = new InterstitialCloseListener(closeListener);
                 IronSource.showInterstitial();
             } else {
                 showNetworkAd(closeListener);

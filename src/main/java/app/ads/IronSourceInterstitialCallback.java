@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import ads.TimeoutTimer;
 
 /**
- * IronSource interstitial listener for the controller. ironEnabled is true only while a loaded ad is
+ * IronSource interstitial listener for the controller. ironReady is true only while a loaded ad is
  * available.
  */
 public final class IronSourceInterstitialCallback implements InterstitialListener {
@@ -25,11 +25,11 @@ public final class IronSourceInterstitialCallback implements InterstitialListene
 
     @Override // com.ironsource.mediationsdk.sdk.InterstitialListener
     public final void onInterstitialAdClosed() {
-        // Closing is not gated by the timer. It always clears ironEnabled and notifies the close
+        // Closing is not gated by the timer. It always clears ironReady and notifies the close
         // listener if one is set.
         InterstitialAdShowController controller = this.controller;
-        controller.ironEnabled = false;
-        InterstitialCloseListener closeListener = controller.ironCallback;
+        controller.ironReady = false;
+        InterstitialCloseListener closeListener = controller.ironCloseListener;
         if (closeListener != null) {
             closeListener.onAdClosed();
         }
@@ -44,8 +44,8 @@ public final class IronSourceInterstitialCallback implements InterstitialListene
         // A failed show is handled like a close, but only when cancelTimer() returns true.
         if (this.timer.cancelTimer()) {
             InterstitialAdShowController controller = this.controller;
-            controller.ironEnabled = false;
-            InterstitialCloseListener closeListener = controller.ironCallback;
+            controller.ironReady = false;
+            InterstitialCloseListener closeListener = controller.ironCloseListener;
             if (closeListener != null) {
                 closeListener.onAdClosed();
             }
@@ -57,7 +57,7 @@ public final class IronSourceInterstitialCallback implements InterstitialListene
         // Ready and load failure count only when cancelTimer() returns true. readyReported and errorReported
         // keep onReady and onFailed to one call each for this listener.
         if (this.timer.cancelTimer()) {
-            this.controller.ironEnabled = true;
+            this.controller.ironReady = true;
             if (!this.readyReported) {
                 this.callback.onReady();
             }
@@ -68,7 +68,7 @@ public final class IronSourceInterstitialCallback implements InterstitialListene
     @Override // com.ironsource.mediationsdk.sdk.InterstitialListener
     public final void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
         if (this.timer.cancelTimer()) {
-            this.controller.ironEnabled = false;
+            this.controller.ironReady = false;
             if (!this.errorReported) {
                 this.callback.onFailed();
             }

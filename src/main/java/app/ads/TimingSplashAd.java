@@ -28,7 +28,7 @@ import static app.ads3.AdHelper.tagOf;
 
 /**
  * Splash-screen controller that walks the splash network order, one entry per call. Progress is
- * kept in retryCount, so a chain of calls moves through the list once.
+ * kept in loadIndex, so a chain of calls moves through the list once.
  */
 public final class TimingSplashAd extends InterstitialAdShowController {
 
@@ -58,12 +58,12 @@ public final class TimingSplashAd extends InterstitialAdShowController {
         final String[] networks = orderNetworks(retrieveAdConfig3(activity).data.splashOrder);
 
         String network;
-        // The entry is picked and retryCount advanced before loading starts, so a recursive call
+        // The entry is picked and loadIndex advanced before loading starts, so a recursive call
         // sees the next entry. With three networks, calls 1 to 3 take indexes 0 to 2, and the
         // fourth call gets "no_load".
-        if (networks.length > retryCount) {
-            network = networks[retryCount];
-            retryCount++;
+        if (networks.length > loadIndex) {
+            network = networks[loadIndex];
+            loadIndex++;
         }
         else {
             // "no_load" matches none of the prefixes below. It falls through to the final else,

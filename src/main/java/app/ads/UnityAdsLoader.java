@@ -56,9 +56,9 @@ public final class UnityAdsLoader implements AdsInitializer.InitCallback2 {
 
                             Log.d(AdHelper.tag(this), "Load unity : sukses");
 
-                            // Set before onReady(), so the ready step already sees unityEnabled
+                            // Set before onReady(), so the ready step already sees unityReady
                             // true.
-                            host.unityEnabled = true;
+                            host.unityReady = true;
 
                             if (!loadedReported) {
                                 listener.onReady();
@@ -77,7 +77,7 @@ public final class UnityAdsLoader implements AdsInitializer.InitCallback2 {
 
                             // Set to false on failure, so a true left by an earlier load does not
                             // remain.
-                            host.unityEnabled = false;
+                            host.unityReady = false;
 
                             if (!failedReported) {
                                 listener.onFailed();
