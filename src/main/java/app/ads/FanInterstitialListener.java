@@ -74,10 +74,10 @@ public final class FanInterstitialListener implements InterstitialAdListener {
 
     @Override
     public final void onInterstitialDismissed(Ad ad) {
-        // Dismissal goes to host.unityListener, not to this listener. When unityListener is null
+        // Dismissal goes to host.fanCloseListener, not to this listener. When fanCloseListener is null
         // it does nothing.
-        if (host.unityListener != null) {
-            host.unityListener.onAdClosed();
+        if (host.fanCloseListener != null) {
+            host.fanCloseListener.onAdClosed();
         }
     }
 

@@ -41,7 +41,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
 
     // Preloads the next configured interstitial network; a network that is already ready is not loaded again.
     @Override
-    public void release() {
+    public void loadNextNetwork() {
         final String[] networks = orderNetworks(retrieveAdConfig3(activity).data.interstitialOrder);
 
         String network;
@@ -84,7 +84,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 AdsInitializer.initAdNetwork(adConfig, activity, new SmaatoShowLoadCallback(this, adConfig, timeout, runner));
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else if (network.startsWith("vungle")) {
@@ -109,7 +109,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 AdsInitializer.initAdNetwork(adConfig, activity, new VungleLoadCallback(this, adConfig, timeout, runner, 1));
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else if (network.startsWith("max")) {
@@ -131,7 +131,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 AdsInitializer.initAdNetwork(adConfig, activity, new InterstitialLoadCallback2(this, adConfig, timeout, runner, 1));
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else if (network.startsWith("applovin")) {
@@ -156,7 +156,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
 
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else if (network.startsWith("admob")) {
@@ -180,7 +180,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
 
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else if (network.startsWith("startapp")) {
@@ -202,7 +202,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 AdsInitializer.initAdNetwork(adConfig, activity, new StartAppLoadCallback(this, adConfig, timeout, multi));
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else if (network.startsWith("unity")) {
@@ -229,7 +229,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 AdsInitializer.initAdNetwork(adConfig, activity, new InterstitialLoadCallback2(this, adConfig, timeout, runner, 0));
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else if (network.startsWith("fan")) {
@@ -253,7 +253,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 AdsInitializer.initAdNetwork(adConfig, activity, new VungleLoadCallback(this, adConfig, timeout, runner, 0));
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else if (network.startsWith("iron")) {
@@ -278,7 +278,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 AdsInitializer.initAdNetwork(adConfig, activity, new InterstitialLoadCallback(this, adConfig, timeout, runner, 0));
             }
             else {
-                release();
+                loadNextNetwork();
             }
         }
         else {

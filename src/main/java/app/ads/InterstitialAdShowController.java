@@ -39,11 +39,11 @@ public class InterstitialAdShowController extends AdPlaceholderBuilder {
     public AppOpenAd admobAppOpen;
     public MaxAppOpenAd maxAppOpen;
     public StartAppAd startAppInterstitial;
-    public InterstitialCloseListener unityListener;
+    public InterstitialCloseListener fanCloseListener;
     public InterstitialCloseListener ironCloseListener;
     public boolean unityReady;
     public boolean ironReady;
-    public String pendingId;
+    public String unityPlacement;
     /**
      * For max and admob, only "open_ad" or "interstitial" can show. A null or any other value
      * falls through to the next network.

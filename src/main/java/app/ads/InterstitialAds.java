@@ -295,10 +295,10 @@ public class InterstitialAds extends AdPlaceholderBuilder {
     }
 
     public final void resetCounters() {
-        // Zeroes both counters before release(), so the next rotation starts at the first entry.
+        // Zeroes both counters before loadNextNetwork(), so the next rotation starts at the first entry.
         this.pendingCount = 0;
         this.rotationIndex = 0;
-        release();
+        loadNextNetwork();
     }
 
     public final void notifyClosed(final AdClosedCallback callback) {
@@ -439,7 +439,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
     }
 
     // Diimplementasikan oleh subclass
-    public void release() {
+    public void loadNextNetwork() {
         throw null;
     }
 

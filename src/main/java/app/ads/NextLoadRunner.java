@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Failure handler that calls release() again, so the loader takes its next entry by pendingCount.
+ * Failure handler that calls loadNextNetwork() again, so the loader takes its next entry by pendingCount.
  */
 public final class NextLoadRunner implements InterstitialAds.AdLoadFailCallback {
     public final int kind;
@@ -14,6 +14,6 @@ public final class NextLoadRunner implements InterstitialAds.AdLoadFailCallback 
 
     @Override
     public void onFallback() {
-        owner.release();
+        owner.loadNextNetwork();
     }
 }

@@ -353,8 +353,8 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                     return;
                 }
 
-                // pendingId takes the unity placement before init starts.
-                pendingId = adConfig.placementId;
+                // The unity placement is stored before init starts.
+                unityPlacement = adConfig.placementId;
 
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutHandler(this, fallback, 1));
 

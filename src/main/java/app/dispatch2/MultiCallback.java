@@ -149,7 +149,7 @@ public final class MultiCallback
                 ((BannerLoadChain2) target).loadNextNetwork();
                 return;
             case 11:
-                ((InterstitialAdLoader) target).release();
+                ((InterstitialAdLoader) target).loadNextNetwork();
                 return;
             default:
                 ((TimedBigNativeAdLoader) target).loadNext();

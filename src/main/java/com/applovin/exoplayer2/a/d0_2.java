@@ -58,7 +58,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 ((BannerLoadChain) this.d).loadNextBanner();
                 return;
             case 9:
-                ((InterstitialAdLoader) this.d).release();
+                ((InterstitialAdLoader) this.d).loadNextNetwork();
                 return;
             case 10:
                 ((TimedNativeAdLoader) this.d).loadNext();

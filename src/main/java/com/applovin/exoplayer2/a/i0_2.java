@@ -173,7 +173,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 ((BannerLoadChain2) d).loadNextNetwork();
                 return;
             case 10:
-                ((InterstitialAdLoader) d).release();
+                ((InterstitialAdLoader) d).loadNextNetwork();
                 return;
             case 13:
                 ((TimedNativeAdLoader) d).loadNext();

@@ -73,7 +73,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
 
                 // Set before fanInterstitial.show(), so a close reported during or after the show
                 // finds the callback.
-                self1.unityListener = new InterstitialCloseListener(closeCallback);
+                self1.fanCloseListener = new InterstitialCloseListener(closeCallback);
 
                 self1.fanInterstitial.show();
 
