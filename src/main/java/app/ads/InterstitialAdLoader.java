@@ -128,7 +128,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
 
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutCallback(this, runner, 1));
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new InterstitialLoadCallback2(this, adConfig, timeout, runner, 1));
+                AdsInitializer.initAdNetwork(adConfig, activity, new UnityOrMaxLoader(this, adConfig, timeout, runner, 1));
             }
             else {
                 loadNextNetwork();
@@ -226,7 +226,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
                 }
 
                 TimeoutTimer timeout = new TimeoutTimer(adConfig.loadTimeout, new LoadTimeoutCallback(this, runner, 0));
-                AdsInitializer.initAdNetwork(adConfig, activity, new InterstitialLoadCallback2(this, adConfig, timeout, runner, 0));
+                AdsInitializer.initAdNetwork(adConfig, activity, new UnityOrMaxLoader(this, adConfig, timeout, runner, 0));
             }
             else {
                 loadNextNetwork();

@@ -142,7 +142,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
                 String tag = tagOf(this);
                 AdLogger.logUnit(adConfig, LogBuilder.start("Load vungle : "), tag);
 
-                AdsInitializer.initAdNetwork(adConfig, activity, new VungleLoadCallback2(adConfig, timeout, fallback));
+                AdsInitializer.initAdNetwork(adConfig, activity, new VungleSplashLoader(adConfig, timeout, fallback));
             }
             else {
                 loadNextSplashAd(callback);

@@ -13,14 +13,14 @@ import com.applovin.mediation.MaxError;
  * Preload listener for MAX. It records readiness in owner.maxReady and calls the fallback on a
  * load or display failure.
  */
-public final class MaxInterstitialListener2 implements MaxAdListener {
+public final class MaxPreloadListener implements MaxAdListener {
     public final InterstitialAds.AdLoadFailCallback fallback;
     public final TimeoutTimer checker;
     // Set once the fallback has been triggered, so it only runs once.
     public boolean failed;
     public final InterstitialAds owner;
 
-    public MaxInterstitialListener2(InterstitialAds ads, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback callback) {
+    public MaxPreloadListener(InterstitialAds ads, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback callback) {
         this.owner = ads;
         this.checker = timer;
         this.fallback = callback;

@@ -14,14 +14,14 @@ import ads.TimeoutTimer;
  * Init callback for InterstitialAds loads. Kind 0 loads Unity and any other kind MAX. Each failure
  * path continues through onFallback.
  */
-public final class InterstitialLoadCallback2 implements AdsInitializer.InitCallback2 {
+public final class UnityOrMaxLoader implements AdsInitializer.InitCallback2 {
     public final int kind;
     public final InterstitialAds manager;
     public final AdConfig2 config;
     public final TimeoutTimer checker;
     public final InterstitialAds.AdLoadFailCallback listener;
 
-    public InterstitialLoadCallback2(InterstitialAds manager, AdConfig2 config, TimeoutTimer checker,
+    public UnityOrMaxLoader(InterstitialAds manager, AdConfig2 config, TimeoutTimer checker,
             InterstitialAds.AdLoadFailCallback listener, int kind) {
         this.kind = kind;
         this.manager = manager;
@@ -55,7 +55,7 @@ public final class InterstitialLoadCallback2 implements AdsInitializer.InitCallb
                 }
                 // The listener is replaced on every load, so results go to this attempt's timer
                 // and fallback.
-                manager.maxAd.setListener(new MaxInterstitialListener2(manager, checker, listener));
+                manager.maxAd.setListener(new MaxPreloadListener(manager, checker, listener));
                 manager.maxAd.loadAd();
             } else if (checker.cancelTimer()) {
                 listener.onFallback();

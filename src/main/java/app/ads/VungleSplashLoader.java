@@ -12,12 +12,12 @@ import ads.TimeoutTimer;
  * Loads the Vungle placement config.unitId after init. Unlike the Smaato paths, there is no debug
  * override.
  */
-public final class VungleLoadCallback2 implements AdsInitializer.InitCallback2 {
+public final class VungleSplashLoader implements AdsInitializer.InitCallback2 {
     public final AdConfig2 config;
     public final TimeoutTimer timer;
     public final InterstitialAdShowController.ShowCallback callback;
 
-    public VungleLoadCallback2(AdConfig2 config, TimeoutTimer timer, InterstitialAdShowController.ShowCallback callback) {
+    public VungleSplashLoader(AdConfig2 config, TimeoutTimer timer, InterstitialAdShowController.ShowCallback callback) {
         this.config = config;
         this.timer = timer;
         this.callback = callback;
@@ -34,9 +34,9 @@ public final class VungleLoadCallback2 implements AdsInitializer.InitCallback2 {
 
                 @Override
                 public final void onAdLoad(String placementId) {
-                    if (VungleLoadCallback2.this.timer.cancelTimer()) {
+                    if (VungleSplashLoader.this.timer.cancelTimer()) {
                         if (!loaded) {
-                            VungleLoadCallback2.this.callback.onReady();
+                            VungleSplashLoader.this.callback.onReady();
                         }
                         loaded = true;
                     }
@@ -44,9 +44,9 @@ public final class VungleLoadCallback2 implements AdsInitializer.InitCallback2 {
 
                 @Override
                 public final void onError(String placementId, VungleException e) {
-                    if (VungleLoadCallback2.this.timer.cancelTimer()) {
+                    if (VungleSplashLoader.this.timer.cancelTimer()) {
                         if (!failed) {
-                            VungleLoadCallback2.this.callback.onFailed();
+                            VungleSplashLoader.this.callback.onFailed();
                         }
                         failed = true;
                     }
