@@ -11,8 +11,8 @@ import ads.nativead.StartAppNativeLoader;
 import app.adcache.AdCacheEntry;
 import app.ads.InterstitialLoadController;
 import app.ads.TimingAdmobLoadCallback;
-import app.ads.VungleLoadCallback3;
-import app.ads.VunglePlayCallback2;
+import app.ads.VungleTimingLoadCallback;
+import app.ads.VungleTimingPlayCallback;
 import app.ads2.SwitchAdBanner;
 import app.ads3.AdHelper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -64,7 +64,7 @@ public final class ClickListener implements TimeoutTimer.TimeoutCallback, Switch
     @Override
     public final void onReady() {
         if (kind == 7) {
-            Vungle.playAd(((VungleLoadCallback3) owner).config.interstitialId, null, new VunglePlayCallback2((VungleLoadCallback3) owner));
+            Vungle.playAd(((VungleTimingLoadCallback) owner).config.interstitialId, null, new VungleTimingPlayCallback((VungleTimingLoadCallback) owner));
             return;
         }
         ((InterstitialAd) target).show(((TimingAdmobLoadCallback) owner).manager.activity);

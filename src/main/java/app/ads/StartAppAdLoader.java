@@ -26,7 +26,7 @@ public final class StartAppAdLoader implements AdsInitializer.InitCallback2 {
     public final AdConfig2 config;
 
     /**
-     * What CallbackHandler kind 13 and StartAppDisplayListener2 get: the loader whose controller
+     * What CallbackHandler kind 13 and StartAppTimingDisplayListener get: the loader whose controller
      * holds the ad.
      */
     public static final class ActionHolder {

@@ -40,7 +40,7 @@ public final class VungleOrAdmobLoader implements AdsInitializer.InitCallback2 {
                 // timeout is not followed by a second completion.
                 if (result) {
                     Log.d(AdHelper.tag(controller), LogBuilder.create("Load vungle : ").append(config.unitId).toString());
-                    Vungle.loadAd(config.unitId, new VungleLoadCallback3(callback, controller, checker, config));
+                    Vungle.loadAd(config.unitId, new VungleTimingLoadCallback(callback, controller, checker, config));
                     return;
                 } else if (checker.cancelTimer()) {
                     callback.onComplete();

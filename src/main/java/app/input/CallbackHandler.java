@@ -44,7 +44,7 @@ import app.ads.StartAppAdLoader;
 import app.ads.TimingSplashAd;
 import app.ads.TimingSplashCallback;
 import app.ads.TimingSplashTimer;
-import app.ads.StartAppDisplayListener2;
+import app.ads.StartAppTimingDisplayListener;
 
 import app.ads2.SwitchAdBig;
 
@@ -298,7 +298,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                 // Kind 13 shows the StartApp ad. Every other kind shows the interstitial held by
                 // InterstitialShowManager.
                 final StartAppAdLoader.ActionHolder actionHolder = (StartAppAdLoader.ActionHolder) target;
-                actionHolder.outer.manager.startAppInterstitial.showAd(new StartAppDisplayListener2(actionHolder));
+                actionHolder.outer.manager.startAppInterstitial.showAd(new StartAppTimingDisplayListener(actionHolder));
                 break;
             }
             default: {

@@ -191,7 +191,7 @@ public class InterstitialAdsTest {
         List<String> next = new ArrayList<>();
         AdConfig2 config = new AdConfig2();
         config.interstitialId = "vungle-not-playable";
-        VungleLoadCallback3 callback = new VungleLoadCallback3(() -> next.add("next network"),
+        VungleTimingLoadCallback callback = new VungleTimingLoadCallback(() -> next.add("next network"),
                 new InterstitialLoadController(activity), new TimeoutTimer(5, () -> { }), config);
         // The SDK reports the load, but holds no ad it can play for the placement.
         callback.onAdLoad(config.interstitialId);

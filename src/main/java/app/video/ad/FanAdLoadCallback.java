@@ -19,7 +19,7 @@ import ads.interstitial.InterstitialShowManager;
 
 import app.ads3.AdHelper;
 
-import app.ads.FanInterstitialListener2;
+import app.ads.FanTimingListener;
 import app.ads.InterstitialLoadController;
 
 import util.LogBuilder;
@@ -70,7 +70,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
                 if (lc.facebookInterstitial == null) {
                     lc.facebookInterstitial = new InterstitialAd(lc.activity, placementId);
                 }
-                FanInterstitialListener2 fanInterstitialListener = new FanInterstitialListener2(listener, lc, timer, config);
+                FanTimingListener fanInterstitialListener = new FanTimingListener(listener, lc, timer, config);
                 lc.facebookInterstitial.loadAd(lc.facebookInterstitial.buildLoadAdConfig()
                         .withAdListener(fanInterstitialListener)
                         .build());

@@ -11,7 +11,7 @@ import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
 import ads.nativead.TimedBigNativeAdLoader;
 import ads.nativead.TimedNativeAdLoader;
-import app.ads.FanInterstitialListener2;
+import app.ads.FanTimingListener;
 import app.ads.InterstitialAdShowController;
 import app.ads.InterstitialController;
 import app.ads.InterstitialLoadController;
@@ -78,6 +78,6 @@ public final class z_2 implements BannerAdManager.FallbackListener, StartAppNati
 
     @Override
     public final void onReady() {
-        ((FanInterstitialListener2) d).manager.facebookInterstitial.show();
+        ((FanTimingListener) d).manager.facebookInterstitial.show();
     }
 }

@@ -7,10 +7,10 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
  * Dispatches the close through the controller both when the StartApp ad is not displayed and when
  * it is hidden, so the flow always continues.
  */
-public final class StartAppDisplayListener2 implements AdDisplayListener {
+public final class StartAppTimingDisplayListener implements AdDisplayListener {
     public final StartAppAdLoader.ActionHolder holder;
 
-    public StartAppDisplayListener2(StartAppAdLoader.ActionHolder actionHolder) {
+    public StartAppTimingDisplayListener(StartAppAdLoader.ActionHolder actionHolder) {
         this.holder = actionHolder;
     }
 

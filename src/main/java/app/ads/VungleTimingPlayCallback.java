@@ -4,15 +4,15 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
 // Callback tampil interstitial Vungle
-public final class VunglePlayCallback2 implements PlayAdCallback {
+public final class VungleTimingPlayCallback implements PlayAdCallback {
 
     /**
      * host is the Vungle load callback. Its host is the controller whose closeListener gets the
      * close.
      */
-    public final VungleLoadCallback3 host;
+    public final VungleTimingLoadCallback host;
 
-    public VunglePlayCallback2(VungleLoadCallback3 host) {
+    public VungleTimingPlayCallback(VungleTimingLoadCallback host) {
         this.host = host;
     }
 

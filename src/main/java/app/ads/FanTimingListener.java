@@ -15,7 +15,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Load-and-show listener for the FAN interstitial. A load success or error is used only when
  * cancelTimer() returns true, and the fallback runs at most once.
  */
-public final class FanInterstitialListener2 implements InterstitialAdListener {
+public final class FanTimingListener implements InterstitialAdListener {
     public final InterstitialLoadController.LoadCompleteListener fallback;
     public final TimeoutTimer checker;
     // Set once the fallback has been triggered, so it only runs once.
@@ -23,7 +23,7 @@ public final class FanInterstitialListener2 implements InterstitialAdListener {
     public final InterstitialLoadController manager;
     public final AdConfig2 config;
 
-    public FanInterstitialListener2(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdConfig2 adConfig) {
+    public FanTimingListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdConfig2 adConfig) {
         this.manager = loadController;
         this.checker = timer;
         this.fallback = completion;

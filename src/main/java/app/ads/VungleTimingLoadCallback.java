@@ -13,7 +13,7 @@ import util.LogBuilder;
 import app.ads3.AdHelper;
 
 // Callback load interstitial Vungle
-public final class VungleLoadCallback3 implements LoadAdCallback {
+public final class VungleTimingLoadCallback implements LoadAdCallback {
 
     public final InterstitialLoadController host;
     public final TimeoutTimer guard;
@@ -25,7 +25,7 @@ public final class VungleLoadCallback3 implements LoadAdCallback {
      */
     public boolean errorReported;
 
-    public VungleLoadCallback3(
+    public VungleTimingLoadCallback(
             InterstitialLoadController.LoadCompleteListener listener,
             InterstitialLoadController host,
             TimeoutTimer guard,
@@ -47,7 +47,7 @@ public final class VungleLoadCallback3 implements LoadAdCallback {
         // Checks config.interstitialId, not the placementId argument. If the ad cannot play, it
         // counts as a failed load: listener.onComplete() once.
         if (Vungle.canPlayAd(config.interstitialId)) {
-            InterstitialLoadController.showInterstitial(host, config.showOption, new ClickListener(7, VungleLoadCallback3.this, config));
+            InterstitialLoadController.showInterstitial(host, config.showOption, new ClickListener(7, VungleTimingLoadCallback.this, config));
         } else {
             if (!errorReported) {
                 listener.onComplete();
