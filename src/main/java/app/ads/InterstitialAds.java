@@ -43,9 +43,9 @@ public class InterstitialAds extends AdPlaceholderBuilder {
     public String adType;
     public InterstitialAd smaatoAd;
     public String vunglePlacement;
-    public com.applovin.exoplayer2.a.n_2 pendingShowTask;
+    public com.applovin.exoplayer2.a.n_2 ironCloseListener;
     public String placementId;
-    public InterstitialShowCallback closeListener;
+    public InterstitialShowCallback fanCloseListener;
     public com.facebook.ads.InterstitialAd fanAd;
     public AppLovinInterstitialAdDialog applovinDialog;
     public AppLovinAd applovinAd;
@@ -91,9 +91,9 @@ public class InterstitialAds extends AdPlaceholderBuilder {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Close is forwarded only to closeListener. When it is null, nobody is told the ad
+                // Close is forwarded only to fanCloseListener. When it is null, nobody is told the ad
                 // was dismissed.
-                InterstitialShowCallback closeListener = InterstitialAds.this.closeListener;
+                InterstitialShowCallback closeListener = InterstitialAds.this.fanCloseListener;
                 if (closeListener != null) {
                     closeListener.onAdClosed();
                 }

@@ -28,12 +28,12 @@ public final class IronSourceInterstitialStateListener implements InterstitialLi
 
     @Override
     public final void onInterstitialAdShowFailed(IronSourceError error) {
-        // Show failure and close both clear ironSourceReady. host.pendingShowTask is told only when
+        // Show failure and close both clear ironSourceReady. host.ironCloseListener is told only when
         // it is set, so with null nobody hears the close.
         host.ironSourceReady = false;
 
-        if (host.pendingShowTask != null) {
-            host.pendingShowTask.onAdClosed();
+        if (host.ironCloseListener != null) {
+            host.ironCloseListener.onAdClosed();
         }
     }
 
@@ -54,8 +54,8 @@ public final class IronSourceInterstitialStateListener implements InterstitialLi
     public final void onInterstitialAdClosed() {
         host.ironSourceReady = false;
 
-        if (host.pendingShowTask != null) {
-            host.pendingShowTask.onAdClosed();
+        if (host.ironCloseListener != null) {
+            host.ironCloseListener.onAdClosed();
         }
     }
 

@@ -183,7 +183,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 InterstitialAds.AdClosedCallback adClosedCallback = (InterstitialAds.AdClosedCallback) this.e;
                 // The close listener is installed before show(), so a close reported during or
                 // right after showing is not missed.
-                interstitialAds.closeListener = new InterstitialShowCallback(interstitialAds, adClosedCallback);
+                interstitialAds.fanCloseListener = new InterstitialShowCallback(interstitialAds, adClosedCallback);
                 interstitialAds.fanAd.show();
                 return;
             case 19:

@@ -61,7 +61,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
                 // The close handler is stored before showInterstitial, so it is already set when
                 // the show call is made. It is kind 7 of n_2, which clears ironSourceReady and
                 // resets counters on close.
-                self.pendingShowTask = new n_2(7,self, adClosedCallback);
+                self.ironCloseListener = new n_2(7,self, adClosedCallback);
 
                 IronSource.showInterstitial();
                 break;
