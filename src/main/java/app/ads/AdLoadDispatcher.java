@@ -53,8 +53,6 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
         switch (this.kind) {
         case 0: {
             InterstitialAdShowController controller = (InterstitialAdShowController) this.manager;
-            AdConfig2 config = this.config;
-            TimeoutTimer checker = this.checker;
             InterstitialAdShowController.ShowCallback callback = (InterstitialAdShowController.ShowCallback) this.listener;
             if (isInitialized) {
                 String tag = AdHelper.tag(controller);
@@ -73,8 +71,6 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
         }
         case 1: {
             InterstitialLoadController controller = (InterstitialLoadController) this.manager;
-            AdConfig2 config = this.config;
-            TimeoutTimer checker = this.checker;
             InterstitialLoadController.LoadCompleteListener callback = (InterstitialLoadController.LoadCompleteListener) this.listener;
             if (isInitialized) {
                 String tag = AdHelper.tag(controller);
@@ -88,8 +84,6 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
         }
         case 2: {
             StartAppNativeLoader loader = (StartAppNativeLoader) this.manager;
-            AdConfig2 config = this.config;
-            TimeoutTimer checker = this.checker;
             StartAppNativeLoader.LoadFailureCallback callback = (StartAppNativeLoader.LoadFailureCallback) this.listener;
             if (isInitialized) {
                 String tag = AdHelper.tag("NativeAds");
@@ -111,8 +105,6 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
         }
         default: {
             NativeAdBigLoader loader = (NativeAdBigLoader) this.manager;
-            AdConfig2 config = this.config;
-            TimeoutTimer checker = this.checker;
             NativeAdBigLoader.LoadCallback callback = (NativeAdBigLoader.LoadCallback) this.listener;
             if (isInitialized) {
                 Log.d(AdHelper.tag("NativeAdsBig"), LogBuilder.start("Load max native -> ").append(config.nativeUnitId).toString());

@@ -10,8 +10,7 @@ import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
 /**
- * AppLovin load listener for the splash screen. The DiscoveryCallback passed in is stored as a
- * ShowCallback.
+ * AppLovin load listener for the splash screen.
  */
 public final class AppLovinLoadCallback implements AppLovinAdLoadListener {
     public boolean readyReported;

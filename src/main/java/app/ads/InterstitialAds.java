@@ -354,13 +354,8 @@ public class InterstitialAds extends AdPlaceholderBuilder {
             this.initialCounter = 0;
             this.showCounter = 0;
         }
-        String curName;
         if (!network.equals("ad_disable")) {
-            curName = AdHelper.tag(this);
-            StringBuilder sb1 = new StringBuilder();
-            sb1.append("Showing ");
-            sb1.append(network);
-            Log.d(curName, sb1.toString());
+            Log.d(AdHelper.tag(this), "Showing " + network);
             if (network.startsWith("smaato")) {
                 if (this.smaatoAd != null && this.smaatoReady) {
                     showAd(network, new callback.AdCallbackWrapper(5, this, activity));

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -64,9 +65,8 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
 
     public InterstitialLoadController(Activity activity) {
         super(activity);
-        // Mode 0 is Context.MODE_PRIVATE. AdTimingHelper reads this file to decide, per network,
-        // whether it is time to load.
-        this.preferences = activity.getSharedPreferences("timing_interstitial_load_and_show", 0);
+        // AdTimingHelper reads this file to decide, per network, whether it is time to load.
+        this.preferences = activity.getSharedPreferences("timing_interstitial_load_and_show", Context.MODE_PRIVATE);
     }
 
     /**
@@ -123,13 +123,11 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
         this.closeListener = closeListener;
         // The order is recomputed on every call, so orderNetworks must return a stable order for
         // loadIndex to keep pointing at the right entry.
-        String[] networkLoadInterstitial = AdPlaceholderBuilder.orderNetworks(AdHelper.getAdManager(activity).config.loadNetworks);
-        int numNetworks = networkLoadInterstitial.length;
-        int index = this.loadIndex;
+        String[] networks = AdPlaceholderBuilder.orderNetworks(AdHelper.getAdManager(activity).config.loadNetworks);
         String networkName;
-        if (numNetworks > index) {
-            networkName = networkLoadInterstitial[index];
-            this.loadIndex = index + 1;
+        if (networks.length > this.loadIndex) {
+            networkName = networks[this.loadIndex];
+            this.loadIndex++;
         } else {
             // Running past the end of the list behaves like an explicit "no_load" entry.
             networkName = "no_load";
@@ -299,7 +297,6 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
      * CallbackHandler kind 11.
      */
     public final void dispatchClosed(CloseListener closeListener) {
-        AdDismissHandler adDismissHandler = new AdDismissHandler(activity);
-        adDismissHandler.execute(new CallbackHandler(closeListener, 11));
+        new AdDismissHandler(activity).execute(new CallbackHandler(closeListener, 11));
     }
 }

@@ -17,7 +17,6 @@ import ads.TimeoutTimer;
 
 /**
  * Loads a Smaato interstitial once SDK init reports and tells the splash callback ready or failed.
- * The SmaatoCallback passed in is stored as a ShowCallback.
  */
 public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
     public final InterstitialAdShowController controller;
