@@ -380,7 +380,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
                 }
             } else if (network.startsWith("admob")) {
                 if (this.admobAd != null && this.admobReady) {
-                    this.admobAd.setFullScreenContentCallback(new AdmobInterstitialCallback2(this, network, closeCallback));
+                    this.admobAd.setFullScreenContentCallback(new AdmobInterstitialShowCallback(this, network, closeCallback));
                     this.showAd(network, new com.applovin.exoplayer2.a.n_2(6, this, activity));
                     return;
                 }

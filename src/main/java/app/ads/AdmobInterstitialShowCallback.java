@@ -9,13 +9,13 @@ import util.LogBuilder;
 import app.ads3.AdHelper;
 
 // Callback tampil AdMob interstitial
-public final class AdmobInterstitialCallback2 extends FullScreenContentCallback {
+public final class AdmobInterstitialShowCallback extends FullScreenContentCallback {
 
     public final InterstitialAds host;
     public final String unitId;
     public final InterstitialAds.AdClosedCallback callback;
 
-    public AdmobInterstitialCallback2(
+    public AdmobInterstitialShowCallback(
             InterstitialAds host,
             String unitId,
             InterstitialAds.AdClosedCallback callback) {
