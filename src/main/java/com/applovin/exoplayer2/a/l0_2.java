@@ -44,7 +44,7 @@ import app.ads.InterstitialAds;
 import app.ads.InterstitialController;
 import app.ads.InterstitialLoadController;
 import app.ads.InterstitialShowCallback;
-import app.ads.UnityShowListener2;
+import app.ads.UnitySplashShowListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -189,7 +189,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
             case 19:
                 InterstitialAdShowController interstitialAdShowController = (InterstitialAdShowController) this.d;
                 InterstitialAdShowController.CloseCallback closeCallback = (InterstitialAdShowController.CloseCallback) this.e;
-                UnityAds.show(interstitialAdShowController.activity, interstitialAdShowController.unityPlacement, new UnityShowListener2(closeCallback));
+                UnityAds.show(interstitialAdShowController.activity, interstitialAdShowController.unityPlacement, new UnitySplashShowListener(closeCallback));
                 return;
             case 20:
                 AppLovinLoadListener appLovinLoadListener = (AppLovinLoadListener) this.d;

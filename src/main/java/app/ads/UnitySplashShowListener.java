@@ -10,10 +10,10 @@ import app.ads3.AdHelper;
  * Closes on both completion and failure, so the caller continues whether or not the Unity ad
  * played. The completion state is not checked, and start and click are ignored.
  */
-public final class UnityShowListener2 implements IUnityAdsShowListener {
+public final class UnitySplashShowListener implements IUnityAdsShowListener {
     public final InterstitialAdShowController.CloseCallback closer;
 
-    public UnityShowListener2(InterstitialAdShowController.CloseCallback callback) {
+    public UnitySplashShowListener(InterstitialAdShowController.CloseCallback callback) {
         this.closer = callback;
     }
 
