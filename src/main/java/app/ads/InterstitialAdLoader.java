@@ -13,7 +13,6 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import adconfig.AdConfig3;
 import app.dispatch2.MultiCallback;
 import logging.AdLogger;
 import relay.TimeoutRelay;

@@ -6,7 +6,6 @@ import ads.AdsInitializer.InitCallback2;
 import ads.TimeoutTimer;
 import app.ads3.AdHelper;
 import util.LogBuilder;
-import app.dispatch2.MultiCallback;
 import config.AdConfig2;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;

@@ -15,7 +15,6 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdConfig2;
-import adconfig.AdConfig3;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
 import logging.AdLogger;
 import ad.mediation.banner.MediationLoadCallback;
