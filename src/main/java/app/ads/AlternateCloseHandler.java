@@ -11,8 +11,8 @@ public final class AlternateCloseHandler implements InterstitialAds.AdClosedCall
     public final InterstitialController owner;
     public final InterstitialController.CompletionListener completion;
 
-    public AlternateCloseHandler(InterstitialController controller, InterstitialController.CompletionListener listener, int value) {
-        this.mode = value;
+    public AlternateCloseHandler(InterstitialController controller, InterstitialController.CompletionListener listener, int mode) {
+        this.mode = mode;
         this.owner = controller;
         this.completion = listener;
 

@@ -11,8 +11,8 @@ public final class InterstitialCloseHandler implements InterstitialLoadControlle
     public final InterstitialController owner;
     public final InterstitialController.CompletionListener completion;
 
-    public InterstitialCloseHandler(InterstitialController controller, InterstitialController.CompletionListener listener, int value) {
-        this.mode = value;
+    public InterstitialCloseHandler(InterstitialController controller, InterstitialController.CompletionListener listener, int mode) {
+        this.mode = mode;
         this.owner = controller;
         this.completion = listener;
     }
