@@ -72,13 +72,13 @@ public final class TimedBigNativeAdLoader extends NativeAdBigLoader
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, networkName)) {
                 z_2 fanCallback = new z_2(this, 14);
                 // The fan path does the disabled check, placeholder and timer inline, then hands
-                // the load to FanNativeAdLoader2.
+                // the load to FanBigNativeAdLoader.
                 if (DisableAdsHelper.isAdDisabled(this.activity, adConfig, 4)) {
                     fanCallback.onFallback();
                 } else {
                     this.showLoadingPlaceholder(adConfig, 5, this.container);
                     TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeoutMs, new q_2(11, this, fanCallback));
-                    AdsInitializer.initAdNetwork(adConfig, this.activity, new FanNativeAdLoader2(this, adConfig, timeoutTimer, fanCallback));
+                    AdsInitializer.initAdNetwork(adConfig, this.activity, new FanBigNativeAdLoader(this, adConfig, timeoutTimer, fanCallback));
                 }
             } else {
                 this.loadNext();

@@ -49,7 +49,7 @@ public final class AdMobIronMrecLoader implements AdsInitializer.InitCallback2 {
             // MEDIUM_RECTANGLE is AdMob's 300x250 MREC size.
             view.setAdSize(AdSize.MEDIUM_RECTANGLE);
             view.setAdUnitId(unitId);
-            view.setAdListener(new MrecAdListener(this.owner, this.timeout, this.callback, view));
+            view.setAdListener(new AdmobMrecAdListener(this.owner, this.timeout, this.callback, view));
             view.loadAd(new AdRequest.Builder().build());
          } else if (this.timeout.cancelTimer()) {
             this.callback.onFallback();
@@ -61,7 +61,7 @@ public final class AdMobIronMrecLoader implements AdsInitializer.InitCallback2 {
             // ISBannerSize.RECTANGLE is the IronSource MREC size. The listener receives this
             // layout so it can attach it on success.
             IronSourceBannerLayout layout = new IronSourceBannerLayout(this.owner.activity, ISBannerSize.RECTANGLE);
-            layout.setBannerListener(new IronSourceBannerListener2(this.owner, this.timeout, layout, this.callback));
+            layout.setBannerListener(new IronSourceMrecListener(this.owner, this.timeout, layout, this.callback));
             IronSource.loadBanner(layout);
          } else if (this.timeout.cancelTimer()) {
             this.callback.onFallback();

@@ -61,7 +61,7 @@ public final class VungleMaxMrecLoader implements AdsInitializer.InitCallback2 {
             view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
             // A color value of 0 gives a fully transparent background.
             view.setBackgroundColor(0);
-            view.setListener(new MrecAdListener2(this.owner, this.timeout, view, this.callback));
+            view.setListener(new MaxMrecAdListener(this.owner, this.timeout, view, this.callback));
             view.loadAd();
          } else if (this.timeout.cancelTimer()) {
             this.callback.onFallback();

@@ -26,14 +26,14 @@ import util.LogBuilder;
  * Init callback for the Facebook Audience Network path of TimedBigNativeAdLoader. It creates a
  * NativeAd for adUnitId, binds it into owner.layoutRes and puts it in owner.container.
  */
-public final class FanNativeAdLoader2 implements AdsInitializer.InitCallback2
+public final class FanBigNativeAdLoader implements AdsInitializer.InitCallback2
 {
     public final NativeAdBigLoader owner;
     public final AdConfig2 adConfig;
     public final TimeoutTimer checker;
     public final NativeAdBigLoader.LoadCallback callback;
 
-    public FanNativeAdLoader2(NativeAdBigLoader owner, AdConfig2 adConfig, TimeoutTimer checker, z_2 fallbackAdapter) {
+    public FanBigNativeAdLoader(NativeAdBigLoader owner, AdConfig2 adConfig, TimeoutTimer checker, z_2 fallbackAdapter) {
         this.owner = owner;
         this.adConfig = adConfig;
         this.checker = checker;
@@ -58,10 +58,10 @@ public final class FanNativeAdLoader2 implements AdsInitializer.InitCallback2
                     // A load event for any other Ad instance is treated as a failure rather than
                     // bound.
                     if (nativeAd != object) {
-                        if (FanNativeAdLoader2.this.checker.cancelTimer()) {
+                        if (FanBigNativeAdLoader.this.checker.cancelTimer()) {
                             Log.e((String)AdHelper.tag((String)"NativeAdsBig"), (String)"Load NativeAds FAN -> gagal karena nativeAdFan != ad");
                             if (!this.notified) {
-                                FanNativeAdLoader2.this.callback.onFallback();
+                                FanBigNativeAdLoader.this.callback.onFallback();
                             }
                             this.notified = true;
                         }
@@ -71,10 +71,10 @@ public final class FanNativeAdLoader2 implements AdsInitializer.InitCallback2
                         // Clears any earlier registration on this ad before its views are
                         // registered again.
                         nativeAd.unregisterView();
-                        NativeAdLayout adLayout = new NativeAdLayout(FanNativeAdLoader2.this.owner.activity, null, 1);
+                        NativeAdLayout adLayout = new NativeAdLayout(FanBigNativeAdLoader.this.owner.activity, null, 1);
                         // adLayout only supplies LayoutParams. Because attachToRoot is false, the
                         // view is not added to it.
-                        View view = FanNativeAdLoader2.this.owner.activity.getLayoutInflater().inflate(FanNativeAdLoader2.this.owner.layoutRes, adLayout, false);
+                        View view = FanBigNativeAdLoader.this.owner.activity.getLayoutInflater().inflate(FanBigNativeAdLoader.this.owner.layoutRes, adLayout, false);
                         MediaView mediaViewFanBigIcon = (MediaView)view.findViewById(R.id.ad_app_icon_big_mediaFan);
                         MediaView mediaViewFanBig = (MediaView)view.findViewById(R.id.mediaViewFanBig);
                         // The MediaView icon is shown in place of the plain ImageView icon, which
@@ -102,16 +102,16 @@ public final class FanNativeAdLoader2 implements AdsInitializer.InitCallback2
                         arrayList.add(callToAction);
                         nativeAd.registerViewForInteraction(view, mediaViewFanBig, mediaViewFanBigIcon, arrayList);
 
-                        if (FanNativeAdLoader2.this.checker.cancelTimer()) {
-                            FanNativeAdLoader2.this.owner.container.removeAllViews();
-                            FanNativeAdLoader2.this.owner.container.addView((View)view);
+                        if (FanBigNativeAdLoader.this.checker.cancelTimer()) {
+                            FanBigNativeAdLoader.this.owner.container.removeAllViews();
+                            FanBigNativeAdLoader.this.owner.container.addView((View)view);
                         }
 
                     } catch (Exception exception) {
-                        if (FanNativeAdLoader2.this.checker.cancelTimer()) {
+                        if (FanBigNativeAdLoader.this.checker.cancelTimer()) {
                             Log.e((String)AdHelper.tag((String)"NativeAdsBig"), (String)LogBuilder.start((String)"(NativeAdsBig.java) Load NativeAds FAN -> gagal Karena exception : ").append((String)exception.getMessage()).toString());
                             if (!this.notified) {
-                                FanNativeAdLoader2.this.callback.onFallback();
+                                FanBigNativeAdLoader.this.callback.onFallback();
                             }
                             this.notified = true;
                         }
@@ -120,10 +120,10 @@ public final class FanNativeAdLoader2 implements AdsInitializer.InitCallback2
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    if (FanNativeAdLoader2.this.checker.cancelTimer()) {
+                    if (FanBigNativeAdLoader.this.checker.cancelTimer()) {
                         Log.d((String)AdHelper.tag((String)"NativeAdsBig"), (String)LogBuilder.start((String)"Load NativeAds FAN -> gagal : ").append((String)adError.getErrorMessage()).toString());
                         if (!this.notified) {
-                            FanNativeAdLoader2.this.callback.onFallback();
+                            FanBigNativeAdLoader.this.callback.onFallback();
                         }
                         this.notified = true;
                     }

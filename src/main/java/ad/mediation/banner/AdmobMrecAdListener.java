@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 import app.ads3.AdHelper;
 import ads.TimeoutTimer;
 
-public final class MrecAdListener extends AdListener {
+public final class AdmobMrecAdListener extends AdListener {
 
     /**
      * Keeps the fallback to a single call, even if failure is reported more than once.
@@ -22,7 +22,7 @@ public final class MrecAdListener extends AdListener {
     public final MrecLoader.MrecLoadCallback fallbackCallback;
     public final AdView adView;
 
-    public MrecAdListener(MrecLoader parentLoader, TimeoutTimer loadCheck,
+    public AdmobMrecAdListener(MrecLoader parentLoader, TimeoutTimer loadCheck,
                           MrecLoader.MrecLoadCallback callback, AdView adView) {
         super();
         this.parentLoader = parentLoader;

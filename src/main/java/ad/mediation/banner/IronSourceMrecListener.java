@@ -15,14 +15,14 @@ import app.ads3.AdHelper;
  * IronSource MREC listener. The layout passed in is the one being loaded, and it is attached to
  * the container on success.
  */
-public final class IronSourceBannerListener2 implements BannerListener {
+public final class IronSourceMrecListener implements BannerListener {
    public final MrecLoader owner;
    public final TimeoutTimer timeout;
    public final IronSourceBannerLayout layout;
    public final MrecLoader.MrecLoadCallback callback;
    public boolean failureReported;
 
-   public IronSourceBannerListener2(
+   public IronSourceMrecListener(
       MrecLoader owner, TimeoutTimer timeout, IronSourceBannerLayout layout, MrecLoader.MrecLoadCallback callback
    ) {
       this.owner = owner;

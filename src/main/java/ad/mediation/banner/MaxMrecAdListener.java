@@ -17,7 +17,7 @@ import ads.TimeoutTimer;
  * Receives MaxAdView events for one MREC load. A successful load puts adView into
  * container.container. A load or display failure calls fallback, at most once.
  */
-public final class MrecAdListener2 implements MaxAdViewAdListener {
+public final class MaxMrecAdListener implements MaxAdViewAdListener {
     public final TimeoutTimer adGate;
     public final MrecLoader.MrecLoadCallback fallback;
     public final MaxAdView adView;
@@ -27,7 +27,7 @@ public final class MrecAdListener2 implements MaxAdViewAdListener {
      */
     public boolean failureReported;
 
-    public MrecAdListener2(MrecLoader container,
+    public MaxMrecAdListener(MrecLoader container,
 
 
                     TimeoutTimer adGate,
