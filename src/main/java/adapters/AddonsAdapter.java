@@ -6,31 +6,31 @@ import com.talbetor.mcpepremium.uihome.DetailAddonsActivity;
 
 import java.util.ArrayList;
 
-import ads.config.AdUnitConfig;
+import ads.config.AddonItem;
 import util.LogBuilder;
 
 /**
  * Addons: appId is the name, placementId the behaviour pack, adType the resource pack,
  * networkName the image, extra the page.
  */
-public class AddonsAdapter extends ContentAdapter<AdUnitConfig> {
+public class AddonsAdapter extends ContentAdapter<AddonItem> {
 
-    public AddonsAdapter(FragmentActivity activity, ArrayList<AdUnitConfig> items) {
+    public AddonsAdapter(FragmentActivity activity, ArrayList<AddonItem> items) {
         super(activity, items);
     }
 
     @Override
-    public String name(AdUnitConfig item) {
+    public String name(AddonItem item) {
         return item.appId;
     }
 
     @Override
-    public String imageUrl(AdUnitConfig item) {
+    public String imageUrl(AddonItem item) {
         return item.networkName;
     }
 
     @Override
-    public Class<?> select(AdUnitConfig item) {
+    public Class<?> select(AddonItem item) {
         LogBuilder.addonName = item.appId;
         LogBuilder.addonBehaviorUrl = item.placementId;
         LogBuilder.addonResourceUrl = item.adType;

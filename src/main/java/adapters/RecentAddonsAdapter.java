@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import ads.config.AdUnitConfig;
+import ads.config.AddonItem;
 
 /**
  * The addons grid of the Recent tab.
  */
 public final class RecentAddonsAdapter extends AddonsAdapter {
 
-    public RecentAddonsAdapter(FragmentActivity activity, ArrayList<AdUnitConfig> items) {
+    public RecentAddonsAdapter(FragmentActivity activity, ArrayList<AddonItem> items) {
         super(activity, items);
     }
 }

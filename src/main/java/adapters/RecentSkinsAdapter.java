@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import ads.config.InterstitialUnitConfig;
+import ads.config.SkinItem;
 
 /**
  * The skins grid of the Recent tab.
  */
 public final class RecentSkinsAdapter extends SkinsAdapter {
 
-    public RecentSkinsAdapter(FragmentActivity activity, ArrayList<InterstitialUnitConfig> items) {
+    public RecentSkinsAdapter(FragmentActivity activity, ArrayList<SkinItem> items) {
         super(activity, items);
     }
 }

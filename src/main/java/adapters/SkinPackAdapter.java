@@ -6,31 +6,31 @@ import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
 
 import java.util.ArrayList;
 
-import ads.config.RewardUnitConfig;
+import ads.config.SkinPackItem;
 import util.LogBuilder;
 
 /**
  * Skin packs: appId is the name, placementId the .mcpack file, adType the image, extra the
  * preview page.
  */
-public final class SkinPackAdapter extends ContentAdapter<RewardUnitConfig> {
+public final class SkinPackAdapter extends ContentAdapter<SkinPackItem> {
 
-    public SkinPackAdapter(FragmentActivity activity, ArrayList<RewardUnitConfig> items) {
+    public SkinPackAdapter(FragmentActivity activity, ArrayList<SkinPackItem> items) {
         super(activity, items);
     }
 
     @Override
-    public String name(RewardUnitConfig item) {
+    public String name(SkinPackItem item) {
         return item.appId;
     }
 
     @Override
-    public String imageUrl(RewardUnitConfig item) {
+    public String imageUrl(SkinPackItem item) {
         return item.adType;
     }
 
     @Override
-    public Class<?> select(RewardUnitConfig item) {
+    public Class<?> select(SkinPackItem item) {
         LogBuilder.selectedName = item.appId;
         LogBuilder.selectedDownloadUrl = item.placementId;
         LogBuilder.selectedPreviewUrl = item.extra;

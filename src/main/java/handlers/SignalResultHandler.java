@@ -1,6 +1,6 @@
 package handlers;
 
-import adunit.AdUnitConfig;
+import adunit.ScarSignals;
 import app.scar.ads.PendingAdTask;
 import errors.ErrorSink;
 import signals.SignalProviderBase;
@@ -11,10 +11,10 @@ import signals.SignalProviderBase;
  */
 public final class SignalResultHandler {
     public final PendingAdTask task;
-    public final AdUnitConfig config;
+    public final ScarSignals config;
     public final ErrorSink errorSink;
 
-    public SignalResultHandler(PendingAdTask task, AdUnitConfig config, ErrorSink errorSink) {
+    public SignalResultHandler(PendingAdTask task, ScarSignals config, ErrorSink errorSink) {
         this.task = task;
         this.config = config;
         this.errorSink = errorSink;

@@ -2,7 +2,7 @@ package privoria;
 
 import android.content.Context;
 
-import adunit.AdUnitConfig;
+import adunit.ScarSignals;
 
 import signals.SignalProviderBase;
 
@@ -20,9 +20,9 @@ import handlers.SignalResultHandler;
  * Produces SCAR signals through GMA QueryInfo generation.
  */
 public final class GmaSignalProvider extends SignalProviderBase {
-    public AdUnitConfig config;
+    public ScarSignals config;
 
-    public GmaSignalProvider(AdUnitConfig config) {
+    public GmaSignalProvider(ScarSignals config) {
         this.config = config;
     }
 

@@ -1,6 +1,6 @@
 package settings;
 
-import ads.config.InterstitialUnitConfig;
+import ads.config.SkinItem;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public class AppConfig {
     // 1 shows the ads of the content lists
     public static int adsEnabled = 1;
     public static String label = "";
-    public static ArrayList<InterstitialUnitConfig> onlineSkinList = new ArrayList<>();
+    public static ArrayList<SkinItem> onlineSkinList = new ArrayList<>();
     // The same list, under the names the lists and the intro read
-    public static ArrayList<InterstitialUnitConfig> skins = onlineSkinList, skinItems = onlineSkinList;
+    public static ArrayList<SkinItem> skins = onlineSkinList, skinItems = onlineSkinList;
 }

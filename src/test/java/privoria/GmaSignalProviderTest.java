@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import adunit.AdUnitConfig;
+import adunit.ScarSignals;
 import app.scar.ads.PendingAdTask;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class GmaSignalProviderTest {
 
     @Test
     public void signalIsStoredUnderItsPlacement() {
-        AdUnitConfig config = new AdUnitConfig();
+        ScarSignals config = new ScarSignals();
         PendingAdTask task = new PendingAdTask();
         List<String> errors = new ArrayList<>();
         new GmaSignalProvider(config).generateSignal(RuntimeEnvironment.getApplication(), "rewarded-1", false, task, errors::add);
@@ -42,7 +42,7 @@ public class GmaSignalProviderTest {
         List<Boolean> done = new ArrayList<>();
         task.callback = () -> done.add(true);
         List<String> errors = new ArrayList<>();
-        new GmaSignalProvider(new AdUnitConfig()).reportMissingPlacement(RuntimeEnvironment.getApplication(), true, task, errors::add);
+        new GmaSignalProvider(new ScarSignals()).reportMissingPlacement(RuntimeEnvironment.getApplication(), true, task, errors::add);
         assertEquals(List.of("GMA v1950 - SCAR signal retrieval required a placementId"), errors);
         assertEquals(List.of(true), done);
     }

@@ -17,7 +17,7 @@ import app.ads3.AdHelper;
 import config.AdConfig2;
 import ads.nativead.AdmobLoadListener;
 import ads.nativead.AdmobNativeLoadListener;
-import ads.nativead.MaxNativeAdLoadListener2;
+import ads.nativead.MaxBigNativeAdLoadListener;
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.StartAppNativeLoader;
 import ads.AdPlaceholderBuilder;
@@ -120,7 +120,7 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
                 // A new MaxNativeAdLoader and view are built on every call; nothing is cached
                 // between loads.
                 MaxNativeAdLoader adLoader = new MaxNativeAdLoader(config.nativeUnitId, loader.activity);
-                adLoader.setNativeAdListener(new MaxNativeAdLoadListener2(loader, checker, callback));
+                adLoader.setNativeAdListener(new MaxBigNativeAdLoadListener(loader, checker, callback));
                 adLoader.loadAd(view);
             } else if (checker.cancelTimer()) {
                 callback.onFallback();

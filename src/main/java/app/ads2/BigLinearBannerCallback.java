@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ad.mediation.banner.BannerLoadChain2;
+import ad.mediation.banner.MrecLoadChain;
 import ads.nativead.NativeAdBigLoader;
 
 /**
@@ -24,7 +24,7 @@ public final class BigLinearBannerCallback
         switch (kind) {
             case 0: {
                 SwitchAdBig owner1 = this.owner;
-                BannerLoadChain2 chain = new BannerLoadChain2(owner1.activity, owner1.container, owner1.adKey);
+                MrecLoadChain chain = new MrecLoadChain(owner1.activity, owner1.container, owner1.adKey);
                 // Kind 1 ends at showFallbackBig, so a failed chain does not loop back.
                 chain.fallback = new BigMixForwardCallback(owner1, 1);
                 chain.loadNextNetwork();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.applovin.exoplayer2.a.k0_2;
 import com.applovin.exoplayer2.a.z_2;
 
-import ad.mediation.banner.BannerLoadChain2;
+import ad.mediation.banner.MrecLoadChain;
 import ads.AdPlaceholderBuilder;
 import ads.nativead.TimedBigNativeAdLoader;
 import app.ads3.AdHelper;
@@ -73,13 +73,13 @@ public final class SwitchAdBig extends AdPlaceholderBuilder {
                 return;
             }
             case "banner_native_linear": {
-                BannerLoadChain2 chain = new BannerLoadChain2(this.activity, this.container, this.adKey);
+                MrecLoadChain chain = new MrecLoadChain(this.activity, this.container, this.adKey);
                 chain.fallback = new BigNativeLinearCallback(this, 0);
                 chain.loadNextNetwork();
                 return;
             }
             case "only_banner": {
-                BannerLoadChain2 chain2 = new BannerLoadChain2(this.activity, this.container, this.adKey);
+                MrecLoadChain chain2 = new MrecLoadChain(this.activity, this.container, this.adKey);
                 chain2.fallback = new BigForwardCallback(this, 0);
                 chain2.loadNextNetwork();
                 return;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdHelper;
 import adapters.AddonsAdapter;
-import ads.config.AdUnitConfig;
+import ads.config.AddonItem;
 import app.adcache.SwitchAdLoader;
 import settings.AppConfig;
 
@@ -35,7 +35,7 @@ import settings.AppConfig;
 public class AddonsFragment extends Fragment {
 
     public RecyclerView recycler;
-    public ArrayList<AdUnitConfig> addons;
+    public ArrayList<AddonItem> addons;
     public AddonsAdapter adapter;
 
     @Override
@@ -83,7 +83,7 @@ public class AddonsFragment extends Fragment {
                     String desc = obj.getString("des_add");
                     // The constructor takes its arguments in this order: name, behaviour URL,
                     // resource URL, image, description.
-                    AdUnitConfig item = new AdUnitConfig(name, behavior, resource, image, desc);
+                    AddonItem item = new AddonItem(name, behavior, resource, image, desc);
                     this.addons.add(item);
                 } catch (JSONException e) {
                     e.printStackTrace();

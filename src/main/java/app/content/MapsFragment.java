@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import app.ads3.AdHelper;
 import adapters.MapsAdapter;
 import adadapter.AdRecyclerAdapter;
-import ads.config.BannerUnitConfig;
+import ads.config.MapItem;
 import settings.AppConfig;
 
 /**
@@ -33,7 +33,7 @@ import settings.AppConfig;
 public class MapsFragment extends Fragment {
 
     public RecyclerView recycler;
-    public ArrayList<BannerUnitConfig> maps;
+    public ArrayList<MapItem> maps;
     public MapsAdapter adapter;
 
     @Override
@@ -76,7 +76,7 @@ public class MapsFragment extends Fragment {
                     String url = obj.getString("map_url");
                     String imageUrl = obj.getString("view_map");
                     String desc = obj.getString("des_map");
-                    BannerUnitConfig item = new BannerUnitConfig(name, url, imageUrl, desc);
+                    MapItem item = new MapItem(name, url, imageUrl, desc);
                     this.maps.add(item);
                 } catch (JSONException e) {
                     e.printStackTrace();

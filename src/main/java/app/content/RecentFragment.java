@@ -31,10 +31,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads3.AdHelper;
-import ads.config.AdUnitConfig;
-import ads.config.BannerUnitConfig;
-import ads.config.InterstitialUnitConfig;
-import ads.config.RewardUnitConfig;
+import ads.config.AddonItem;
+import ads.config.MapItem;
+import ads.config.SkinItem;
+import ads.config.SkinPackItem;
 import app.adcache.BigSwitchAdLoader;
 import adapters.RecentAddonsAdapter;
 import adapters.RecentSkinsAdapter;
@@ -49,13 +49,13 @@ import ui.pager.ImageClickListener;
 public class RecentFragment extends Fragment {
 
     public RecyclerView skinRecycler;
-    public ArrayList<InterstitialUnitConfig> items;
+    public ArrayList<SkinItem> items;
     public RecyclerView addonRecycler;
-    public ArrayList<AdUnitConfig> addons;
-    public ArrayList<RewardUnitConfig> skinPacks;
+    public ArrayList<AddonItem> addons;
+    public ArrayList<SkinPackItem> skinPacks;
     public CarouselView carousel;
     public TextView title;
-    public ArrayList<BannerUnitConfig> maps;
+    public ArrayList<MapItem> maps;
     public Button skinPackButton;
     public ImageView detailImage;
 
@@ -133,7 +133,7 @@ public class RecentFragment extends Fragment {
                     String url = obj.getString("map_url");
                     String imageUrl = obj.getString("view_map");
                     String desc = obj.getString("des_map");
-                    BannerUnitConfig item = new BannerUnitConfig(name, url, imageUrl, desc);
+                    MapItem item = new MapItem(name, url, imageUrl, desc);
                     maps.add(item);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -162,7 +162,7 @@ public class RecentFragment extends Fragment {
                     String resource = obj.getString("addR_url");
                     String image = obj.getString("view_add");
                     String desc = obj.getString("des_add");
-                    AdUnitConfig item = new AdUnitConfig(name, behavior, resource, image, desc);
+                    AddonItem item = new AddonItem(name, behavior, resource, image, desc);
                     addons.add(item);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -188,7 +188,7 @@ public class RecentFragment extends Fragment {
                     String url = obj.getString("skin_url");
                     String imageUrl = obj.getString("view_skin");
                     String desc = obj.getString("des_skin");
-                    RewardUnitConfig item = new RewardUnitConfig(name, url, imageUrl, desc);
+                    SkinPackItem item = new SkinPackItem(name, url, imageUrl, desc);
                     skinPacks.add(item);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -199,7 +199,7 @@ public class RecentFragment extends Fragment {
             Random rand = new Random();
             // With 3 packs the index is 0, 1 or 2.
             int index = rand.nextInt(skinPacks.size());
-            RewardUnitConfig unitConfig = skinPacks.get(index);
+            SkinPackItem unitConfig = skinPacks.get(index);
             title.setText(unitConfig.appId);
             // The listener keeps this same pack, so the button opens the pack whose title and
             // image are shown.

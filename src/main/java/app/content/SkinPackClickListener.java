@@ -6,7 +6,7 @@ import android.view.View;
 import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
 
 import util.LogBuilder;
-import ads.config.RewardUnitConfig;
+import ads.config.SkinPackItem;
 
 /**
  * On click, stores the chosen pack's name, description and URL in LogBuilder's static fields, then
@@ -14,9 +14,9 @@ import ads.config.RewardUnitConfig;
  */
 public final class SkinPackClickListener implements View.OnClickListener {
     public final RecentFragment fragment;
-    public final RewardUnitConfig skinPack;
+    public final SkinPackItem skinPack;
 
-    public SkinPackClickListener(RecentFragment fragment, RewardUnitConfig skinPack) {
+    public SkinPackClickListener(RecentFragment fragment, SkinPackItem skinPack) {
         this.fragment = fragment;
         this.skinPack = skinPack;
     }

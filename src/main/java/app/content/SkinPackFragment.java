@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdHelper;
 import adapters.SkinPackAdapter;
-import ads.config.RewardUnitConfig;
+import ads.config.SkinPackItem;
 import adadapter.AdRecyclerAdapter;
 import settings.AppConfig;
 
@@ -33,7 +33,7 @@ import settings.AppConfig;
 public class SkinPackFragment extends Fragment {
 
     public RecyclerView recycler;
-    public ArrayList<RewardUnitConfig> skinPacks;
+    public ArrayList<SkinPackItem> skinPacks;
     public SkinPackAdapter adapter;
 
     @Override
@@ -77,7 +77,7 @@ public class SkinPackFragment extends Fragment {
                     String url = obj.getString("skin_url");
                     String imageUrl = obj.getString("view_skin");
                     String desc = obj.getString("des_skin");
-                    RewardUnitConfig item = new RewardUnitConfig(name, url, imageUrl, desc);
+                    SkinPackItem item = new SkinPackItem(name, url, imageUrl, desc);
                     this.skinPacks.add(item);
                 } catch (JSONException e) {
                     e.printStackTrace();

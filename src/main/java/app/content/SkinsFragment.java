@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import adapters.SkinsAdapter;
-import ads.config.InterstitialUnitConfig;
+import ads.config.SkinItem;
 import app.adcache.SwitchAdLoader;
 import settings.AppConfig;
 
@@ -31,7 +31,7 @@ import settings.AppConfig;
 public class SkinsFragment extends Fragment {
 
     public RecyclerView recycler;
-    public ArrayList<InterstitialUnitConfig> skins;
+    public ArrayList<SkinItem> skins;
     public SkinsAdapter adapter;
 
     @Override

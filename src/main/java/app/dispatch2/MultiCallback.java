@@ -22,7 +22,7 @@ import java.util.Map;
 import ads.interstitial.InterstitialShowManager;
 import ads.interstitial.TimingOpenAdLoader;
 
-import ad.mediation.banner.BannerLoadChain2;
+import ad.mediation.banner.MrecLoadChain;
 import ad.mediation.banner.MrecLoader;
 
 import dismiss.AdDismissHandler;
@@ -146,7 +146,7 @@ public final class MultiCallback
     public final void onFallback() {
         switch (kind) {
             case 7:
-                ((BannerLoadChain2) target).loadNextNetwork();
+                ((MrecLoadChain) target).loadNextNetwork();
                 return;
             case 11:
                 ((InterstitialAdLoader) target).loadNextNetwork();

@@ -34,7 +34,7 @@ import java.util.Set;
 import viewsupport.ContentPayload;
 import viewcompat.InputMethodHelper;
 
-import ad.mediation.banner.BannerLoadChain2;
+import ad.mediation.banner.MrecLoadChain;
 import ad.mediation.banner.MrecLoader;
 
 import storage.SharedPreferencesStore;
@@ -197,7 +197,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             case 8: {
                 // Kind 8 moves the banner chain on to its next network. Every other kind falls
                 // back to the timed big native loader.
-                BannerLoadChain2 loader = (BannerLoadChain2) target;
+                MrecLoadChain loader = (MrecLoadChain) target;
                 loader.loadNextNetwork();
                 break;
             } default: {

@@ -10,10 +10,10 @@ import com.talbetor.mcpepremium.uihome.DetailSkinPackActivity;
 import com.talbetor.mcpepremium.uihome.MainActivity;
 import com.talbetor.mcpepremium.uiintromodaddon.IntroModAddon;
 
-import ads.config.AdUnitConfig;
-import ads.config.BannerUnitConfig;
-import ads.config.InterstitialUnitConfig;
-import ads.config.RewardUnitConfig;
+import ads.config.AddonItem;
+import ads.config.MapItem;
+import ads.config.SkinItem;
+import ads.config.SkinPackItem;
 
 import settings.AppConfig;
 
@@ -64,10 +64,10 @@ public final class IntroNavigationListener implements View.OnClickListener {
             case 0:
                 // Each branch reads element 0 of its list, so that list must be non-empty or get
                 // throws IndexOutOfBoundsException, and the element must match the cast.
-                LogBuilder.addonName = ((AdUnitConfig)addon.addonItems.get(0)).appId;
-                LogBuilder.addonBehaviorUrl = ((AdUnitConfig)addon.addonItems.get(0)).placementId;
-                LogBuilder.addonResourceUrl = ((AdUnitConfig)addon.addonItems.get(0)).adType;
-                LogBuilder.addonPageUrl = ((AdUnitConfig)addon.addonItems.get(0)).extra;
+                LogBuilder.addonName = ((AddonItem)addon.addonItems.get(0)).appId;
+                LogBuilder.addonBehaviorUrl = ((AddonItem)addon.addonItems.get(0)).placementId;
+                LogBuilder.addonResourceUrl = ((AddonItem)addon.addonItems.get(0)).adType;
+                LogBuilder.addonPageUrl = ((AddonItem)addon.addonItems.get(0)).extra;
                 launchIntent = new Intent(addon, DetailAddonsActivity.class);
                 // The add-on screen always gets position 0, while the other three pass the current
                 // intro page index.
@@ -75,24 +75,24 @@ public final class IntroNavigationListener implements View.OnClickListener {
                 break;
 
             case 1:
-                LogBuilder.mapName = ((BannerUnitConfig)addon.mapItems.get(0)).appId;
-                LogBuilder.mapDownloadUrl = ((BannerUnitConfig)addon.mapItems.get(0)).placementId;
-                LogBuilder.mapPageUrl = ((BannerUnitConfig)addon.mapItems.get(0)).extra;
+                LogBuilder.mapName = ((MapItem)addon.mapItems.get(0)).appId;
+                LogBuilder.mapDownloadUrl = ((MapItem)addon.mapItems.get(0)).placementId;
+                LogBuilder.mapPageUrl = ((MapItem)addon.mapItems.get(0)).extra;
                 launchIntent = new Intent(addon, DetailMapsActivityNew.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;
 
             case 2:
-                LogBuilder.skinName = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).appId;
-                LogBuilder.skinUrl = ((InterstitialUnitConfig)AppConfig.skinItems.get(0)).placementId;
+                LogBuilder.skinName = ((SkinItem)AppConfig.skinItems.get(0)).appId;
+                LogBuilder.skinUrl = ((SkinItem)AppConfig.skinItems.get(0)).placementId;
                 launchIntent = new Intent(addon, DetailSkinActivity.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;
 
             case 3:
-                LogBuilder.selectedName = ((RewardUnitConfig)addon.skinPackItems.get(0)).appId;
-                LogBuilder.selectedDownloadUrl = ((RewardUnitConfig)addon.skinPackItems.get(0)).placementId;
-                LogBuilder.selectedPreviewUrl = ((RewardUnitConfig)addon.skinPackItems.get(0)).extra;
+                LogBuilder.selectedName = ((SkinPackItem)addon.skinPackItems.get(0)).appId;
+                LogBuilder.selectedDownloadUrl = ((SkinPackItem)addon.skinPackItems.get(0)).placementId;
+                LogBuilder.selectedPreviewUrl = ((SkinPackItem)addon.skinPackItems.get(0)).extra;
                 launchIntent = new Intent(addon, DetailSkinPackActivity.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;

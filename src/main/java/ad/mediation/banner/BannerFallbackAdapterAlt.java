@@ -3,15 +3,15 @@ package ad.mediation.banner;
 public final class BannerFallbackAdapterAlt implements MrecLoader.MrecLoadCallback {
 
     public final int index;
-    public final BannerLoadChain2 chain;
+    public final MrecLoadChain chain;
 
-    public BannerFallbackAdapterAlt(BannerLoadChain2 chain, int type) {
+    public BannerFallbackAdapterAlt(MrecLoadChain chain, int type) {
         this.index = type;
         this.chain = chain;
     }
 
     /**
-     * Every index value takes the same branch: BannerLoadChain2 tries its next network.
+     * Every index value takes the same branch: MrecLoadChain tries its next network.
      */
     @Override
     public void onFallback() {

@@ -22,7 +22,7 @@ import app.adcache.SwitchAdLoader;
 
 import ads.interstitial.InterstitialShowManager;
 
-import ad.mediation.banner.BannerLoadChain2;
+import ad.mediation.banner.MrecLoadChain;
 import ad.mediation.banner.MrecLoader;
 
 import config.AdConfig2;
@@ -170,7 +170,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         // its fallback.
         switch (c) {
             case 6:
-                ((BannerLoadChain2) d).loadNextNetwork();
+                ((MrecLoadChain) d).loadNextNetwork();
                 return;
             case 10:
                 ((InterstitialAdLoader) d).loadNextNetwork();

@@ -9,7 +9,7 @@ import com.smaato.sdk.core.log.LogDomain;
 
 import ad.mediation.banner.BannerAdManager;
 import ad.mediation.banner.BannerLoadChain;
-import ad.mediation.banner.BannerLoadChain2;
+import ad.mediation.banner.MrecLoadChain;
 
 import ads.interstitial.InterstitialShowManager;
 import ads.interstitial.TimingOpenAdLoader;
@@ -73,7 +73,7 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 SwitchAdBig switchAdBig = (SwitchAdBig) this.d;
                 // A new chain is built on every fallback from the stored activity, container and
                 // options, so no load progress carries over from an earlier chain.
-                BannerLoadChain2 bannerLoadChain2 = new BannerLoadChain2(switchAdBig.activity, switchAdBig.container, switchAdBig.adKey);
+                MrecLoadChain bannerLoadChain2 = new MrecLoadChain(switchAdBig.activity, switchAdBig.container, switchAdBig.adKey);
                 bannerLoadChain2.fallback = new BigNativeLinearCallback(switchAdBig, 1);
                 bannerLoadChain2.loadNextNetwork();
                 return;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import ads.AdsSettingsLoader;
 import ads.AdsSettingsTask;
-import ads.config.InterstitialUnitConfig;
+import ads.config.SkinItem;
 import app.gdpr.ConsentController;
 import app.gdpr.ConsentManager;
 import app.gdpr.GdprDialog;
@@ -66,7 +66,7 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
                 JSONArray array = jsonObject.getJSONArray("online_skin");
                 for (int i = 0 ; i < array.length(); i++) {
                     JSONObject jsonTambah = array.getJSONObject(i);
-                    InterstitialUnitConfig cfg = new InterstitialUnitConfig(getString(R.string.app_name), jsonTambah.getString("skin_url"), jsonTambah.getString("view_skin"));
+                    SkinItem cfg = new SkinItem(getString(R.string.app_name), jsonTambah.getString("skin_url"), jsonTambah.getString("view_skin"));
                     AppConfig.onlineSkinList.add(cfg);
                 }
             }
@@ -77,7 +77,7 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
                     if (name.contains("_preview")) {
                         continue;
                     }
-                    InterstitialUnitConfig cfg = new InterstitialUnitConfig(getString(R.string.app_name), "file:///android_asset/offline_skin/" + name, "webview");
+                    SkinItem cfg = new SkinItem(getString(R.string.app_name), "file:///android_asset/offline_skin/" + name, "webview");
                     AppConfig.onlineSkinList.add(cfg);
                 }
             }

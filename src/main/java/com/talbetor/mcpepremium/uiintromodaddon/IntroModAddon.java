@@ -33,9 +33,9 @@ import intro.listeners.IntroStrings;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import ads.config.AdUnitConfig;
-import ads.config.BannerUnitConfig;
-import ads.config.RewardUnitConfig;
+import ads.config.AddonItem;
+import ads.config.MapItem;
+import ads.config.SkinPackItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,9 +56,9 @@ public class IntroModAddon extends MainActivity {
     public static int pageIndex;
     public int guideCount = IntroStrings.instructions.size();
 
-    public ArrayList<BannerUnitConfig> mapItems = new ArrayList<>();
-    public ArrayList<AdUnitConfig> addonItems = new ArrayList<>();
-    public ArrayList<RewardUnitConfig> skinPackItems = new ArrayList<>();
+    public ArrayList<MapItem> mapItems = new ArrayList<>();
+    public ArrayList<AddonItem> addonItems = new ArrayList<>();
+    public ArrayList<SkinPackItem> skinPackItems = new ArrayList<>();
 
 
     /**
@@ -102,7 +102,7 @@ public class IntroModAddon extends MainActivity {
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
                     JSONObject obj = jsonArray.getJSONObject(i);
-                    BannerUnitConfig map = new BannerUnitConfig(
+                    MapItem map = new MapItem(
                             obj.getString("name_map"),
                             obj.getString("map_url"),
                             obj.getString("view_map"),
@@ -128,7 +128,7 @@ public class IntroModAddon extends MainActivity {
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
                     JSONObject obj = jsonArray.getJSONObject(i);
-                    AdUnitConfig addon = new AdUnitConfig(
+                    AddonItem addon = new AddonItem(
                             obj.getString("name_add"),
                             obj.getString("addB_url"),
                             obj.getString("addR_url"),
@@ -152,7 +152,7 @@ public class IntroModAddon extends MainActivity {
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
                     JSONObject obj = jsonArray.getJSONObject(i);
-                    RewardUnitConfig skinPack = new RewardUnitConfig(
+                    SkinPackItem skinPack = new SkinPackItem(
                             obj.getString("name_skin"),
                             obj.getString("skin_url"),
                             obj.getString("view_skin"),

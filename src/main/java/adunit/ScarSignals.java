@@ -6,6 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The SCAR signals collected so far: query string by placement id.
  */
-public final class AdUnitConfig {
+public final class ScarSignals {
     public final Map<String, String> queries = new ConcurrentHashMap<>();
 }

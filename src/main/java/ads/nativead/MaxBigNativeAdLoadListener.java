@@ -15,14 +15,14 @@ import app.ads3.AdHelper;
  * MAX native listener for NativeAdBigLoader. It shows the loaded view or reports fallback, each
  * only when cancelTimer() returns true.
  */
-public final class MaxNativeAdLoadListener2
+public final class MaxBigNativeAdLoadListener
 extends MaxNativeAdListener {
     public boolean notified;
     public final NativeAdBigLoader owner;
     public final TimeoutTimer checker;
     public final NativeAdBigLoader.LoadCallback callback;
 
-    public MaxNativeAdLoadListener2(NativeAdBigLoader nativeAdBigLoader, TimeoutTimer timeoutTimer, NativeAdBigLoader.LoadCallback loadCallback) {
+    public MaxBigNativeAdLoadListener(NativeAdBigLoader nativeAdBigLoader, TimeoutTimer timeoutTimer, NativeAdBigLoader.LoadCallback loadCallback) {
         this.owner = nativeAdBigLoader;
         this.checker = timeoutTimer;
         this.callback = loadCallback;

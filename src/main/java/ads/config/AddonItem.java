@@ -4,14 +4,14 @@ package ads.config;
  * Mutable holder of one ad unit's identifiers. The no-argument constructor leaves every field
  * null.
  */
-public final class AdUnitConfig {
+public final class AddonItem {
     public String appId;
     public String placementId;
     public String adType;
     public String networkName;
     public String extra;
 
-    public AdUnitConfig(String appId, String placementId, String adType, String networkName, String extra) {
+    public AddonItem(String appId, String placementId, String adType, String networkName, String extra) {
         this.appId = appId;
         this.placementId = placementId;
         this.adType = adType;
@@ -19,5 +19,5 @@ public final class AdUnitConfig {
         this.extra = extra;
     }
 
-    public AdUnitConfig() { }
+    public AddonItem() { }
 }

@@ -23,12 +23,12 @@ import adconfig.AdConfig3;
  * passed in. Networks are tried one at a time in the configured order until one loads or the list
  * runs out.
  */
-public final class BannerLoadChain2 extends MrecLoader {
+public final class MrecLoadChain extends MrecLoader {
     public SharedPreferences prefs;
 
     public BannerAdManager.FallbackListener fallback;
 
-    public BannerLoadChain2(Activity activity, LinearLayout container, String timingKeySuffix) {
+    public MrecLoadChain(Activity activity, LinearLayout container, String timingKeySuffix) {
         super(activity, container);
         // Mode 0 is MODE_PRIVATE. Each suffix gets its own file, so different placements keep
         // separate timing state.
