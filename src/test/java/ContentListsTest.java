@@ -64,7 +64,7 @@ public class ContentListsTest extends ScreensTestBase {
         carousel.getChildAt(1).performClick();
         await(() -> LogBuilder.mapName != null);
         RecentFragment fragment = (RecentFragment) home.items.get(0);
-        assertEquals(fragment.maps.get(1).appId, follow(DetailMapsActivityNew.class).getTitle().toString());
+        assertEquals(fragment.maps.get(1).name, follow(DetailMapsActivityNew.class).getTitle().toString());
     }
 
     @Test
@@ -78,7 +78,7 @@ public class ContentListsTest extends ScreensTestBase {
         assertEquals(AppConfig.onlineSkinList.size(), cells(list));
 
         clickCell(list, home.getString(R.string.app_name));
-        assertEquals(AppConfig.onlineSkinList.get(0).appId, follow(DetailSkinActivity.class).getTitle().toString());
+        assertEquals(AppConfig.onlineSkinList.get(0).name, follow(DetailSkinActivity.class).getTitle().toString());
         assertTrue(LogBuilder.skinUrl.endsWith(".png"));
     }
 

@@ -10,8 +10,8 @@ import ads.config.AddonItem;
 import util.LogBuilder;
 
 /**
- * Addons: appId is the name, placementId the behaviour pack, adType the resource pack,
- * networkName the image, extra the page.
+ * Addons: behaviorPackUrl is the behaviour pack, resourcePackUrl the resource pack,
+ * imageUrl the image, pageUrl the page.
  */
 public class AddonsAdapter extends ContentAdapter<AddonItem> {
 
@@ -21,20 +21,20 @@ public class AddonsAdapter extends ContentAdapter<AddonItem> {
 
     @Override
     public String name(AddonItem item) {
-        return item.appId;
+        return item.name;
     }
 
     @Override
     public String imageUrl(AddonItem item) {
-        return item.networkName;
+        return item.imageUrl;
     }
 
     @Override
     public Class<?> select(AddonItem item) {
-        LogBuilder.addonName = item.appId;
-        LogBuilder.addonBehaviorUrl = item.placementId;
-        LogBuilder.addonResourceUrl = item.adType;
-        LogBuilder.addonPageUrl = item.extra;
+        LogBuilder.addonName = item.name;
+        LogBuilder.addonBehaviorUrl = item.behaviorPackUrl;
+        LogBuilder.addonResourceUrl = item.resourcePackUrl;
+        LogBuilder.addonPageUrl = item.pageUrl;
         return DetailAddonsActivity.class;
     }
 }

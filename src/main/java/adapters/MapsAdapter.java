@@ -10,7 +10,7 @@ import ads.config.MapItem;
 import util.LogBuilder;
 
 /**
- * Maps: appId is the name, placementId the .mcworld file, adType the image, extra the page.
+ * Maps: downloadUrl is the .mcworld file, imageUrl the image, pageUrl the page.
  */
 public final class MapsAdapter extends ContentAdapter<MapItem> {
 
@@ -20,19 +20,19 @@ public final class MapsAdapter extends ContentAdapter<MapItem> {
 
     @Override
     public String name(MapItem item) {
-        return item.appId;
+        return item.name;
     }
 
     @Override
     public String imageUrl(MapItem item) {
-        return item.adType;
+        return item.imageUrl;
     }
 
     @Override
     public Class<?> select(MapItem item) {
-        LogBuilder.mapName = item.appId;
-        LogBuilder.mapDownloadUrl = item.placementId;
-        LogBuilder.mapPageUrl = item.extra;
+        LogBuilder.mapName = item.name;
+        LogBuilder.mapDownloadUrl = item.downloadUrl;
+        LogBuilder.mapPageUrl = item.pageUrl;
         return DetailMapsActivityNew.class;
     }
 }

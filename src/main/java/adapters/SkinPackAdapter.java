@@ -10,7 +10,7 @@ import ads.config.SkinPackItem;
 import util.LogBuilder;
 
 /**
- * Skin packs: appId is the name, placementId the .mcpack file, adType the image, extra the
+ * Skin packs: downloadUrl is the .mcpack file, imageUrl the image, pageUrl the
  * preview page.
  */
 public final class SkinPackAdapter extends ContentAdapter<SkinPackItem> {
@@ -21,19 +21,19 @@ public final class SkinPackAdapter extends ContentAdapter<SkinPackItem> {
 
     @Override
     public String name(SkinPackItem item) {
-        return item.appId;
+        return item.name;
     }
 
     @Override
     public String imageUrl(SkinPackItem item) {
-        return item.adType;
+        return item.imageUrl;
     }
 
     @Override
     public Class<?> select(SkinPackItem item) {
-        LogBuilder.selectedName = item.appId;
-        LogBuilder.selectedDownloadUrl = item.placementId;
-        LogBuilder.selectedPreviewUrl = item.extra;
+        LogBuilder.selectedName = item.name;
+        LogBuilder.selectedDownloadUrl = item.downloadUrl;
+        LogBuilder.selectedPreviewUrl = item.pageUrl;
         return DetailSkinPackActivity.class;
     }
 }

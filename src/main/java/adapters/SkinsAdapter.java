@@ -10,7 +10,7 @@ import ads.config.SkinItem;
 import util.LogBuilder;
 
 /**
- * Skins: appId is the name, placementId the skin file, extra its preview image.
+ * Skins: skinUrl is the skin file, imageUrl its preview image.
  */
 public class SkinsAdapter extends ContentAdapter<SkinItem> {
 
@@ -20,18 +20,18 @@ public class SkinsAdapter extends ContentAdapter<SkinItem> {
 
     @Override
     public String name(SkinItem item) {
-        return item.appId;
+        return item.name;
     }
 
     @Override
     public String imageUrl(SkinItem item) {
-        return item.extra;
+        return item.imageUrl;
     }
 
     @Override
     public Class<?> select(SkinItem item) {
-        LogBuilder.skinName = item.appId;
-        LogBuilder.skinUrl = item.placementId;
+        LogBuilder.skinName = item.name;
+        LogBuilder.skinUrl = item.skinUrl;
         return DetailSkinActivity.class;
     }
 }

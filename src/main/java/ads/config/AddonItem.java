@@ -1,22 +1,22 @@
 package ads.config;
 
 /**
- * Mutable holder of one ad unit's identifiers. The no-argument constructor leaves every field
- * null.
+ * One addon of the content list: its name, behaviour and resource pack, image and page. The
+ * no-argument constructor leaves every field null.
  */
 public final class AddonItem {
-    public String appId;
-    public String placementId;
-    public String adType;
-    public String networkName;
-    public String extra;
+    public String name;
+    public String behaviorPackUrl;
+    public String resourcePackUrl;
+    public String imageUrl;
+    public String pageUrl;
 
-    public AddonItem(String appId, String placementId, String adType, String networkName, String extra) {
-        this.appId = appId;
-        this.placementId = placementId;
-        this.adType = adType;
-        this.networkName = networkName;
-        this.extra = extra;
+    public AddonItem(String name, String behaviorPackUrl, String resourcePackUrl, String imageUrl, String pageUrl) {
+        this.name = name;
+        this.behaviorPackUrl = behaviorPackUrl;
+        this.resourcePackUrl = resourcePackUrl;
+        this.imageUrl = imageUrl;
+        this.pageUrl = pageUrl;
     }
 
     public AddonItem() { }

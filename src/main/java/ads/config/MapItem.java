@@ -1,20 +1,20 @@
 package ads.config;
 
 /**
- * Like the general holder but without a network name. The empty constructor leaves all fields
+ * One map: its name, world file, image and page. The empty constructor leaves all fields
  * null.
  */
 public final class MapItem {
-	public String appId;
-	public String placementId;
-	public String adType;
-	public String extra;
+	public String name;
+	public String downloadUrl;
+	public String imageUrl;
+	public String pageUrl;
 
-	public MapItem(String appId, String placementId, String adType, String extra) {
-		this.appId = appId;
-		this.placementId = placementId;
-		this.adType = adType;
-		this.extra = extra;
+	public MapItem(String name, String downloadUrl, String imageUrl, String pageUrl) {
+		this.name = name;
+		this.downloadUrl = downloadUrl;
+		this.imageUrl = imageUrl;
+		this.pageUrl = pageUrl;
 	}
 
 	public MapItem() { }

@@ -1,18 +1,18 @@
 package ads.config;
 
 /**
- * Holds only app, placement and extra. The empty constructor leaves all three null.
+ * One skin: its name, skin file and preview image. The empty constructor leaves all three null.
  */
 public final class SkinItem {
 
-	public String appId;
-	public String placementId;
-	public String extra;
+	public String name;
+	public String skinUrl;
+	public String imageUrl;
 
-	public SkinItem(String appId, String placementId, String extra) {
-		this.appId = appId;
-		this.placementId = placementId;
-		this.extra = extra;
+	public SkinItem(String name, String skinUrl, String imageUrl) {
+		this.name = name;
+		this.skinUrl = skinUrl;
+		this.imageUrl = imageUrl;
 	}
 
 	public SkinItem() { }

@@ -1,19 +1,20 @@
 package ads.config;
 
 /**
- * Same shape as the banner holder. The empty constructor leaves every field null.
+ * One skin pack: its name, pack file, image and preview page, the same shape as a map. The
+ * empty constructor leaves every field null.
  */
 public final class SkinPackItem {
-	public String appId;
-	public String placementId;
-	public String adType;
-	public String extra;
+	public String name;
+	public String downloadUrl;
+	public String imageUrl;
+	public String pageUrl;
 
-	public SkinPackItem(String appId, String placementId, String adType, String extra) {
-		this.appId = appId;
-		this.placementId = placementId;
-		this.adType = adType;
-		this.extra = extra;
+	public SkinPackItem(String name, String downloadUrl, String imageUrl, String pageUrl) {
+		this.name = name;
+		this.downloadUrl = downloadUrl;
+		this.imageUrl = imageUrl;
+		this.pageUrl = pageUrl;
 	}
 
 	public SkinPackItem() { }

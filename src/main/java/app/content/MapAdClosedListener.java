@@ -25,11 +25,11 @@ public final class MapAdClosedListener implements InterstitialShower.AdClosedLis
         // position indexes fragment.maps in its shuffled order. An index outside the list throws
         // IndexOutOfBoundsException.
         LogBuilder.mapName = fragment.maps.get(position)
-                .appId;
+                .name;
         LogBuilder.mapDownloadUrl = fragment.maps.get(position)
-                .placementId;
+                .downloadUrl;
         LogBuilder.mapPageUrl = fragment.maps.get(position)
-                .extra;
+                .pageUrl;
         Intent intent = new Intent(fragment.getActivity(), DetailMapsActivityNew.class);
         intent.putExtra("position", position);
         fragment.getActivity()

@@ -200,11 +200,11 @@ public class RecentFragment extends Fragment {
             // With 3 packs the index is 0, 1 or 2.
             int index = rand.nextInt(skinPacks.size());
             SkinPackItem unitConfig = skinPacks.get(index);
-            title.setText(unitConfig.appId);
+            title.setText(unitConfig.name);
             // The listener keeps this same pack, so the button opens the pack whose title and
             // image are shown.
             skinPackButton.setOnClickListener(new SkinPackClickListener(this, unitConfig));
-            String url = unitConfig.adType;
+            String url = unitConfig.imageUrl;
             AdView2 adView = ImageLoader.get().load(url);
             adView.into(detailImage, null);
         } catch (JSONException e) {
@@ -221,7 +221,7 @@ public class RecentFragment extends Fragment {
         // position runs below the page count set above, and picks the map in its shuffled order.
         @Override
         public final void loadImage(ImageView imageView, int position) {
-            AdView2 adView = ImageLoader.get().load(maps.get(position).adType);
+            AdView2 adView = ImageLoader.get().load(maps.get(position).imageUrl);
             AdRequest2.Options options = adView.options;
             options.centerCrop = true;
             options.cropGravity = Gravity.CENTER;

@@ -25,9 +25,9 @@ public final class SkinPackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The intent carries no extras, so these LogBuilder fields are the only place the pack's
         // data is handed over.
-        LogBuilder.selectedName = skinPack.appId;
-        LogBuilder.selectedPreviewUrl = skinPack.extra;
-        LogBuilder.selectedDownloadUrl = skinPack.placementId;
+        LogBuilder.selectedName = skinPack.name;
+        LogBuilder.selectedPreviewUrl = skinPack.pageUrl;
+        LogBuilder.selectedDownloadUrl = skinPack.downloadUrl;
         Intent intent = new Intent(fragment.getActivity(), DetailSkinPackActivity.class);
         fragment.startActivity(intent);
     }

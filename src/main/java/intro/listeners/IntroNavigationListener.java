@@ -64,10 +64,10 @@ public final class IntroNavigationListener implements View.OnClickListener {
             case 0:
                 // Each branch reads element 0 of its list, so that list must be non-empty or get
                 // throws IndexOutOfBoundsException, and the element must match the cast.
-                LogBuilder.addonName = ((AddonItem)addon.addonItems.get(0)).appId;
-                LogBuilder.addonBehaviorUrl = ((AddonItem)addon.addonItems.get(0)).placementId;
-                LogBuilder.addonResourceUrl = ((AddonItem)addon.addonItems.get(0)).adType;
-                LogBuilder.addonPageUrl = ((AddonItem)addon.addonItems.get(0)).extra;
+                LogBuilder.addonName = ((AddonItem)addon.addonItems.get(0)).name;
+                LogBuilder.addonBehaviorUrl = ((AddonItem)addon.addonItems.get(0)).behaviorPackUrl;
+                LogBuilder.addonResourceUrl = ((AddonItem)addon.addonItems.get(0)).resourcePackUrl;
+                LogBuilder.addonPageUrl = ((AddonItem)addon.addonItems.get(0)).pageUrl;
                 launchIntent = new Intent(addon, DetailAddonsActivity.class);
                 // The add-on screen always gets position 0, while the other three pass the current
                 // intro page index.
@@ -75,24 +75,24 @@ public final class IntroNavigationListener implements View.OnClickListener {
                 break;
 
             case 1:
-                LogBuilder.mapName = ((MapItem)addon.mapItems.get(0)).appId;
-                LogBuilder.mapDownloadUrl = ((MapItem)addon.mapItems.get(0)).placementId;
-                LogBuilder.mapPageUrl = ((MapItem)addon.mapItems.get(0)).extra;
+                LogBuilder.mapName = ((MapItem)addon.mapItems.get(0)).name;
+                LogBuilder.mapDownloadUrl = ((MapItem)addon.mapItems.get(0)).downloadUrl;
+                LogBuilder.mapPageUrl = ((MapItem)addon.mapItems.get(0)).pageUrl;
                 launchIntent = new Intent(addon, DetailMapsActivityNew.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;
 
             case 2:
-                LogBuilder.skinName = ((SkinItem)AppConfig.skinItems.get(0)).appId;
-                LogBuilder.skinUrl = ((SkinItem)AppConfig.skinItems.get(0)).placementId;
+                LogBuilder.skinName = ((SkinItem)AppConfig.skinItems.get(0)).name;
+                LogBuilder.skinUrl = ((SkinItem)AppConfig.skinItems.get(0)).skinUrl;
                 launchIntent = new Intent(addon, DetailSkinActivity.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;
 
             case 3:
-                LogBuilder.selectedName = ((SkinPackItem)addon.skinPackItems.get(0)).appId;
-                LogBuilder.selectedDownloadUrl = ((SkinPackItem)addon.skinPackItems.get(0)).placementId;
-                LogBuilder.selectedPreviewUrl = ((SkinPackItem)addon.skinPackItems.get(0)).extra;
+                LogBuilder.selectedName = ((SkinPackItem)addon.skinPackItems.get(0)).name;
+                LogBuilder.selectedDownloadUrl = ((SkinPackItem)addon.skinPackItems.get(0)).downloadUrl;
+                LogBuilder.selectedPreviewUrl = ((SkinPackItem)addon.skinPackItems.get(0)).pageUrl;
                 launchIntent = new Intent(addon, DetailSkinPackActivity.class);
                 launchIntent.putExtra("position", IntroModAddon.pageIndex);
                 break;

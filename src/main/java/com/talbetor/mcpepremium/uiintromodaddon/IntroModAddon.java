@@ -173,7 +173,7 @@ public class IntroModAddon extends MainActivity {
             public final void loadImage(ImageView view, int position) {
                 // position stays below the page count set further down, and that count never
                 // exceeds mapItems.size().
-                ImageRequest request = ImageLoader.get().load(mapItems.get(position).adType);
+                ImageRequest request = ImageLoader.get().load(mapItems.get(position).imageUrl);
                 ImageRequestData.Builder builder = request.data;
                 builder.centered = true;
                 builder.gravity = Gravity.CENTER;
