@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 
 /** Exit confirmation on back, and the home close sheet. */
@@ -42,7 +42,7 @@ public class ExitTest extends ScreensTestBase {
     @Test
     public void withoutTheAdDialogBackAsksPlainly() throws Exception {
         MainActivity home = home();
-        ((AdConfig3) AdHelper.getInstance(home).config).exitDialogAds = false;
+        ((AdsSettings) AdHelper.getInstance(home).config).exitDialogAds = false;
         home.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Exit Confirmation!", shadowOf(dialog).getTitle().toString());
@@ -79,7 +79,7 @@ public class ExitTest extends ScreensTestBase {
         shopee.packageName = "com.shopee.id";
         MainActivity home = home();
         shadowOf(home.getPackageManager()).installPackage(shopee);
-        String link = ((AdConfig3) AdHelper.getInstance(home).config).shopeeAffiliateUrl;
+        String link = ((AdsSettings) AdHelper.getInstance(home).config).shopeeAffiliateUrl;
         for (int day : new int[] {0, 6, 7}) {
             String weekAgo = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(System.currentTimeMillis() - day * 86_400_000L));
             home.getSharedPreferences("shopeePreference", 0).edit().putString("waktu", day == 0 ? "kosong" : weekAgo).commit();

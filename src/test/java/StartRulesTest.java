@@ -15,7 +15,7 @@ import app.ads3.AdHelper;
 
 import com.onesignal.i3_2;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 import com.talbetor.mcpepremium.uihome.MainActivity;
 
@@ -121,7 +121,7 @@ public class StartRulesTest {
         json.getJSONObject("ads").getJSONArray("ad_network").getJSONObject(0).put("banner_id", "b").put("mrec_id", "m")
                 .put("native_small_id", "n").put("extra_ad_enabled", true);
         load(json);
-        AdConfig2 admob = AdHelper.findAdConfig(activity, "admob");
+        AdNetworkConfig admob = AdHelper.findAdConfig(activity, "admob");
         // 1 interstitial and 5 open ad are "off"; 2 banner, 3 mrec, 4 native and 6 splash are on
         boolean[] disabled = {true, false, false, false, true, false};
         for (int type = 1; type <= 6; type++) {

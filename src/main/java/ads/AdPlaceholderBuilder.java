@@ -14,7 +14,7 @@ import com.talbetor.JennyModMcpeSkinAddon.R;
 import java.util.ArrayList;
 
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 /**
  * Builds loading placeholders and resolves network order and refresh intervals from AdHelper's
@@ -28,7 +28,7 @@ public class AdPlaceholderBuilder {
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public final void showLoadingPlaceholder(AdConfig2 model, int adType, LinearLayout layoutAd) {
+    public final void showLoadingPlaceholder(AdNetworkConfig model, int adType, LinearLayout layoutAd) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         this.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
@@ -115,7 +115,7 @@ public class AdPlaceholderBuilder {
      * The first config whose name is a prefix of id wins. 59 seconds applies when none match.
      */
     public static int getRefreshSeconds(Activity activity, String id) {
-        for (AdConfig2 n : AdHelper.getInstance(activity).networks) {
+        for (AdNetworkConfig n : AdHelper.getInstance(activity).networks) {
             if (id.startsWith(n.name)) {
                 return n.refreshSeconds;
             }

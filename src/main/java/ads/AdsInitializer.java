@@ -7,7 +7,7 @@ import android.util.Log;
 
 import callback.AdCallbackWrapper;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import state.AppState;
 
 import com.applovin.exoplayer2.a.i0_2;
@@ -49,7 +49,7 @@ public final class AdsInitializer {
      * Initializes a single network; if the same network is still initializing,
      * waits for it (up to its timeout) before starting.
      */
-    public static void initAds(AdConfig2 config, Activity activity, InitCallback2 callback) {
+    public static void initAds(AdNetworkConfig config, Activity activity, InitCallback2 callback) {
         // When init is disabled for this config or initAllAds has already run, the callback
         // receives true straight away and no SDK call is made.
         if (!DisableAdsHelper.isInitDisabled(activity, config) && !initialized) {
@@ -279,7 +279,7 @@ public final class AdsInitializer {
         boolean firstMax = true;
         boolean firstApplovin = true;
 
-        for (AdConfig2 adConfig2 : (List<AdConfig2>) AdHelper.getSettings(context).adConfigs) {
+        for (AdNetworkConfig adConfig2 : (List<AdNetworkConfig>) AdHelper.getSettings(context).adConfigs) {
             if (AdHelper.enabledAdTypes.contains(adConfig2.adType)) {
                 // Clears the flag under the config's own adType before its init runs. The AdMob,
                 // MAX, FAN and AppLovin methods set their flags under fixed keys, so for those
@@ -395,7 +395,7 @@ public final class AdsInitializer {
      * key that is already finished just reports its stored result. Disabled, restricted and
      * already-finished paths call back synchronously, before this method returns.
      */
-    public static void initFan(AdConfig2 config, Activity activity, InitCallback2 callback) {
+    public static void initFan(AdNetworkConfig config, Activity activity, InitCallback2 callback) {
         if (DisableAdsHelper.isInitDisabled(activity, config)) {
             callback.onResult(false);
             return;
@@ -477,7 +477,7 @@ public final class AdsInitializer {
      * Vungle gets the application context rather than the Activity, so the SDK does not hold on to
      * this Activity.
      */
-    public static void initVungle(AdConfig2 config, Activity activity, InitCallback2 callback) {
+    public static void initVungle(AdNetworkConfig config, Activity activity, InitCallback2 callback) {
         if (DisableAdsHelper.isInitDisabled(activity, config)) {
             callback.onResult(false);
             return;
@@ -577,7 +577,7 @@ public final class AdsInitializer {
     /**
      * State is kept per adType. The Unity test-mode argument follows DebugFlags.isDebug.
      */
-    public static void initUnity(AdConfig2 config, Activity activity, InitCallback2 callback) {
+    public static void initUnity(AdNetworkConfig config, Activity activity, InitCallback2 callback) {
         if (DisableAdsHelper.isInitDisabled(activity, config)) {
             callback.onResult(false);
             return;
@@ -672,7 +672,7 @@ public final class AdsInitializer {
      * runnable sets success; timeoutSeconds needs to be at least 3 for the wait path to see the
      * 2000 ms mark.
      */
-    public static void initSmaato(AdConfig2 config, Activity activity, InitCallback2 callback) {
+    public static void initSmaato(AdNetworkConfig config, Activity activity, InitCallback2 callback) {
         if (DisableAdsHelper.isInitDisabled(activity, config)) {
             callback.onResult(false);
             return;
@@ -752,7 +752,7 @@ public final class AdsInitializer {
      * Besides allowRestricted and debug, a true "status" flag in the "applivestore" preferences
      * also lets a restricted config start the SDK.
      */
-    public static void initStartApp(AdConfig2 config, Activity activity, InitCallback2 callback) {
+    public static void initStartApp(AdNetworkConfig config, Activity activity, InitCallback2 callback) {
         if (DisableAdsHelper.isInitDisabled(activity, config)) {
             callback.onResult(false);
             return;
@@ -836,7 +836,7 @@ public final class AdsInitializer {
      * Every admob config shares the "admob" key, so the first one to run decides the stored result
      * for all of them.
      */
-    public static void initAdmob(AdConfig2 c, Activity activity, InitCallback2 callback) {
+    public static void initAdmob(AdNetworkConfig c, Activity activity, InitCallback2 callback) {
         if (DisableAdsHelper.isInitDisabled(activity, c)) {
             callback.onResult(false);
             return;
@@ -903,7 +903,7 @@ public final class AdsInitializer {
     /**
      * "max" and "applovin" are tracked under separate keys, though both start AppLovinSdk.
      */
-    public static void initMax(AdConfig2 c, Activity activity, InitCallback2 callback) {
+    public static void initMax(AdNetworkConfig c, Activity activity, InitCallback2 callback) {
         if (DisableAdsHelper.isInitDisabled(activity, c)) {
             callback.onResult(false);
             return;
@@ -976,7 +976,7 @@ public final class AdsInitializer {
         }
     }
 
-    public static void initIronSource(AdConfig2 c, Activity activity, InitCallback2 callback) {
+    public static void initIronSource(AdNetworkConfig c, Activity activity, InitCallback2 callback) {
         if (DisableAdsHelper.isInitDisabled(activity, c)) {
             callback.onResult(false);
             return;
@@ -1058,11 +1058,11 @@ public final class AdsInitializer {
     }
 
     /** initAds under the names the ad loaders call. */
-    public static void initAdNetwork(AdConfig2 config, Activity activity, InitCallback2 callback) {
+    public static void initAdNetwork(AdNetworkConfig config, Activity activity, InitCallback2 callback) {
         initAds(config, activity, callback);
     }
 
-    public static void initialize(AdConfig2 config, Activity activity, InitCallback2 callback) {
+    public static void initialize(AdNetworkConfig config, Activity activity, InitCallback2 callback) {
         initAds(config, activity, callback);
     }
 

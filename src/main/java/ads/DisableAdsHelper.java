@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import state.AppState;
 import util.ArrayUtils;
 
@@ -22,7 +22,7 @@ public final class DisableAdsHelper {
      * @param adType The ad type constant
      * @return true if the ad is disabled
      */
-    public static boolean isAdDisabled(Activity activity, AdConfig2 model, int adType) {
+    public static boolean isAdDisabled(Activity activity, AdNetworkConfig model, int adType) {
         // A null config disables every ad type, and this check must come first because all later
         // checks read fields of model.
         if (model == null) {
@@ -103,7 +103,7 @@ public final class DisableAdsHelper {
      * @param model The ad config model
      * @return true if init is disabled
      */
-    public static boolean isInitDisabled(Activity activity, AdConfig2 model) {
+    public static boolean isInitDisabled(Activity activity, AdNetworkConfig model) {
         // Runs the same global checks as isAdDisabled, then skips init only when every ad type is
         // off.
         if (model == null) {

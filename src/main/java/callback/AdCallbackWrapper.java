@@ -21,7 +21,7 @@ import app.ads2.SwitchBannerForwardCallback;
 import app.ads2.SwitchingAdLoader;
 import app.ads3.AdHelper;
 import com.ironsource.mediationsdk.IronSource;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import dismiss.AdDismissHandler;
 import id.dalvaro.khanza.app.IklanApp;
 
@@ -54,7 +54,7 @@ public final class AdCallbackWrapper implements NativeAdBigLoader.LoadCallback, 
     @Override
     public final void onFallback() {
         String network = (String) b;
-        AdConfig2 entry = (AdConfig2) c;
+        AdNetworkConfig entry = (AdNetworkConfig) c;
         if (kind == 2) {
             SwitchAdBigLoader loader = (SwitchAdBigLoader) a;
             if (AdHelper.isEnabled(network, "_banner", loader.activity, loader.prefs)) {

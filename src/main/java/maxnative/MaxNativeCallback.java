@@ -5,7 +5,7 @@ import ads.nativead.NativeAdBigLoader;
 import app.ads2.BigRetryCallback;
 import app.ads2.SwitchAdBigLoader;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 /**
  * Used after a failed MAX big native ad: the same network is tried once as a MAX MREC, then the
@@ -14,9 +14,9 @@ import config.AdConfig2;
 public final class MaxNativeCallback implements NativeAdBigLoader.LoadCallback {
     public final SwitchAdBigLoader owner;
     public final String network;
-    public final AdConfig2 adModel;
+    public final AdNetworkConfig adModel;
 
-    public MaxNativeCallback(SwitchAdBigLoader owner, String network, AdConfig2 adModel) {
+    public MaxNativeCallback(SwitchAdBigLoader owner, String network, AdNetworkConfig adModel) {
         this.owner = owner;
         this.network = network;
         this.adModel = adModel;

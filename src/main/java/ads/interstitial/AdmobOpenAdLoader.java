@@ -9,7 +9,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads3.AdHelper;
 
 /**
@@ -19,11 +19,11 @@ import app.ads3.AdHelper;
 public final class AdmobOpenAdLoader implements AdsInitializer.InitCallback2 {
 
     public final InterstitialShowManager owner;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialShowManager.LoadCallback callback;
     public final TimeoutTimer activeCheck;
 
-    public AdmobOpenAdLoader(InterstitialShowManager parent, AdConfig2 endpointEntry, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
+    public AdmobOpenAdLoader(InterstitialShowManager parent, AdNetworkConfig endpointEntry, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.owner = parent;
         this.config = endpointEntry;
         this.activeCheck = timer;

@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads3.AdHelper;
 
 /**
@@ -19,11 +19,11 @@ import app.ads3.AdHelper;
 public final class MaxInterstitialLoader implements AdsInitializer.InitCallback2 {
 
     public final InterstitialShowManager owner;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialShowManager.LoadCallback callback;
     public final TimeoutTimer activeCheck;
 
-    public MaxInterstitialLoader(InterstitialShowManager parent, AdConfig2 endpointEntry, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
+    public MaxInterstitialLoader(InterstitialShowManager parent, AdNetworkConfig endpointEntry, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.owner = parent;
         this.config = endpointEntry;
         this.activeCheck = timer;

@@ -12,7 +12,7 @@ import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 
 /**
@@ -21,7 +21,7 @@ import util.LogBuilder;
  */
 public final class SmaatoLoadCallback implements AdsInitializer.InitResultCallback {
     public final InterstitialShowManager owner;
-    public final AdConfig2 adUnitSource;
+    public final AdNetworkConfig adUnitSource;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;
 
@@ -119,7 +119,7 @@ public final class SmaatoLoadCallback implements AdsInitializer.InitResultCallba
         } else if (activeCheck.cancelTimer()) loadListener.onFailed();
     }
 
-    public SmaatoLoadCallback(InterstitialShowManager owner, AdConfig2 adUnitSource, TimeoutTimer activeCheck, InterstitialShowManager.LoadCallback loadListener) {
+    public SmaatoLoadCallback(InterstitialShowManager owner, AdNetworkConfig adUnitSource, TimeoutTimer activeCheck, InterstitialShowManager.LoadCallback loadListener) {
         this.owner = owner;
         this.adUnitSource = adUnitSource;
         this.activeCheck = activeCheck;

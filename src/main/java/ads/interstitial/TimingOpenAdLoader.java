@@ -19,8 +19,8 @@ import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import app.video.ad.AdLoadCallback;
 import app.video.ad.FanAdLoadCallback;
-import config.AdConfig2;
-import adconfig.AdConfig3;
+import config.AdNetworkConfig;
+import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
 
@@ -109,7 +109,7 @@ public final class TimingOpenAdLoader extends InterstitialShowManager {
      * call, including the recursive call after a failure, moves one step down the list.
      */
     public void loadNextProvider(LoadCallback callback) {
-        AdConfig3 adConfig = (AdConfig3) AdHelper.getAppConfig(activity).adConfig;
+        AdsSettings adConfig = (AdsSettings) AdHelper.getAppConfig(activity).adConfig;
         String[] loadOrder = AdPlaceholderBuilder.orderNetworks(adConfig.loadOrder);
 
         // When the list is used up, adType stays "no_load". That matches no prefix and ends in
@@ -120,7 +120,7 @@ public final class TimingOpenAdLoader extends InterstitialShowManager {
             smaatoIndex++;
         }
 
-        final AdConfig2 adsSetting = AdHelper.getAdConfig(activity, adType);
+        final AdNetworkConfig adsSetting = AdHelper.getAdConfig(activity, adType);
 
         if (adType.startsWith("smaato")) {
             boolean timing = AdTimingHelper.shouldLoadWithTiming(activity, prefs, adType);

@@ -9,7 +9,7 @@ import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import app.ads3.AdHelper;
 import logging.AdLogger;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 
 /**
@@ -18,7 +18,7 @@ import util.LogBuilder;
  */
 public final class UnityLoadCallback implements AdsInitializer.InitResultCallback {
     public final InterstitialShowManager owner;
-    public final AdConfig2 adUnitSource;
+    public final AdNetworkConfig adUnitSource;
     public final TimeoutTimer activeCheck;
     public final InterstitialShowManager.LoadCallback loadListener;
 
@@ -75,7 +75,7 @@ public final class UnityLoadCallback implements AdsInitializer.InitResultCallbac
 
     public UnityLoadCallback(
             InterstitialShowManager owner,
-            AdConfig2 adUnitSource,
+            AdNetworkConfig adUnitSource,
             TimeoutTimer activeCheck,
             InterstitialShowManager.LoadCallback loadListener
     ) {

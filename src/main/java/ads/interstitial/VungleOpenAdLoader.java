@@ -6,7 +6,7 @@ import com.vungle.warren.error.VungleException;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 /**
  * Runs after Vungle init. It loads the ad only if init succeeded and reports the outcome through
@@ -14,11 +14,11 @@ import config.AdConfig2;
  */
 public final class VungleOpenAdLoader implements AdsInitializer.InitCallback2 {
 
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialShowManager.LoadCallback callback;
     public final TimeoutTimer activeCheck;
 
-    public VungleOpenAdLoader(AdConfig2 endpointEntry, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
+    public VungleOpenAdLoader(AdNetworkConfig endpointEntry, TimeoutTimer timer, InterstitialShowManager.LoadCallback callback) {
         this.config = endpointEntry;
         this.activeCheck = timer;
         this.callback = callback;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads3.AdHelper;
 import util.LogBuilder;
 
@@ -29,11 +29,11 @@ import util.LogBuilder;
 public final class FanBigNativeAdLoader implements AdsInitializer.InitCallback2
 {
     public final NativeAdBigLoader owner;
-    public final AdConfig2 adConfig;
+    public final AdNetworkConfig adConfig;
     public final TimeoutTimer checker;
     public final NativeAdBigLoader.LoadCallback callback;
 
-    public FanBigNativeAdLoader(NativeAdBigLoader owner, AdConfig2 adConfig, TimeoutTimer checker, z_2 fallbackAdapter) {
+    public FanBigNativeAdLoader(NativeAdBigLoader owner, AdNetworkConfig adConfig, TimeoutTimer checker, z_2 fallbackAdapter) {
         this.owner = owner;
         this.adConfig = adConfig;
         this.checker = checker;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
@@ -28,13 +28,13 @@ import ads.TimeoutTimer;
  */
 public final class FanNativeAdLoader implements AdsInitializer.InitCallback2 {
     public final StartAppNativeLoader holder;
-    public final AdConfig2 adConfig;
+    public final AdNetworkConfig adConfig;
     public final TimeoutTimer activityCheck;
     public final StartAppNativeLoader.LoadFailureCallback failureCallback;
 
     public FanNativeAdLoader(
             final StartAppNativeLoader holder,
-            final AdConfig2 adConfig,
+            final AdNetworkConfig adConfig,
             final TimeoutTimer activityCheck,
             final i0_2 failureCallback) {
 

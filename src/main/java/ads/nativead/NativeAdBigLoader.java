@@ -23,7 +23,7 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import app.video.ad.AdLoadCallback;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads.AdLoadDispatcher;
 import app.ads3.AdHelper;
 import callbacks.ClickListener;
@@ -61,7 +61,7 @@ public class NativeAdBigLoader extends AdPlaceholderBuilder
      * A disabled placement reports fallback at once, with no placeholder and no timer. Otherwise
      * AdLoadCallback runs the load after network init.
      */
-    public final void loadAdmob(AdConfig2 adConfig2, final LoadCallback loadCallback) {
+    public final void loadAdmob(AdNetworkConfig adConfig2, final LoadCallback loadCallback) {
         if (DisableAdsHelper.isAdDisabled(this.activity, adConfig2, 4)) {
             loadCallback.onFallback();
             return;
@@ -74,7 +74,7 @@ public class NativeAdBigLoader extends AdPlaceholderBuilder
     /**
      * Same sequence as loadAdmob, except that AdLoadDispatcher drives the MAX load.
      */
-    public final void loadMax(AdConfig2 adConfig2, final LoadCallback loadCallback) {
+    public final void loadMax(AdNetworkConfig adConfig2, final LoadCallback loadCallback) {
         if (DisableAdsHelper.isAdDisabled(this.activity, adConfig2, 4)) {
             loadCallback.onFallback();
             return;
@@ -88,7 +88,7 @@ public class NativeAdBigLoader extends AdPlaceholderBuilder
      * Binds the first StartApp native ad into layoutRes. Each failure path calls onFallback() at
      * most once.
      */
-    public final void loadStartApp(final AdConfig2 adConfig2, final LoadCallback loadCallback) {
+    public final void loadStartApp(final AdNetworkConfig adConfig2, final LoadCallback loadCallback) {
         if (DisableAdsHelper.isAdDisabled(this.activity, adConfig2, 4)) {
             loadCallback.onFallback();
             return;

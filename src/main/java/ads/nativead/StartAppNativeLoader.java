@@ -22,7 +22,7 @@ import com.talbetor.JennyModMcpeSkinAddon.R;
 
 import app.ads3.AdHelper;
 import app.video.ad.AdLoadCallback;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads.AdLoadDispatcher;
 import callbacks.ClickListener;
 import ads.AdPlaceholderBuilder;
@@ -63,7 +63,7 @@ public class StartAppNativeLoader extends AdPlaceholderBuilder {
      * Order matters. The disabled check runs first, then the placeholder is shown, then the timer
      * is created before the init whose callbacks cancel it.
      */
-    public final void loadStartAppNative(final AdConfig2 adConfig, final LoadFailureCallback callback) {
+    public final void loadStartAppNative(final AdNetworkConfig adConfig, final LoadFailureCallback callback) {
         // A disabled ad goes straight to the fallback, with no placeholder and no timer.
         if(DisableAdsHelper.isAdDisabled(activity, adConfig, 4)) {
             callback.onFallback();
@@ -189,7 +189,7 @@ public class StartAppNativeLoader extends AdPlaceholderBuilder {
      * Same steps as loadStartAppNative: disabled check, placeholder, timer, then init.
      * AdLoadDispatcher receives the init result.
      */
-    public final void loadAdmobNative(final AdConfig2 adConfig, final LoadFailureCallback callback) {
+    public final void loadAdmobNative(final AdNetworkConfig adConfig, final LoadFailureCallback callback) {
         if(DisableAdsHelper.isAdDisabled(activity, adConfig, 4)) {
             callback.onFallback();
             return;
@@ -205,7 +205,7 @@ public class StartAppNativeLoader extends AdPlaceholderBuilder {
     /**
      * Same steps as loadStartAppNative. AdLoadCallback receives the init result.
      */
-    public final void loadMaxNative(final AdConfig2 adConfig, final LoadFailureCallback callback) {
+    public final void loadMaxNative(final AdNetworkConfig adConfig, final LoadFailureCallback callback) {
         if(DisableAdsHelper.isAdDisabled(activity, adConfig, 4)) {
             callback.onFallback();
             return;

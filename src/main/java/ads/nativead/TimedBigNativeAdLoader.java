@@ -16,8 +16,8 @@ import ads.AdTimingHelper;
 import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
-import config.AdConfig2;
-import adconfig.AdConfig3;
+import config.AdNetworkConfig;
+import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
 
@@ -38,7 +38,7 @@ public final class TimedBigNativeAdLoader extends NativeAdBigLoader
     }
 
     public final void loadNext() {
-        String[] adNetworks = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getSettings(this.activity).config).networkOrder);
+        String[] adNetworks = AdPlaceholderBuilder.orderNetworks(((AdsSettings) AdHelper.getSettings(this.activity).config).networkOrder);
         String networkName = "no_load";
         // loadIndex moves past the chosen entry before loading. Past the end of the list,
         // networkName stays "no_load".
@@ -47,7 +47,7 @@ public final class TimedBigNativeAdLoader extends NativeAdBigLoader
             this.loadIndex = n + 1;
             networkName = adNetworks[n];
         }
-        final AdConfig2 adConfig = AdHelper.getAdConfig(this.activity, networkName);
+        final AdNetworkConfig adConfig = AdHelper.getAdConfig(this.activity, networkName);
         if (networkName.startsWith("max")) {
             // When timing rejects a network, the next one is tried at once. Recursion ends because
             // loadIndex grows on every step.

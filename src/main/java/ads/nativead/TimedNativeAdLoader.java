@@ -17,8 +17,8 @@ import ads.AdTimingHelper;
 import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
-import config.AdConfig2;
-import adconfig.AdConfig3;
+import config.AdNetworkConfig;
+import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 
 /**
@@ -39,7 +39,7 @@ public final class TimedNativeAdLoader extends StartAppNativeLoader
 
     public final void loadNext() {
         String string2;
-        String[] stringArray = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getSettings(this.activity).config).networkOrder);
+        String[] stringArray = AdPlaceholderBuilder.orderNetworks(((AdsSettings) AdHelper.getSettings(this.activity).config).networkOrder);
         // loadAttempts is advanced before the load starts, so a repeat call moves on. Once the
         // list is used up, "no_load" is used.
         if (stringArray.length > this.loadAttempts) {
@@ -49,7 +49,7 @@ public final class TimedNativeAdLoader extends StartAppNativeLoader
         } else {
             string2 = "no_load";
         }
-        final AdConfig2 adConfig2 = AdHelper.getAdConfig(this.activity, string2);
+        final AdNetworkConfig adConfig2 = AdHelper.getAdConfig(this.activity, string2);
         if (string2.startsWith("max")) {
             // A rejected network is skipped by recursing. Depth is bounded by the list length
             // because loadAttempts has already advanced.

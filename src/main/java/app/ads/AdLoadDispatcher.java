@@ -14,7 +14,7 @@ import com.unity3d.ads.UnityAds;
 import logging.AdLogger;
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.nativead.AdmobLoadListener;
 import ads.nativead.AdmobNativeLoadListener;
 import ads.nativead.MaxBigNativeAdLoadListener;
@@ -34,11 +34,11 @@ public final class AdLoadDispatcher implements AdsInitializer.InitCallback2 {
     // Selects the loader: 0 admob interstitial, 1 unity, 2 admob native, else max native big
     public final int kind;
     public final AdPlaceholderBuilder manager;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer checker;
     public final Object listener;
 
-    public AdLoadDispatcher(AdPlaceholderBuilder manager, AdConfig2 config, TimeoutTimer checker, Object listener, int kind) {
+    public AdLoadDispatcher(AdPlaceholderBuilder manager, AdNetworkConfig config, TimeoutTimer checker, Object listener, int kind) {
         this.kind = kind;
         this.manager = manager;
         this.config = config;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 import app.ads3.AdHelper;
 
@@ -20,13 +20,13 @@ import app.ads3.AdHelper;
 public final class AdmobAppOpenLoader implements AdsInitializer.InitCallback2 {
 
     public final InterstitialAdShowController host;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer guard;
     public final InterstitialAdShowController.ShowCallback listener;
 
     public AdmobAppOpenLoader(
             InterstitialAdShowController host,
-            AdConfig2 config,
+            AdNetworkConfig config,
             TimeoutTimer guard,
             InterstitialAdShowController.ShowCallback listener) {
         this.host = host;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.TimeoutTimer;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import com.applovin.exoplayer2.a.l0_2;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
@@ -14,14 +14,14 @@ import com.applovin.sdk.AppLovinAdLoadListener;
  * this listener.
  */
 public final class AppLovinLoadListener implements AppLovinAdLoadListener {
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     // Set once the fallback has been triggered, so it only runs once.
     public boolean failed;
     public final InterstitialLoadController manager;
     public final TimeoutTimer checker;
     public final InterstitialLoadController.LoadCompleteListener fallback;
 
-    public AppLovinLoadListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdConfig2 adConfig) {
+    public AppLovinLoadListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdNetworkConfig adConfig) {
         this.manager = loadController;
         this.checker = timer;
         this.config = adConfig;

@@ -5,7 +5,7 @@ import android.util.Log;
 import ads.TimeoutTimer;
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import com.applovin.exoplayer2.a.z_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -21,9 +21,9 @@ public final class FanTimingListener implements InterstitialAdListener {
     // Set once the fallback has been triggered, so it only runs once.
     public boolean failed;
     public final InterstitialLoadController manager;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
 
-    public FanTimingListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdConfig2 adConfig) {
+    public FanTimingListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdNetworkConfig adConfig) {
         this.manager = loadController;
         this.checker = timer;
         this.fallback = completion;

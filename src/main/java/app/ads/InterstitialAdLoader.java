@@ -12,7 +12,7 @@ import ads.AdTimingHelper;
 import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.dispatch2.MultiCallback;
 import logging.AdLogger;
 import relay.TimeoutRelay;
@@ -54,7 +54,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
             network = "no_load";
         }
 
-        final AdConfig2 adConfig = retrieveAdConfig(activity, network);
+        final AdNetworkConfig adConfig = retrieveAdConfig(activity, network);
 
         if (network.startsWith("smaato")) {
             if (AdTimingHelper.shouldLoadWithTiming(activity, timingPrefs, network)) {

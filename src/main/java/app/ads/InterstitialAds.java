@@ -24,7 +24,7 @@ import com.vungle.warren.Vungle;
 import util.LogBuilder;
 import app.ads3.AdHelper;
 import app.video.ad.AdLoadCallback;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.dispatch2.MultiCallback;
 import dismiss.AdDismissHandler;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
@@ -64,7 +64,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         super(activity);
     }
 
-    private final void loadFan(final AdConfig2 config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
+    private final void loadFan(final AdNetworkConfig config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
         // When the network is not ready, the fallback runs only if cancelTimer() reports true.
         // This keeps a timeout and this path from both falling back.
         if (!ready) {
@@ -132,7 +132,7 @@ public class InterstitialAds extends AdPlaceholderBuilder {
         }).build());
     }
 
-    private final void loadAppLovin(AdConfig2 config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
+    private final void loadAppLovin(AdNetworkConfig config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
         if (!ready) {
             if (timer.cancelTimer()) {
                 fallback.onFallback();
@@ -422,14 +422,14 @@ public class InterstitialAds extends AdPlaceholderBuilder {
     /**
      * Static entry point that lets package classes start the private FAN load.
      */
-    public static void startFanLoad(final InterstitialAds ads, AdConfig2 config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
+    public static void startFanLoad(final InterstitialAds ads, AdNetworkConfig config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
         ads.loadFan(config, timer, fallback, ready);
     }
 
     /**
      * Static entry point for the private AppLovin load.
      */
-    public static void startAppLovinLoad(final InterstitialAds ads, AdConfig2 config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
+    public static void startAppLovinLoad(final InterstitialAds ads, AdNetworkConfig config, final TimeoutTimer timer, final AdLoadFailCallback fallback, boolean ready) {
         ads.loadAppLovin(config, timer, fallback, ready);
     }
 

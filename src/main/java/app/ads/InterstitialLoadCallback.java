@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.IronSource;
 import ads.AdsInitializer;
 import ads.DebugFlags;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import logging.AdLogger;
 import util.LogBuilder;
 
@@ -22,11 +22,11 @@ import static app.ads3.AdHelper.tagOf;
 public final class InterstitialLoadCallback implements AdsInitializer.InitCallback {
     public final int kind;
     public final InterstitialAds owner;
-    public final AdConfig2 adConfig;
+    public final AdNetworkConfig adConfig;
     public final TimeoutTimer timeout;
     public final InterstitialAds.AdLoadFailCallback callback;
 
-    public InterstitialLoadCallback(InterstitialAds owner, AdConfig2 adConfig, TimeoutTimer timeout, InterstitialAds.AdLoadFailCallback timeoutCallback, int kind) {
+    public InterstitialLoadCallback(InterstitialAds owner, AdNetworkConfig adConfig, TimeoutTimer timeout, InterstitialAds.AdLoadFailCallback timeoutCallback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.adConfig = adConfig;

@@ -16,7 +16,7 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import ad.mediation.banner.BannerNetworkLoader;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import dismiss.AdDismissHandler;
 import app.dispatch2.MultiCallback;
 import app.input.CallbackHandler;
@@ -148,7 +148,7 @@ public final class InterstitialLoadController extends AdPlaceholderBuilder {
             loadingDialog.show();
         }
 
-        AdConfig2 adConfig = AdHelper.getNetworkConfig(activity, networkName);
+        AdNetworkConfig adConfig = AdHelper.getNetworkConfig(activity, networkName);
         // Names are matched by prefix in this order. Every branch follows one pattern: if it is
         // not time to load, skip to the next entry; if the network is disabled for placement 1,
         // run the fallback immediately; otherwise start a timer from adConfig.timeout and

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.AdTimingHelper;
 import app.ads3.AdHelper;
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 import com.applovin.exoplayer2.a.d0_2;
 import com.applovin.exoplayer2.a.l0_2;
 import com.applovin.exoplayer2.a.n_2;
@@ -59,7 +59,7 @@ public final class InterstitialShower {
         controller.prepare(context);
         d0_2 dispatcher = new d0_2(listener, 8);
         IklanApp.isFullScreenAdDisplaying = true;
-        AdConfig3 config = AdHelper.of(context).config;
+        AdsSettings config = AdHelper.of(context).config;
         if (AdTimingHelper.shouldLoadCustom(InterstitialController.prefs, "InterstitialShowNowAd", config.timingSeconds)) {
             if (controller.network.equalsIgnoreCase("las")) {
                 controller.loadController.loadAndShow(context, 1, new AdCallbackWrapper(6, controller, dispatcher));

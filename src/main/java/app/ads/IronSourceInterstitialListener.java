@@ -5,14 +5,14 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 // Listener iklan IronSource interstitial
 public final class IronSourceInterstitialListener implements InterstitialListener {
 
     public final InterstitialLoadController host;
     public final TimeoutTimer guard;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialLoadController.LoadCompleteListener listener;
     /**
      * Only load failure is made once-only. The ready path has no flag.
@@ -23,7 +23,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
             InterstitialLoadController.LoadCompleteListener listener,
             InterstitialLoadController host,
             TimeoutTimer guard,
-            AdConfig2 config) {
+            AdNetworkConfig config) {
         this.host = host;
         this.guard = guard;
         this.config = config;

@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
@@ -20,10 +20,10 @@ import ads.TimeoutTimer;
 public final class MaxInterstitialLoader implements AdsInitializer.InitCallback2 {
     public final TimeoutTimer checker;
     public final InterstitialAdShowController.ShowCallback callback;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialAdShowController manager;
 
-    public MaxInterstitialLoader(InterstitialAdShowController manager, AdConfig2 config, TimeoutTimer checker, InterstitialAdShowController.ShowCallback callback) {
+    public MaxInterstitialLoader(InterstitialAdShowController manager, AdNetworkConfig config, TimeoutTimer checker, InterstitialAdShowController.ShowCallback callback) {
         this.manager = manager;
         this.config = config;
         this.checker = checker;

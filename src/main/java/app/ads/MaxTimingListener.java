@@ -5,7 +5,7 @@ import android.util.Log;
 import ads.TimeoutTimer;
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import com.applovin.exoplayer2.a.i0_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -16,14 +16,14 @@ import com.applovin.mediation.MaxError;
  * by cancelTimer() and the failed flag. Hiding reports the close.
  */
 public final class MaxTimingListener implements MaxAdListener {
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialLoadController manager;
     public final TimeoutTimer checker;
     // Set once the fallback has been triggered, so it only runs once.
     public boolean failed;
     public final InterstitialLoadController.LoadCompleteListener fallback;
 
-    public MaxTimingListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdConfig2 adConfig) {
+    public MaxTimingListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdNetworkConfig adConfig) {
         this.manager = loadController;
         this.checker = timer;
         this.config = adConfig;

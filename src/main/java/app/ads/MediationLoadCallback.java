@@ -8,7 +8,7 @@ import com.ironsource.mediationsdk.IronSource;
 import logging.AdLogger;
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
@@ -19,11 +19,11 @@ import ads.TimeoutTimer;
 public final class MediationLoadCallback implements AdsInitializer.InitCallback2 {
     public final int kind;
     public final InterstitialLoadController manager;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer timer;
     public final InterstitialLoadController.LoadCompleteListener listener;
 
-    public MediationLoadCallback(InterstitialLoadController manager, AdConfig2 config, TimeoutTimer timer,
+    public MediationLoadCallback(InterstitialLoadController manager, AdNetworkConfig config, TimeoutTimer timer,
             InterstitialLoadController.LoadCompleteListener listener, int kind) {
                this.kind = kind;
                this.manager = manager;

@@ -11,7 +11,7 @@ import com.smaato.sdk.interstitial.InterstitialRequestError;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 import app.ads3.AdHelper;
 
@@ -19,7 +19,7 @@ import app.ads3.AdHelper;
 public final class SmaatoInterstitialLoader implements AdsInitializer.InitCallback2 {
 
     public final InterstitialLoadController controller;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer guard;
     public final InterstitialLoadController.LoadCompleteListener listener;
 
@@ -27,7 +27,7 @@ public final class SmaatoInterstitialLoader implements AdsInitializer.InitCallba
             InterstitialLoadController.LoadCompleteListener listener,
             InterstitialLoadController controller,
             TimeoutTimer guard,
-            AdConfig2 config) {
+            AdNetworkConfig config) {
         this.controller = controller;
         this.config = config;
         this.guard = guard;

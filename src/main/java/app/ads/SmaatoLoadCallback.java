@@ -10,7 +10,7 @@ import com.smaato.sdk.interstitial.InterstitialRequestError;
 
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
@@ -20,11 +20,11 @@ import ads.TimeoutTimer;
  */
 public final class SmaatoLoadCallback implements AdsInitializer.InitCallback2 {
     public final InterstitialAdShowController controller;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer timer;
     public final InterstitialAdShowController.ShowCallback callback;
 
-    public SmaatoLoadCallback(InterstitialAdShowController controller, AdConfig2 config, TimeoutTimer timer,
+    public SmaatoLoadCallback(InterstitialAdShowController controller, AdNetworkConfig config, TimeoutTimer timer,
             InterstitialAdShowController.ShowCallback callback) {
         this.controller = controller;
         this.config = config;

@@ -10,7 +10,7 @@ import com.smaato.sdk.interstitial.InterstitialRequestError;
 
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
@@ -21,11 +21,11 @@ import ads.TimeoutTimer;
  */
 public final class SmaatoShowLoadCallback implements AdsInitializer.InitCallback2 {
     public final InterstitialAds manager;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer timer;
     public final InterstitialAds.AdLoadFailCallback listener;
 
-    public SmaatoShowLoadCallback(InterstitialAds manager, AdConfig2 config, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback listener) {
+    public SmaatoShowLoadCallback(InterstitialAds manager, AdNetworkConfig config, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback listener) {
         this.manager = manager;
         this.config = config;
         this.timer = timer;

@@ -10,7 +10,7 @@ import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 /**
  * Init callback of the load-and-show StartApp entry. Once the SDK is up it loads the
@@ -23,7 +23,7 @@ public final class StartAppAdLoader implements AdsInitializer.InitCallback2 {
     public final InterstitialLoadController.LoadCompleteListener listener;
     public final InterstitialLoadController manager;
     public final TimeoutTimer guard;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
 
     /**
      * What CallbackHandler kind 13 and StartAppTimingDisplayListener get: the loader whose controller
@@ -37,7 +37,7 @@ public final class StartAppAdLoader implements AdsInitializer.InitCallback2 {
         }
     }
 
-    public StartAppAdLoader(InterstitialLoadController.LoadCompleteListener listener, InterstitialLoadController manager, TimeoutTimer guard, AdConfig2 config) {
+    public StartAppAdLoader(InterstitialLoadController.LoadCompleteListener listener, InterstitialLoadController manager, TimeoutTimer guard, AdNetworkConfig config) {
         this.listener = listener;
         this.manager = manager;
         this.guard = guard;

@@ -6,7 +6,7 @@ import ads.AdsInitializer.InitCallback2;
 import ads.TimeoutTimer;
 import app.ads3.AdHelper;
 import util.LogBuilder;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
@@ -16,12 +16,12 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
  * interstitial into owner.startAppAd.
  */
 public final class StartAppLoadCallback implements InitCallback2 {
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialAds owner;
     public final TimeoutTimer checker;
     public final InterstitialAds.AdLoadFailCallback fallback;
 
-    public StartAppLoadCallback(InterstitialAds interstitials, AdConfig2 adConfig, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback callback) {
+    public StartAppLoadCallback(InterstitialAds interstitials, AdNetworkConfig adConfig, TimeoutTimer timer, InterstitialAds.AdLoadFailCallback callback) {
         this.owner = interstitials;
         this.config = adConfig;
         this.checker = timer;

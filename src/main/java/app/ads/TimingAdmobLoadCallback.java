@@ -5,7 +5,7 @@ import android.util.Log;
 import ads.TimeoutTimer;
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -16,14 +16,14 @@ import callbacks.ClickListener;
  * cancelTimer() returns true, and a failure reaches the fallback once.
  */
 public final class TimingAdmobLoadCallback extends InterstitialAdLoadCallback {
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialLoadController manager;
     public final TimeoutTimer checker;
     // Set once the fallback has been triggered, so it only runs once.
     public boolean failed;
     public final InterstitialLoadController.LoadCompleteListener fallback;
 
-    public TimingAdmobLoadCallback(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdConfig2 adConfig) {
+    public TimingAdmobLoadCallback(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdNetworkConfig adConfig) {
         this.manager = loadController;
         this.checker = timer;
         this.config = adConfig;

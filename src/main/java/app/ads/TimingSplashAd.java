@@ -14,7 +14,7 @@ import ads.AdTimingHelper;
 import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import id.dalvaro.khanza.ad.helper.AppLovinCustomEventInterstitial;
 import logging.AdLogger;
 import ad.mediation.banner.MediationLoadCallback;
@@ -72,7 +72,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
 
         // This is looked up before any prefix check, so it is fetched even for "no_load" and for
         // networks that the timing check skips.
-        final AdConfig2 adConfig = retrieveAdConfig(activity, network);
+        final AdNetworkConfig adConfig = retrieveAdConfig(activity, network);
 
         // Matching is by prefix, so any name beginning with "smaato" takes this branch. The order
         // of the checks matters if one prefix could begin another.

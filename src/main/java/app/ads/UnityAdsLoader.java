@@ -7,7 +7,7 @@ import com.unity3d.ads.UnityAds;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 import app.ads3.AdHelper;
 
@@ -15,13 +15,13 @@ import app.ads3.AdHelper;
 public final class UnityAdsLoader implements AdsInitializer.InitCallback2 {
 
     public final InterstitialAdShowController host;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer guard;
     public final InterstitialAdShowController.ShowCallback listener;
 
     public UnityAdsLoader(
             InterstitialAdShowController host,
-            AdConfig2 config,
+            AdNetworkConfig config,
             TimeoutTimer guard,
             InterstitialAdShowController.ShowCallback listener) {
         this.host = host;

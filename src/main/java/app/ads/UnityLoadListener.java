@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.TimeoutTimer;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import com.applovin.exoplayer2.a.y_2;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
@@ -14,14 +14,14 @@ import com.unity3d.ads.UnityAds;
  * failed load hands over to the fallback.
  */
 public final class UnityLoadListener implements IUnityAdsLoadListener {
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialLoadController manager;
     public final TimeoutTimer checker;
     // Set once the fallback has been triggered, so it only runs once.
     public boolean failed;
     public final InterstitialLoadController.LoadCompleteListener fallback;
 
-    public UnityLoadListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdConfig2 adConfig) {
+    public UnityLoadListener(InterstitialLoadController.LoadCompleteListener completion, InterstitialLoadController loadController, TimeoutTimer timer, AdNetworkConfig adConfig) {
         this.manager = loadController;
         this.checker = timer;
         this.config = adConfig;

@@ -6,7 +6,7 @@ import com.unity3d.ads.UnityAds;
 import logging.AdLogger;
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
@@ -17,11 +17,11 @@ import ads.TimeoutTimer;
 public final class UnityOrMaxLoader implements AdsInitializer.InitCallback2 {
     public final int kind;
     public final InterstitialAds manager;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer checker;
     public final InterstitialAds.AdLoadFailCallback listener;
 
-    public UnityOrMaxLoader(InterstitialAds manager, AdConfig2 config, TimeoutTimer checker,
+    public UnityOrMaxLoader(InterstitialAds manager, AdNetworkConfig config, TimeoutTimer checker,
             InterstitialAds.AdLoadFailCallback listener, int kind) {
         this.kind = kind;
         this.manager = manager;

@@ -4,7 +4,7 @@ import com.vungle.warren.Vungle;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 
 import static app.ads3.AdHelper.tagOf;
@@ -16,11 +16,11 @@ import static app.ads3.AdHelper.tagOf;
 public final class VungleLoadCallback implements AdsInitializer.InitCallback {
     public final int kind;
     public final InterstitialAds owner;
-    public final AdConfig2 adConfig;
+    public final AdNetworkConfig adConfig;
     public final TimeoutTimer timeout;
     public final InterstitialAds.AdLoadFailCallback callback;
 
-    public VungleLoadCallback(InterstitialAds owner, AdConfig2 adConfig, TimeoutTimer timeout, NextLoadRunner callback, int kind) {
+    public VungleLoadCallback(InterstitialAds owner, AdNetworkConfig adConfig, TimeoutTimer timeout, NextLoadRunner callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.adConfig = adConfig;

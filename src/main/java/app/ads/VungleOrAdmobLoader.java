@@ -8,7 +8,7 @@ import com.vungle.warren.Vungle;
 
 import util.LogBuilder;
 import app.ads3.AdHelper;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
@@ -20,11 +20,11 @@ import ads.TimeoutTimer;
 public final class VungleOrAdmobLoader implements AdsInitializer.InitCallback2 {
     public final TimeoutTimer checker;
     public final InterstitialLoadController.LoadCompleteListener callback;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final int loaderType;
     public final InterstitialLoadController controller;
 
-    public VungleOrAdmobLoader(InterstitialLoadController controller, AdConfig2 config, TimeoutTimer checker, InterstitialLoadController.LoadCompleteListener callback, int loaderType) {
+    public VungleOrAdmobLoader(InterstitialLoadController controller, AdNetworkConfig config, TimeoutTimer checker, InterstitialLoadController.LoadCompleteListener callback, int loaderType) {
         this.loaderType = loaderType;
         this.controller = controller;
         this.config = config;

@@ -4,7 +4,7 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
 
@@ -13,11 +13,11 @@ import ads.TimeoutTimer;
  * override.
  */
 public final class VungleSplashLoader implements AdsInitializer.InitCallback2 {
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer timer;
     public final InterstitialAdShowController.ShowCallback callback;
 
-    public VungleSplashLoader(AdConfig2 config, TimeoutTimer timer, InterstitialAdShowController.ShowCallback callback) {
+    public VungleSplashLoader(AdNetworkConfig config, TimeoutTimer timer, InterstitialAdShowController.ShowCallback callback) {
         this.config = config;
         this.timer = timer;
         this.callback = callback;

@@ -8,7 +8,7 @@ import com.vungle.warren.error.VungleException;
 
 import ads.TimeoutTimer;
 import callbacks.ClickListener;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 import app.ads3.AdHelper;
 
@@ -17,7 +17,7 @@ public final class VungleTimingLoadCallback implements LoadAdCallback {
 
     public final InterstitialLoadController host;
     public final TimeoutTimer guard;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final InterstitialLoadController.LoadCompleteListener listener;
     /**
      * Only errors (and a loaded ad that cannot play) are made once-only. A second successful load
@@ -29,7 +29,7 @@ public final class VungleTimingLoadCallback implements LoadAdCallback {
             InterstitialLoadController.LoadCompleteListener listener,
             InterstitialLoadController host,
             TimeoutTimer guard,
-            AdConfig2 config) {
+            AdNetworkConfig config) {
         this.host = host;
         this.guard = guard;
         this.config = config;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import ad.mediation.banner.MrecLoader;
 import ads.nativead.NativeAdBigLoader;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads3.AdHelper;
 
 /**
@@ -14,11 +14,11 @@ public final class BigAdCallback
                    NativeAdBigLoader.LoadCallback {
     public final SwitchAdBigLoader owner;
     public final String network;
-    public final AdConfig2 adModel;
+    public final AdNetworkConfig adModel;
     // 0 retries the network as a MAX native ad, any other value as a StartApp banner
     public final int kind;
 
-    public BigAdCallback(SwitchAdBigLoader owner, String network, AdConfig2 adModel, int kind) {
+    public BigAdCallback(SwitchAdBigLoader owner, String network, AdNetworkConfig adModel, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.network = network;
@@ -31,7 +31,7 @@ public final class BigAdCallback
             case 0: {
                 SwitchAdBigLoader owner1 = this.owner;
                 String network1 = this.network;
-                AdConfig2 adModel1 = this.adModel;
+                AdNetworkConfig adModel1 = this.adModel;
                 // Each branch checks the flag for the format it is about to try; when it is off,
                 // loadChain moves on to the next network.
                 if (AdHelper.isEnabled(network1, "_native", owner1.activity, owner1.prefs)) {
@@ -45,7 +45,7 @@ public final class BigAdCallback
             default: {
                 SwitchAdBigLoader owner2 = this.owner;
                 String network2 = this.network;
-                AdConfig2 adModel2 = this.adModel;
+                AdNetworkConfig adModel2 = this.adModel;
                 if (AdHelper.isEnabled(network2, "_banner", owner2.activity, owner2.prefs)) {
                     new MrecLoader(owner2.activity, owner2.container).loadStartApp(adModel2, new BigFallbackCallbackB(owner2, 1));
                     return;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import ad.mediation.banner.MrecLoader;
 import ads.nativead.NativeAdBigLoader;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads3.AdHelper;
 
 /**
@@ -12,11 +12,11 @@ import app.ads3.AdHelper;
 public final class BigNetworkCallback implements MrecLoader.MrecLoadCallback {
     public final SwitchAdBigLoader owner;
     public final String network;
-    public final AdConfig2 adModel;
+    public final AdNetworkConfig adModel;
     // 0 retries the network as a StartApp native ad, any other value as an AdMob native ad
     public final int kind;
 
-    public BigNetworkCallback(SwitchAdBigLoader owner, String network, AdConfig2 adModel, int kind) {
+    public BigNetworkCallback(SwitchAdBigLoader owner, String network, AdNetworkConfig adModel, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.network = network;
@@ -29,7 +29,7 @@ public final class BigNetworkCallback implements MrecLoader.MrecLoadCallback {
             case 0: {
                 SwitchAdBigLoader owner1 = this.owner;
                 String network1 = this.network;
-                AdConfig2 adModel1 = this.adModel;
+                AdNetworkConfig adModel1 = this.adModel;
                 // The native retry is skipped when the network's _native flag is off; loadChain
                 // then moves to the next network, since attemptIndex was already advanced.
                 if (AdHelper.isEnabled(network1, "_native", owner1.activity, owner1.prefs)) {
@@ -43,7 +43,7 @@ public final class BigNetworkCallback implements MrecLoader.MrecLoadCallback {
             default: {
                 SwitchAdBigLoader owner2 = this.owner;
                 String network2 = this.network;
-                AdConfig2 adModel2 = this.adModel;
+                AdNetworkConfig adModel2 = this.adModel;
                 if (AdHelper.isEnabled(network2, "_native", owner2.activity, owner2.prefs)) {
                     new NativeAdBigLoader(owner2.activity, owner2.container, owner2.timeout).loadAdmob(adModel2, new BigRetryCallback(owner2, 3));
                     return;

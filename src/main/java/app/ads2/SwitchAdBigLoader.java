@@ -11,8 +11,8 @@ import ads.AdPlaceholderBuilder;
 import ads.nativead.NativeAdBigLoader;
 import callback.AdCallbackWrapper;
 import maxnative.MaxNativeCallback;
-import config.AdConfig2;
-import adconfig.AdConfig3;
+import config.AdNetworkConfig;
+import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 
 /**
@@ -50,7 +50,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
         String network;
         // The order is re-read on every call, so attemptIndex indexes whatever order the config
         // gives at that moment.
-        String[] networks = AdPlaceholderBuilder.orderNetworks(((AdConfig3) AdHelper.getConfig(this.activity).config).networkOrder);
+        String[] networks = AdPlaceholderBuilder.orderNetworks(((AdsSettings) AdHelper.getConfig(this.activity).config).networkOrder);
         int i = this.attemptIndex;
         if (networks.length > i) {
             network = networks[i];
@@ -58,7 +58,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
         } else {
             network = "no_load";
         }
-        AdConfig2 adModel = AdHelper.getNetworkModel(this.activity, network);
+        AdNetworkConfig adModel = AdHelper.getNetworkModel(this.activity, network);
         if (adModel == null) {
             // A null model for a real name counts as a failed load and moves on; an empty name or
             // "no_load" ends the chain instead.

@@ -2,7 +2,7 @@ package app.ads2;
 
 import ad.mediation.banner.BannerAdManager;
 import ads.nativead.StartAppNativeLoader;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads3.AdHelper;
 
 /**
@@ -14,11 +14,11 @@ public final class SwitchAdCallback
                    StartAppNativeLoader.LoadFailureCallback {
     public final SwitchingAdLoader owner;
     public final String network;
-    public final AdConfig2 adModel;
+    public final AdNetworkConfig adModel;
     // 0 retries the network as a MAX native ad, any other value as a StartApp banner
     public final int kind;
 
-    public SwitchAdCallback(SwitchingAdLoader owner, String network, AdConfig2 adModel, int kind) {
+    public SwitchAdCallback(SwitchingAdLoader owner, String network, AdNetworkConfig adModel, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.network = network;
@@ -31,7 +31,7 @@ public final class SwitchAdCallback
             case 0: {
                 SwitchingAdLoader owner1 = this.owner;
                 String network1 = this.network;
-                AdConfig2 adModel1 = this.adModel;
+                AdNetworkConfig adModel1 = this.adModel;
                 // Each branch checks the flag for the format it is about to try; kind 1 checks
                 // _banner, not _native. With the flag off it goes straight to loadNext.
                 if (AdHelper.isEnabled(network1, "_native", owner1.activity, owner1.prefs)) {
@@ -45,7 +45,7 @@ public final class SwitchAdCallback
             default: {
                 SwitchingAdLoader owner2 = this.owner;
                 String network2 = this.network;
-                AdConfig2 adModel2 = this.adModel;
+                AdNetworkConfig adModel2 = this.adModel;
                 if (AdHelper.isEnabled(network2, "_banner", owner2.activity, owner2.prefs)) {
                     new BannerAdManager(owner2.activity, owner2.container).loadStartApp(adModel2, new SwitchBannerForwardCallback(owner2, 3));
                     return;

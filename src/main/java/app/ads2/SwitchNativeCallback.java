@@ -2,7 +2,7 @@ package app.ads2;
 
 import ad.mediation.banner.BannerAdManager;
 import ads.nativead.StartAppNativeLoader;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import app.ads3.AdHelper;
 
 /**
@@ -12,11 +12,11 @@ import app.ads3.AdHelper;
 public final class SwitchNativeCallback implements BannerAdManager.FallbackListener {
     public final SwitchingAdLoader owner;
     public final String network;
-    public final AdConfig2 adModel;
+    public final AdNetworkConfig adModel;
     // 0 retries the network as a StartApp native ad, any other value as an AdMob native ad
     public final int kind;
 
-    public SwitchNativeCallback(SwitchingAdLoader owner, String network, AdConfig2 adModel, int kind) {
+    public SwitchNativeCallback(SwitchingAdLoader owner, String network, AdNetworkConfig adModel, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.network = network;
@@ -29,7 +29,7 @@ public final class SwitchNativeCallback implements BannerAdManager.FallbackListe
             case 0: {
                 SwitchingAdLoader owner1 = this.owner;
                 String network1 = this.network;
-                AdConfig2 adModel1 = this.adModel;
+                AdNetworkConfig adModel1 = this.adModel;
                 // Skipped when the network's _native flag is off. Either retry ends in a forward
                 // callback that only calls loadNext, so a network is never retried twice here.
                 if (AdHelper.isEnabled(network1, "_native", owner1.activity, owner1.prefs)) {
@@ -43,7 +43,7 @@ public final class SwitchNativeCallback implements BannerAdManager.FallbackListe
             default: {
                 SwitchingAdLoader owner2 = this.owner;
                 String network2 = this.network;
-                AdConfig2 adModel2 = this.adModel;
+                AdNetworkConfig adModel2 = this.adModel;
                 if (AdHelper.isEnabled(network2, "_native", owner2.activity, owner2.prefs)) {
                     new StartAppNativeLoader(owner2.activity, owner2.container, owner2.adSize).loadAdmobNative(adModel2, new SwitchForwardCallbackB(owner2, 1));
                     return;

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import ad.mediation.banner.BannerAdManager;
 import callback.AdCallbackWrapper;
 import com.applovin.exoplayer2.a.d_2;
-import config.AdConfig2;
-import adconfig.AdConfig3;
+import config.AdNetworkConfig;
+import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 import ads.nativead.StartAppNativeLoader;
 
@@ -57,7 +57,7 @@ public final class SwitchingAdLoader extends AdPlaceholderBuilder {
 
     public final void loadNext() {
 
-        AdConfig3 advConfig = (AdConfig3) AdHelper.getConfig(activity).config;
+        AdsSettings advConfig = (AdsSettings) AdHelper.getConfig(activity).config;
 
 
         String[] orderedNetworks = orderNetworks(advConfig.networkList);
@@ -71,7 +71,7 @@ public final class SwitchingAdLoader extends AdPlaceholderBuilder {
                         : "no_load";
 
 
-        AdConfig2 conf = AdHelper.getNetworkModel(activity, network);
+        AdNetworkConfig conf = AdHelper.getNetworkModel(activity, network);
 
         if (conf == null) {
 

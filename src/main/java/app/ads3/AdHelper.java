@@ -36,8 +36,8 @@ import com.onesignal.SdkFacade;
 
 import util.LogBuilder;
 
-import config.AdConfig2;
-import adconfig.AdConfig3;
+import config.AdNetworkConfig;
+import adconfig.AdsSettings;
 
 import continuations.BaseResumable;
 import continuations.InterceptableResumable;
@@ -213,12 +213,12 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
     /**
      * Returns the first entry whose id equals str, or null when none does or there is no config.
      */
-    public static AdConfig2 findAdConfig(Activity activity, String str) {
+    public static AdNetworkConfig findAdConfig(Activity activity, String str) {
         AdsConfigModel model = getAdsConfig(activity);
         if (model == null) {
             return null;
         }
-        for (AdConfig2 adConfig : (List<AdConfig2>) model.entries) {
+        for (AdNetworkConfig adConfig : (List<AdNetworkConfig>) model.entries) {
             if (adConfig.id.equals(str)) {
                 return adConfig;
             }
@@ -296,7 +296,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
             if (!AdsSettingsLoader.isDebug) {
                 Log.e("logadsjson", "JsonReader gagal mendapatkan dr 3 metode && isDebug=false, AdsModel akan menggunakan DefaultAdsModel.java");
                 model = new AdsConfigModel();
-                model.settings = new AdConfig3();
+                model.settings = new AdsSettings();
                 model.adNetworks = new ArrayList();
                 model.join();
             } else {
@@ -313,7 +313,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
      * and 4 give 7 / 2 = 3, so 16. No entries give 10.
      */
     public static int computeInterval(Activity activity) {
-        Iterator<AdConfig2> it = ((List<AdConfig2>) getAdsConfig(activity).entries).iterator();
+        Iterator<AdNetworkConfig> it = ((List<AdNetworkConfig>) getAdsConfig(activity).entries).iterator();
         int count = 0;
         int total = 0;
         while (it.hasNext()) {
@@ -407,19 +407,19 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
         return getAdsConfig(activity);
     }
 
-    public static AdConfig2 getAdConfig(Activity activity, String str) {
+    public static AdNetworkConfig getAdConfig(Activity activity, String str) {
         return findAdConfig(activity, str);
     }
 
-    public static AdConfig2 getNetworkModel(Activity activity, String str) {
+    public static AdNetworkConfig getNetworkModel(Activity activity, String str) {
         return findAdConfig(activity, str);
     }
 
-    public static AdConfig2 getNetworkConfig(Activity activity, String str) {
+    public static AdNetworkConfig getNetworkConfig(Activity activity, String str) {
         return findAdConfig(activity, str);
     }
 
-    public static AdConfig2 retrieveAdConfig(Activity activity, String str) {
+    public static AdNetworkConfig retrieveAdConfig(Activity activity, String str) {
         return findAdConfig(activity, str);
     }
 

@@ -63,7 +63,7 @@ import app.adcache.BigSwitchAdLoader;
 import ads.nativead.NativeAdBigLoader;
 import ads.nativead.TimedBigNativeAdLoader;
 
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 
 import useragent.UserAgentSource;
@@ -230,7 +230,7 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
             app.initialized = true;
             // The open-ad loader is started for every openAdSource except "las". It is created on
             // app.currentActivity, not on the splash activity.
-            if (!((AdConfig3) AdHelper.configStore(app.currentActivity).config).openAdSource.equals("las")) {
+            if (!((AdsSettings) AdHelper.configStore(app.currentActivity).config).openAdSource.equals("las")) {
                 (app.adLoader = new TimingOpenAdLoader(app.currentActivity)).loadWithTimeout(app.loadCallback);
             }
             // The splash ad runs only when notificationData is "kosong". Otherwise loading finishes straight

@@ -2,7 +2,7 @@ package app.json;
 
 import android.util.Log;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 import com.onesignal.g3_2;
 
@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Turns a JSON array of ad network objects into AdConfig2 instances, one per element, in
+ * Turns a JSON array of ad network objects into AdNetworkConfig instances, one per element, in
  * array order.
  */
 public final class AdNetworkJsonReader extends g3_2 {
@@ -35,7 +35,7 @@ public final class AdNetworkJsonReader extends g3_2 {
             for (int i = 0; i < array.length(); i++) {
                 // A fresh model per element supplies both the default values and the key names
                 // read below, so one entry's values never carry into the next.
-                AdConfig2 network = new AdConfig2();
+                AdNetworkConfig network = new AdNetworkConfig();
                 JSONObject item = array.getJSONObject(i);
                 // The blank lines and markers bracket one element's key/value output in the
                 // "logadsjson" log.

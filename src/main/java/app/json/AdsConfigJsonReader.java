@@ -3,7 +3,7 @@ package app.json;
 import android.util.Log;
 
 import model.AdsConfigModel;
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 
 import com.onesignal.g3_2;
 
@@ -29,7 +29,7 @@ public final class AdsConfigJsonReader extends g3_2 {
                         // Re-serialised because the readers take text. Settings are parsed before
                         // "ad_network" is checked, so their log output appears even when that key
                         // is missing.
-                        AdConfig3 settings = new SettingsJsonReader(ads.getJSONObject("settings").toString()).parseSettings();
+                        AdsSettings settings = new SettingsJsonReader(ads.getJSONObject("settings").toString()).parseSettings();
                         if (settings == null) {
                             Log.e("logadsjson", "Gagal baca json : getSettingsModel == null");
                             return null;

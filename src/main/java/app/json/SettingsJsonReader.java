@@ -2,7 +2,7 @@ package app.json;
 
 import android.util.Log;
 
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 
 import com.onesignal.g3_2;
 
@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads the flat "settings" object into an AdConfig3; every key is optional, and a missing one
+ * Reads the flat "settings" object into an AdsSettings; every key is optional, and a missing one
  * keeps the model's default.
  */
 public final class SettingsJsonReader extends g3_2 {
@@ -24,10 +24,10 @@ public final class SettingsJsonReader extends g3_2 {
      * Returns null, not a partly filled model, on the first wrongly typed value; fields read
      * before it are discarded.
      */
-    public final AdConfig3 parseSettings() {
+    public final AdsSettings parseSettings() {
         // Created before parsing, so its initial field values supply every default logged in the
         // else branches.
-        AdConfig3 settings = new AdConfig3();
+        AdsSettings settings = new AdsSettings();
         try {
             // Logged before parsing, so invalid JSON text leaves a begin marker with no matching
             // end marker.

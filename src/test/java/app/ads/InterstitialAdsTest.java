@@ -17,7 +17,7 @@ import ads.AdInitStatus;
 import ads.AdStatusStore;
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import com.talbetor.mcpepremium.uihome.DetailSkinActivity;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
@@ -189,7 +189,7 @@ public class InterstitialAdsTest {
     @Test
     public void aLoadedVungleAdThatCannotPlayCountsAsAFailedLoad() {
         List<String> next = new ArrayList<>();
-        AdConfig2 config = new AdConfig2();
+        AdNetworkConfig config = new AdNetworkConfig();
         config.interstitialId = "vungle-not-playable";
         VungleTimingLoadCallback callback = new VungleTimingLoadCallback(() -> next.add("next network"),
                 new InterstitialLoadController(activity), new TimeoutTimer(5, () -> { }), config);

@@ -27,7 +27,7 @@ import app.adcache.AdCache;
 import app.adcache.BigSwitchAdLoader;
 import app.adcache.SwitchAdLoader;
 import app.video.ad.AdLoadCallback;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 import static app.ads.AdTestSettings.idle;
 import static app.ads.AdTestSettings.use;
@@ -208,7 +208,7 @@ public class SwitchAdsTest {
     @Test
     public void anAppLovinMrecLoadsForItsConfiguredZone() {
         AppLovinSdk.initializeSdk(activity, configuration -> { });
-        AdConfig2 config = new AdConfig2();
+        AdNetworkConfig config = new AdNetworkConfig();
         config.zoneId = "zone-1";
         // as the big slot's chain does once the SDK reports it started
         new AdLoadCallback(new MrecLoader(activity, slot), config, new TimeoutTimer(5, () -> { }),

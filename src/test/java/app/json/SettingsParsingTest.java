@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import adconfig.AdConfig3;
-import config.AdConfig2;
+import adconfig.AdsSettings;
+import config.AdNetworkConfig;
 import model.AdsConfigModel;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class SettingsParsingTest {
     @Test
     public void settingsAndEntriesReachTheCallerNames() {
         AdsConfigModel model = AdsConfigJsonReader.parseConfig(JSON);
-        AdConfig3 settings = model.settings;
+        AdsSettings settings = model.settings;
         assertSame(settings, model.config);
         assertSame(model.adNetworks, model.networks);
         assertEquals("os-1", settings.oneSignalAppId);
@@ -45,7 +45,7 @@ public class SettingsParsingTest {
         assertEquals("off", settings.redirectUrl);
         assertEquals(-1, settings.liveVersionCode);
 
-        AdConfig2 admob = model.entries.get(0);
+        AdNetworkConfig admob = model.entries.get(0);
         assertEquals("admob", admob.adType);
         assertEquals("ca-inter", admob.adUnitId);
         assertEquals("ca-inter", admob.placementId);
@@ -54,7 +54,7 @@ public class SettingsParsingTest {
         assertEquals(50, admob.weight);
         assertTrue(admob.restricted);
         assertEquals("off", admob.bannerId);
-        AdConfig2 max = model.entries.get(1);
+        AdNetworkConfig max = model.entries.get(1);
         assertEquals(30, max.refreshSeconds);
         assertEquals(59, admob.refreshSeconds);
         assertFalse(max.restricted);

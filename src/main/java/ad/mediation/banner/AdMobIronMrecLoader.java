@@ -12,7 +12,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 import app.ads3.AdHelper;
 
@@ -23,11 +23,11 @@ import app.ads3.AdHelper;
 public final class AdMobIronMrecLoader implements AdsInitializer.InitCallback2 {
    public final int index;
    public final MrecLoader owner;
-   public final AdConfig2 request;
+   public final AdNetworkConfig request;
    public final TimeoutTimer timeout;
    public final MrecLoader.MrecLoadCallback callback;
 
-   public AdMobIronMrecLoader(MrecLoader owner, AdConfig2 request, TimeoutTimer timeout, MrecLoader.MrecLoadCallback callback, int index) {
+   public AdMobIronMrecLoader(MrecLoader owner, AdNetworkConfig request, TimeoutTimer timeout, MrecLoader.MrecLoadCallback callback, int index) {
       this.index = index;
       this.owner = owner;
       this.request = request;

@@ -21,7 +21,7 @@ import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import callbacks.ClickListener;
 
 /**
@@ -49,7 +49,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
         this.container = container;
     }
 
-    public final void loadAdmob(AdConfig2 config, FallbackListener fallback) {
+    public final void loadAdmob(AdNetworkConfig config, FallbackListener fallback) {
         // A disabled network falls back immediately. No placeholder is shown and no timer is
         // started.
         if (DisableAdsHelper.isAdDisabled(this.activity, config, 2)) {
@@ -65,7 +65,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
 
     }
 
-    public final void loadFan(AdConfig2 config, FallbackListener fallback) {
+    public final void loadFan(AdNetworkConfig config, FallbackListener fallback) {
 
         if (DisableAdsHelper.isAdDisabled(this.activity, config, 2)) {
             fallback.onFallback();
@@ -129,7 +129,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
         });
     }
 
-    public final void loadIron(AdConfig2 config, FallbackListener fallback) {
+    public final void loadIron(AdNetworkConfig config, FallbackListener fallback) {
         if (DisableAdsHelper.isAdDisabled(this.activity, config, 2)) {
             fallback.onFallback();
             return;
@@ -141,7 +141,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
         AdsInitializer.initAdNetwork(config, this.activity, new BannerLoadCallback(this, config, timeout, fallback, 0));
     }
 
-    public final void loadMax(AdConfig2 config, FallbackListener fallback) {
+    public final void loadMax(AdNetworkConfig config, FallbackListener fallback) {
         if (DisableAdsHelper.isAdDisabled(this.activity, config, 2)) {
             fallback.onFallback();
             return;
@@ -151,7 +151,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
         AdsInitializer.initAdNetwork(config, this.activity, new MediationLoadCallback(this, config, timeout, fallback, 0));
     }
 
-    public final void loadSmaato(AdConfig2 config, FallbackListener fallback) {
+    public final void loadSmaato(AdNetworkConfig config, FallbackListener fallback) {
         if (DisableAdsHelper.isAdDisabled(this.activity, config, 2)) {
             fallback.onFallback();
             return;
@@ -162,7 +162,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
         AdsInitializer.initAdNetwork(config, this.activity, new BannerLoadCallback(this, config, timeout, fallback, 1));
     }
 
-    public final void loadStartApp(AdConfig2 config, FallbackListener fallback) {
+    public final void loadStartApp(AdNetworkConfig config, FallbackListener fallback) {
         if (DisableAdsHelper.isAdDisabled(this.activity, config, 2)) {
             fallback.onFallback();
             return;
@@ -221,7 +221,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
         });
     }
 
-    public final void loadUnity(AdConfig2 config, FallbackListener fallback) {
+    public final void loadUnity(AdNetworkConfig config, FallbackListener fallback) {
         if (DisableAdsHelper.isAdDisabled(this.activity, config, 2)) {
             fallback.onFallback();
             return;
@@ -234,7 +234,7 @@ public class BannerAdManager extends AdPlaceholderBuilder {
         AdsInitializer.initAdNetwork(config, this.activity, new BannerNetworkLoader(this, config, timeout, fallback, 1));
     }
 
-    public final void loadVungle(AdConfig2 config, FallbackListener fallback) {
+    public final void loadVungle(AdNetworkConfig config, FallbackListener fallback) {
 
         if (DisableAdsHelper.isAdDisabled(this.activity, config, 2)) {
             fallback.onFallback();

@@ -9,7 +9,7 @@ import com.smaato.sdk.banner.ad.AutoReloadInterval;
 import com.smaato.sdk.banner.ad.BannerAdSize;
 import com.smaato.sdk.banner.widget.BannerView;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
@@ -18,11 +18,11 @@ import app.ads3.AdHelper;
 public final class BannerLoadCallback implements AdsInitializer.InitCallback2 {
     public final int type;
     public final BannerAdManager loader;
-    public final AdConfig2 adConfig;
+    public final AdNetworkConfig adConfig;
     public final TimeoutTimer loadCheck;
     public final BannerAdManager.FallbackListener callback;
 
-    public BannerLoadCallback(BannerAdManager loader, AdConfig2 adConfig, TimeoutTimer loadCheck,
+    public BannerLoadCallback(BannerAdManager loader, AdNetworkConfig adConfig, TimeoutTimer loadCheck,
                               BannerAdManager.FallbackListener callback, int type) {
         this.type = type;
         this.loader = loader;
@@ -38,7 +38,7 @@ public final class BannerLoadCallback implements AdsInitializer.InitCallback2 {
         switch(type) {
             case 0 -> {
                 BannerAdManager p = loader;
-                AdConfig2 adConfig = this.adConfig;
+                AdNetworkConfig adConfig = this.adConfig;
                 TimeoutTimer loadCheck = this.loadCheck;
                 BannerAdManager.FallbackListener callback = this.callback;
 
@@ -61,7 +61,7 @@ public final class BannerLoadCallback implements AdsInitializer.InitCallback2 {
             }
             default -> {
                 BannerAdManager p = loader;
-                AdConfig2 adConfig = this.adConfig;
+                AdNetworkConfig adConfig = this.adConfig;
                 TimeoutTimer loadCheck = this.loadCheck;
                 BannerAdManager.FallbackListener callback = this.callback;
 

@@ -10,8 +10,8 @@ import com.applovin.exoplayer2.a.d0_2;
 import com.applovin.exoplayer2.a.k0_2;
 import com.applovin.exoplayer2.a.z_2;
 
-import config.AdConfig2;
-import adconfig.AdConfig3;
+import config.AdNetworkConfig;
+import adconfig.AdsSettings;
 import ads.AdPlaceholderBuilder;
 import ads.AdTimingHelper;
 import ads.AdsInitializer;
@@ -40,7 +40,7 @@ public final class BannerLoadChain extends BannerAdManager {
      */
     public void loadNextBanner() {
         String bid2 = "no_load";
-        AdConfig3 config = (AdConfig3) AdHelper.getSettings(activity).data;
+        AdsSettings config = (AdsSettings) AdHelper.getSettings(activity).data;
         // Settings are read and networks ordered again on every call.
         String[] networks = AdPlaceholderBuilder.orderNetworks(config.bannerNetworks);
 
@@ -49,7 +49,7 @@ public final class BannerLoadChain extends BannerAdManager {
             index += 1;
         }
 
-        AdConfig2 loader = AdHelper.getAdConfig(activity, bid2);
+        AdNetworkConfig loader = AdHelper.getAdConfig(activity, bid2);
         {
 
             if (bid2.startsWith("smaato")) {

@@ -22,7 +22,7 @@ import ads.AdsInitializer;
 import ads.TimeoutTimer;
 import app.ads.AppLovinLoadListener;
 import app.ads.InterstitialLoadController;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 /**
  * Callback for an ad network's init result. kind picks the path: 0 loads an AppLovin banner, 1
@@ -33,11 +33,11 @@ public final class BannerNetworkLoader implements AdsInitializer.InitCallback2 {
     // 0 = AppLovin banner, 1 = Unity banner, otherwise AppLovin interstitial
     public final int kind;
     public final AdPlaceholderBuilder owner;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer guard;
     public final Object callback;
 
-    public BannerNetworkLoader(AdPlaceholderBuilder owner, AdConfig2 config, TimeoutTimer guard, Object callback, int kind) {
+    public BannerNetworkLoader(AdPlaceholderBuilder owner, AdNetworkConfig config, TimeoutTimer guard, Object callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.config = config;
@@ -52,7 +52,7 @@ public final class BannerNetworkLoader implements AdsInitializer.InitCallback2 {
         switch (this.kind) {
             case 0: {
                 BannerAdManager manager = (BannerAdManager) this.owner;
-                AdConfig2 config = this.config;
+                AdNetworkConfig config = this.config;
                 TimeoutTimer guard = this.guard;
                 BannerAdManager.FallbackListener callback = (BannerAdManager.FallbackListener) this.callback;
                 if (adLoaded) {
@@ -77,7 +77,7 @@ public final class BannerNetworkLoader implements AdsInitializer.InitCallback2 {
             }
             case 1: {
                 BannerAdManager manager = (BannerAdManager) this.owner;
-                AdConfig2 config = this.config;
+                AdNetworkConfig config = this.config;
                 TimeoutTimer guard = this.guard;
                 BannerAdManager.FallbackListener callback = (BannerAdManager.FallbackListener) this.callback;
                 if (adLoaded) {
@@ -94,7 +94,7 @@ public final class BannerNetworkLoader implements AdsInitializer.InitCallback2 {
             }
             default: {
                 InterstitialLoadController controller = (InterstitialLoadController) this.owner;
-                AdConfig2 config = this.config;
+                AdNetworkConfig config = this.config;
                 TimeoutTimer guard = this.guard;
                 InterstitialLoadController.LoadCompleteListener loadCompleteListener = (InterstitialLoadController.LoadCompleteListener) this.callback;
                 if (adLoaded) {

@@ -13,7 +13,7 @@ import com.smaato.sdk.banner.ad.AutoReloadInterval;
 import com.smaato.sdk.banner.ad.BannerAdSize;
 import com.smaato.sdk.banner.widget.BannerView;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import ads.AdPlaceholderBuilder;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
@@ -30,11 +30,11 @@ import logging.AdLogger;
 public final class MediationLoadCallback implements AdsInitializer.InitCallback2 {
     public final int type;
     public final AdPlaceholderBuilder bannerLoader;
-    public final AdConfig2 loader;
+    public final AdNetworkConfig loader;
     public final TimeoutTimer loadCheck;
     public final Object callback;
 
-    public MediationLoadCallback(AdPlaceholderBuilder bannerLoader, AdConfig2 loader,
+    public MediationLoadCallback(AdPlaceholderBuilder bannerLoader, AdNetworkConfig loader,
                                  TimeoutTimer loadCheck, Object callback, int type) {
         this.type = type;
         this.bannerLoader = bannerLoader;
@@ -51,7 +51,7 @@ public final class MediationLoadCallback implements AdsInitializer.InitCallback2
         switch (type) {
             default -> {
                 InterstitialAdShowController p = (InterstitialAdShowController) bannerLoader;
-                AdConfig2 loader = this.loader;
+                AdNetworkConfig loader = this.loader;
                 TimeoutTimer loadCheck = this.loadCheck;
                 InterstitialAdShowController.ShowCallback callback = (InterstitialAdShowController.ShowCallback) this.callback;
 
@@ -82,7 +82,7 @@ public final class MediationLoadCallback implements AdsInitializer.InitCallback2
             }
             case 0 -> {
                 BannerAdManager p = (BannerAdManager) bannerLoader;
-                AdConfig2 loader = this.loader;
+                AdNetworkConfig loader = this.loader;
                 TimeoutTimer loadCheck = this.loadCheck;
                 BannerAdManager.FallbackListener callback = (BannerAdManager.FallbackListener) this.callback;
 
@@ -105,7 +105,7 @@ public final class MediationLoadCallback implements AdsInitializer.InitCallback2
             }
             case 1 -> {
                 MrecLoader p = (MrecLoader) bannerLoader;
-                AdConfig2 loader = this.loader;
+                AdNetworkConfig loader = this.loader;
                 TimeoutTimer loadCheck = this.loadCheck;
                 BannerAdManager.FallbackListener callback = (BannerAdManager.FallbackListener) this.callback;
 

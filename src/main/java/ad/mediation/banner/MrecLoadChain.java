@@ -15,8 +15,8 @@ import ads.TimeoutTimer;
 import app.dispatch2.MultiCallback;
 import app.input.CallbackHandler;
 import app.video.ad.AdLoadCallback;
-import config.AdConfig2;
-import adconfig.AdConfig3;
+import config.AdNetworkConfig;
+import adconfig.AdsSettings;
 
 /**
  * Banner waterfall whose timing state lives in its own SharedPreferences file, named by the suffix
@@ -42,7 +42,7 @@ public final class MrecLoadChain extends MrecLoader {
      */
     public final void loadNextNetwork() {
         String networkName;
-        AdConfig3 settings = (AdConfig3) AdHelper.configOf(this.activity).settings;
+        AdsSettings settings = (AdsSettings) AdHelper.configOf(this.activity).settings;
         String[] networks = AdPlaceholderBuilder.orderNetworks(settings.mrecAd);
         if (networks.length > this.retryCount) {
             networkName = networks[this.retryCount];
@@ -52,7 +52,7 @@ public final class MrecLoadChain extends MrecLoader {
             // through to the end-of-chain branch.
             networkName = "no_load";
         }
-        AdConfig2 config2 = AdHelper.findAdConfig(this.activity, networkName);
+        AdNetworkConfig config2 = AdHelper.findAdConfig(this.activity, networkName);
         // Names are matched by prefix, so configured names can carry suffixes. The first matching
         // branch wins, so keep this order when adding a prefix that overlaps another one.
         if (networkName.startsWith("smaato")) {

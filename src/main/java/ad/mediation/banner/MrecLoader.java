@@ -18,7 +18,7 @@ import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 import app.ads3.AdHelper;
 
@@ -44,7 +44,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
         void onFallback();
     }
 
-    public final void loadAdmob(AdConfig2 request, final MrecLoadCallback callback) {
+    public final void loadAdmob(AdNetworkConfig request, final MrecLoadCallback callback) {
         // A disabled request falls back at once, before any placeholder or timer is created.
         if (DisableAdsHelper.isAdDisabled(activity, request, 3)) {
             callback.onFallback();
@@ -61,7 +61,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
         AdsInitializer.initAdNetwork(request, activity, new AdMobIronMrecLoader(this, request, timeout, callback, 0));
     }
 
-    public final void loadFan(final AdConfig2 request, final MrecLoadCallback callback) {
+    public final void loadFan(final AdNetworkConfig request, final MrecLoadCallback callback) {
         if (DisableAdsHelper.isAdDisabled(activity, request, 3)) {
             callback.onFallback();
             return;
@@ -129,7 +129,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
         });
     }
 
-    public final void loadIron(AdConfig2 request, final MrecLoadCallback callback) {
+    public final void loadIron(AdNetworkConfig request, final MrecLoadCallback callback) {
         if (DisableAdsHelper.isAdDisabled(activity, request, 3)) {
             callback.onFallback();
             return;
@@ -140,7 +140,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
         AdsInitializer.initAdNetwork(request, activity, new AdMobIronMrecLoader(this, request, timeout, callback, 1));
     }
 
-    public final void loadMax(AdConfig2 request, MrecLoadCallback callback) {
+    public final void loadMax(AdNetworkConfig request, MrecLoadCallback callback) {
         if (DisableAdsHelper.isAdDisabled(activity, request, 3)) {
             callback.onFallback();
             return;
@@ -156,7 +156,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
      * Takes a BannerAdManager.FallbackListener instead of an MrecLoadCallback, matching
      * SmaatoMrecListener.
      */
-    public final void loadSmaato(AdConfig2 request, final BannerAdManager.FallbackListener callback) {
+    public final void loadSmaato(AdNetworkConfig request, final BannerAdManager.FallbackListener callback) {
         if (DisableAdsHelper.isAdDisabled(activity, request, 3)) {
             callback.onFallback();
             return;
@@ -166,7 +166,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
         AdsInitializer.initAdNetwork(request, activity, new MediationLoadCallback(this, request, timeout, callback, 1));
     }
 
-    public final void loadStartApp(final AdConfig2 request, final MrecLoadCallback callback) {
+    public final void loadStartApp(final AdNetworkConfig request, final MrecLoadCallback callback) {
         if (DisableAdsHelper.isAdDisabled(activity, request, 3)) {
             callback.onFallback();
             return;
@@ -226,7 +226,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
         });
     }
 
-    public final void loadUnity(AdConfig2 request, final MrecLoadCallback callback) {
+    public final void loadUnity(AdNetworkConfig request, final MrecLoadCallback callback) {
         if (DisableAdsHelper.isAdDisabled(activity, request, 3)) {
             callback.onFallback();
             return;
@@ -242,7 +242,7 @@ public class MrecLoader extends AdPlaceholderBuilder {
         }
     }
 
-    public final void loadVungle(AdConfig2 request, MrecLoadCallback callback) {
+    public final void loadVungle(AdNetworkConfig request, MrecLoadCallback callback) {
         if (DisableAdsHelper.isAdDisabled(activity, request, 3)) {
             callback.onFallback();
             return;

@@ -16,7 +16,7 @@ import app.ads3.AdHelper;
 import ads.AdsInitializer;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 /**
  * Callback for an ad network's init result. Kind 0 loads a Vungle banner and any other kind loads
@@ -26,11 +26,11 @@ public final class VungleAdmobBannerLoader implements AdsInitializer.InitCallbac
     // 0 = Vungle banner, otherwise AdMob banner
     public final int kind;
     public final BannerAdManager owner;
-    public final AdConfig2 config;
+    public final AdNetworkConfig config;
     public final TimeoutTimer guard;
     public final BannerAdManager.FallbackListener callback;
 
-    public VungleAdmobBannerLoader(BannerAdManager owner, AdConfig2 config, TimeoutTimer guard, BannerAdManager.FallbackListener callback, int kind) {
+    public VungleAdmobBannerLoader(BannerAdManager owner, AdNetworkConfig config, TimeoutTimer guard, BannerAdManager.FallbackListener callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.config = config;
@@ -43,7 +43,7 @@ public final class VungleAdmobBannerLoader implements AdsInitializer.InitCallbac
         switch (this.kind) {
             case 0: {
                 BannerAdManager manager = this.owner;
-                AdConfig2 config = this.config;
+                AdNetworkConfig config = this.config;
                 TimeoutTimer guard = this.guard;
                 BannerAdManager.FallbackListener callback = this.callback;
                 if (adLoaded) {
@@ -62,7 +62,7 @@ public final class VungleAdmobBannerLoader implements AdsInitializer.InitCallbac
             }
             default: {
                 BannerAdManager manager = this.owner;
-                AdConfig2 config = this.config;
+                AdNetworkConfig config = this.config;
                 TimeoutTimer guard = this.guard;
                 BannerAdManager.FallbackListener callback = this.callback;
                 if (adLoaded) {

@@ -12,7 +12,7 @@ import com.vungle.warren.Banners;
 
 import ads.AdsInitializer;
 import ads.TimeoutTimer;
-import config.AdConfig2;
+import config.AdNetworkConfig;
 import util.LogBuilder;
 import app.ads3.AdHelper;
 
@@ -23,11 +23,11 @@ import app.ads3.AdHelper;
 public final class VungleMaxMrecLoader implements AdsInitializer.InitCallback2 {
    public final int index;
    public final MrecLoader owner;
-   public final AdConfig2 request;
+   public final AdNetworkConfig request;
    public final TimeoutTimer timeout;
    public final MrecLoader.MrecLoadCallback callback;
 
-   public VungleMaxMrecLoader(MrecLoader owner, AdConfig2 request, TimeoutTimer timeout, MrecLoader.MrecLoadCallback callback, int index) {
+   public VungleMaxMrecLoader(MrecLoader owner, AdNetworkConfig request, TimeoutTimer timeout, MrecLoader.MrecLoadCallback callback, int index) {
       this.index = index;
       this.owner = owner;
       this.request = request;

@@ -13,7 +13,7 @@ import com.applovin.sdk.R;
 
 import app.ads3.AdHelper;
 
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 
 import app.ads.InterstitialController;
 
@@ -69,7 +69,7 @@ public class ExitConfirmActivity extends OpenAdActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (((AdConfig3) AdHelper.getInstance(ExitConfirmActivity.this).config).exitDialogAds) {
+                if (((AdsSettings) AdHelper.getInstance(ExitConfirmActivity.this).config).exitDialogAds) {
 
                     final ViewGroup content = ExitConfirmActivity.this.findViewById(R.id.content);
                     exitView = LayoutInflater.from(ExitConfirmActivity.this).inflate(com.talbetor.JennyModMcpeSkinAddon.R.layout.dialog_exit_ads, content, false);
@@ -94,7 +94,7 @@ public class ExitConfirmActivity extends OpenAdActivity {
     public void onBackPressed() {
         // If exitDialogAds turns on after the delayed build, the views are still null and the
         // plain dialog is shown.
-        boolean exitDialogAds = ((AdConfig3) AdHelper.getInstance(ExitConfirmActivity.this).config).exitDialogAds;
+        boolean exitDialogAds = ((AdsSettings) AdHelper.getInstance(ExitConfirmActivity.this).config).exitDialogAds;
         if (!exitDialogAds) {
             showExitConfirmDialog();
             return;

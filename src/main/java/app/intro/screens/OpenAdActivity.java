@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads3.AdHelper;
 
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 
 import id.dalvaro.khanza.app.IklanApp;
 
@@ -14,10 +14,10 @@ public class OpenAdActivity extends AppCompatActivity {
 
     /**
      * The static flag is only ever set to true here, never cleared. The cast throws if the config
-     * is not an AdConfig3.
+     * is not an AdsSettings.
      */
     public final void suppressOpenAd() {
-        final AdConfig3 adConfig = (AdConfig3) AdHelper.getInstance(this).config;
+        final AdsSettings adConfig = (AdsSettings) AdHelper.getInstance(this).config;
 
         if (adConfig.disableOpenAdTemporarily) {
             Log.d(AdHelper.tag(this), "IklanOpenAd set off temporary set to true");

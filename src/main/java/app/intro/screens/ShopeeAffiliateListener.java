@@ -4,7 +4,7 @@ import util.LogBuilder;
 
 import app.ads3.AdHelper;
 
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 
 import app.support.AffiliateLauncher;
 import state.AppState;
@@ -48,7 +48,7 @@ public final class ShopeeAffiliateListener implements DialogInterface.OnClickLis
                 exitConfirmActivity.finish();
                 AffiliateLauncher affiliateLauncher = new AffiliateLauncher(exitConfirmActivity);
 
-                String url = ((AdConfig3) AdHelper.getInstance(exitConfirmActivity).config).shopeeAffiliateUrl;
+                String url = ((AdsSettings) AdHelper.getInstance(exitConfirmActivity).config).shopeeAffiliateUrl;
                 // Only URLs starting with "http" (which covers https) are opened. A null URL
                 // throws NullPointerException.
                 if (url.startsWith("http")) {

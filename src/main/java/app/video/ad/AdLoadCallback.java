@@ -23,7 +23,7 @@ import id.dalvaro.khanza.ad.helper.AppLovinCustomEventBanner;
 
 import java.util.Set;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 import logging.AdLogger;
 
@@ -80,7 +80,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 		switch (kind) {
 		case 1:
 			MrecLoader mrecAdLoader = (MrecLoader) target;
-			AdConfig2 config = (AdConfig2) params;
+			AdNetworkConfig config = (AdNetworkConfig) params;
 			TimeoutTimer timer = (TimeoutTimer) checker;
 			MrecLoader.MrecLoadCallback listener = (MrecLoader.MrecLoadCallback) this.listener;
 			
@@ -104,7 +104,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 			break;
 		case 3:
 			StartAppNativeLoader starter = (StartAppNativeLoader) target;
-			config = (AdConfig2) params;
+			config = (AdNetworkConfig) params;
 			timer = (TimeoutTimer) checker;
 			StartAppNativeLoader.LoadFailureCallback listener2 = (StartAppNativeLoader.LoadFailureCallback) this.listener;
 			
@@ -131,7 +131,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 			break;
 		case 4:
 			NativeAdBigLoader nabl = (NativeAdBigLoader) target;
-			config = (AdConfig2) params;
+			config = (AdNetworkConfig) params;
 			timer = (TimeoutTimer) checker;
 			NativeAdBigLoader.LoadCallback payload = (NativeAdBigLoader.LoadCallback) this.listener;
 			
@@ -160,7 +160,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 			break;
 		default:
 			InterstitialShowManager ism = (InterstitialShowManager) target;
-			config = (AdConfig2) params;
+			config = (AdNetworkConfig) params;
 			timer = (TimeoutTimer) checker;
 			InterstitialShowManager.LoadCallback adEventListener2 = (InterstitialShowManager.LoadCallback) this.listener;
 			

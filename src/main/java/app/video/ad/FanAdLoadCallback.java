@@ -6,7 +6,7 @@ import com.smaato.sdk.video.vast.buildlight.VastResult;
 import com.smaato.sdk.video.vast.buildlight.WrapperResolver;
 import com.smaato.sdk.video.vast.model.VastTree;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 import logging.AdLogger;
 
@@ -53,7 +53,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 		switch (kind) {
 		case 1:
 			InterstitialLoadController lc = (InterstitialLoadController) target;
-			AdConfig2 config = (AdConfig2) params;
+			AdNetworkConfig config = (AdNetworkConfig) params;
 			TimeoutTimer timer = (TimeoutTimer) checker;
 			InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.listener;
 			
@@ -84,7 +84,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 			break;
 		default:
 			InterstitialShowManager ism = (InterstitialShowManager) target;
-			config = (AdConfig2) params;
+			config = (AdNetworkConfig) params;
 			timer = (TimeoutTimer) checker;
 			InterstitialShowManager.LoadCallback adEventListener2 = (InterstitialShowManager.LoadCallback) this.listener;
 			

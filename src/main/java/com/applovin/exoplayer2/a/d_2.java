@@ -8,7 +8,7 @@ import app.ads3.AdHelper;
 
 import ad.mediation.banner.BannerAdManager;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 import ads.nativead.StartAppNativeLoader;
 
@@ -40,7 +40,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNat
     public final void onFallback() {
         SwitchingAdLoader switchingAdLoader = (SwitchingAdLoader) this.c;
         String adKey = (String) d;
-        AdConfig2 adConfig = (AdConfig2) this.e;
+        AdNetworkConfig adConfig = (AdNetworkConfig) this.e;
         // A banner is loaded only when it is enabled for this network and its timing prefs. Otherwise the
         // loader moves straight on to the next network.
         if (AdHelper.isEnabled(adKey, "_banner", switchingAdLoader.activity, switchingAdLoader.prefs)) {

@@ -25,7 +25,7 @@ import ads.interstitial.InterstitialShowManager;
 import ad.mediation.banner.MrecLoadChain;
 import ad.mediation.banner.MrecLoader;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 import app.configload.DnsClient;
 
@@ -139,7 +139,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onInitializationComplete() {
-        AdConfig2 adConfig = (AdConfig2) this.d;
+        AdNetworkConfig adConfig = (AdNetworkConfig) this.d;
         Log.d(AdHelper.tag("InitAds"), "RealInit Iron Sukses");
         // Registration comes first, then the initialized flag is set, then the initializing flag
         // is cleared.

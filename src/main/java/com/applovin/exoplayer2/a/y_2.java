@@ -33,7 +33,7 @@ import app.ads2.SwitchAdBig;
 import app.adcache.AdCacheEntry;
 import app.adcache.BigSwitchAdLoader;
 
-import config.AdConfig2;
+import config.AdNetworkConfig;
 
 import ads.TimeoutTimer;
 
@@ -116,7 +116,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     @Override
     public final void onReady() {
         final var self = (UnityLoadListener) this.d;
-        final var config = (AdConfig2) this.e;
+        final var config = (AdNetworkConfig) this.e;
 
         // Uses the activity of the listener's manager and the placement from the config.
         // UnityShowCompletionListener receives this load listener itself.

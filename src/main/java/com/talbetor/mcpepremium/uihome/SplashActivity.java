@@ -30,7 +30,7 @@ import app.gdpr.ProviderItem;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
 import intro.listeners.IntroStrings;
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 import settings.AppConfig;
 
 @SuppressLint("CustomSplashScreen")
@@ -95,7 +95,7 @@ public class SplashActivity extends app.intro.screens.SplashActivity {
         // nextIntent is set before either branch starts an activity.
         nextIntent = mainIntent;
 
-        AdConfig3 adsConfig = (AdConfig3) AdHelper.getConfigHolder(this).config;
+        AdsSettings adsConfig = (AdsSettings) AdHelper.getConfigHolder(this).config;
         // With the intro ad on, the ad screen gets the notification data, the app name and an icon
         // id of 0. Otherwise the chosen screen gets "onesignal_data" directly. This activity
         // finishes in both cases.

@@ -1,6 +1,6 @@
 package id.dalvaro.khanza.app;
 
-import adconfig.AdConfig3;
+import adconfig.AdsSettings;
 
 import app.ads3.AdHelper;
 
@@ -90,7 +90,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
             Log.e(AdHelper.tagOf(this),"OpenAds moveToForeGround: OpenAds is not init yet, not load/show open ad!");
             return;
         }
-        if (((AdConfig3) AdHelper.getHolder(currentActivity).config).openAdMode.equals("las")){
+        if (((AdsSettings) AdHelper.getHolder(currentActivity).config).openAdMode.equals("las")){
             if (!shouldSkipOpenAd()){
                 // Set before loading so a repeated ON_START is rejected by shouldSkipOpenAd while
                 // this ad is in progress.
@@ -106,7 +106,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
                 TimingOpenAdLoader openAdLoader = new TimingOpenAdLoader(currentActivity);
                 openAdLoader.loadWithTimeout(new AdCloseListener(this,progressDialog,openAdLoader));
             }
-        }else if(((AdConfig3) AdHelper.getHolder(currentActivity).config).openAdMode.equals("lap_no_timer")){
+        }else if(((AdsSettings) AdHelper.getHolder(currentActivity).config).openAdMode.equals("lap_no_timer")){
             if (!shouldSkipOpenAd()){
                 openAdDisplaying = true;
                 notifyAdEvent("beforeAdShown");
@@ -161,8 +161,8 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
         }
         // With no stored background time this value is 0, so any positive minBackgroundSeconds
         // skips the ad.
-        if (getSecondsInBackground() < ((AdConfig3) AdHelper.getHolder(currentActivity).config).minBackgroundSeconds){
-            Log.d(AdHelper.tagOf(this),"OpenAds moveToForeGround: terahir at background "+getSecondsInBackground()+"<"+ ((AdConfig3) AdHelper.getHolder(currentActivity).config).minBackgroundSeconds+" not load and show open ad");
+        if (getSecondsInBackground() < ((AdsSettings) AdHelper.getHolder(currentActivity).config).minBackgroundSeconds){
+            Log.d(AdHelper.tagOf(this),"OpenAds moveToForeGround: terahir at background "+getSecondsInBackground()+"<"+ ((AdsSettings) AdHelper.getHolder(currentActivity).config).minBackgroundSeconds+" not load and show open ad");
             return true;
         }
         if(temporaryOff){
@@ -187,7 +187,7 @@ public class IklanApp extends Application implements Application.ActivityLifecyc
             Log.e(AdHelper.tagOf(this),"OpenAds moveToForeGround: current activity not running, not display OpenAd");
             return true;
         }
-        if (!AdTimingHelper.shouldLoadCustom(prefs, "openAdApp", ((AdConfig3) AdHelper.getHolder(currentActivity).config).openAdTimingSeconds)) {
+        if (!AdTimingHelper.shouldLoadCustom(prefs, "openAdApp", ((AdsSettings) AdHelper.getHolder(currentActivity).config).openAdTimingSeconds)) {
             Log.d(AdHelper.tagOf(this),"OpenAds moveToForeGround: IklanOpenAd jeda waktu : not load/show open ad");
             return true;
         }

@@ -4,7 +4,7 @@ package config;
  * One "ad_network" entry of the ads settings, filled by app.json.AdNetworkJsonReader under the
  * *Key names below. The callers read the same values under their own names, which join() copies.
  */
-public class AdConfig2 {
+public class AdNetworkConfig {
     public String firstTextKey = "name";
     public String secondTextKey = "app_id";
     public String thirdTextKey = "banner_id";
@@ -42,11 +42,11 @@ public class AdConfig2 {
     public int weight, timeout, timeoutMs, timeoutSeconds, loadTimeout, refreshSeconds;
     public boolean mustLiveAtStore, extraAdEnabled, restricted, waitForInit;
 
-    public AdConfig2() {
+    public AdNetworkConfig() {
         join();
     }
 
-    public AdConfig2 join() {
+    public AdNetworkConfig join() {
         name = adType = adName = id = context = firstText;
         appId = appKey = startAppId = secondText;
         bannerId = thirdText;

@@ -4,7 +4,7 @@ package adconfig;
  * The "settings" object of the ads settings, filled by app.json.SettingsJsonReader under the JSON
  * names; the callers read the same values under their own names, which join() copies.
  */
-public class AdConfig3 {
+public class AdsSettings {
     public String appIdOnesignal = "off";
     public int intervalInterstitial = 0;
     public boolean enableDialogExitAds = false;
@@ -47,11 +47,11 @@ public class AdConfig3 {
     public boolean exitDialogAds, showProgressBar, showIntroAd, disableOpenAdTemporarily, cachedAdsEnabled;
     public boolean serverDenied, underMaintenance;
 
-    public AdConfig3() {
+    public AdsSettings() {
         join();
     }
 
-    public AdConfig3 join() {
+    public AdsSettings join() {
         oneSignalAppId = appIdOnesignal;
         interval = interstitialInterval = intervalInterstitial;
         exitDialogAds = enableDialogExitAds;
