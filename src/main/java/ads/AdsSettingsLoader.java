@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 
 import config.AdNetworkConfig;
-import adconfig.AdsSettings;
 import adconfig.WeightedNetwork;
 
 import app.input.CallbackHandler;
@@ -97,7 +96,7 @@ public final class AdsSettingsLoader {
             jsonLoadCallback.onFailure();
             return;
         }
-        if (((AdsSettings) jsonToUtama.settings) == null) {
+        if (jsonToUtama.settings == null) {
             jsonLoadCallback.onFailure();
             return;
         }
@@ -113,13 +112,13 @@ public final class AdsSettingsLoader {
         edit.putString("preferenceKeyDataForJson", json);
         edit.apply();
         AdHelper.settingsJson = AdHelper.jsonData = AdHelper.contentJson = json;
-        this.adOverride = ((AdsSettings) jsonToUtama.settings).appLiveOverride;
+        this.adOverride = jsonToUtama.settings.appLiveOverride;
 
         // "off" disables push setup; any other value is used as the app id.
-        if (!((AdsSettings) jsonToUtama.settings).oneSignalAppId.equals("off")) {
+        if (!jsonToUtama.settings.oneSignalAppId.equals("off")) {
             Log.d(AdHelper.tag(this), "OneSignal set TRUE/ENABLE from json");
             IklanApp iklanApp = (IklanApp) this.activity.getApplication();
-            String appid = ((AdsSettings) jsonToUtama.settings).oneSignalAppId;
+            String appid = jsonToUtama.settings.oneSignalAppId;
             Log.d(AdHelper.tag(iklanApp), "Init onesignal with appid from json : " + appid);
             i3_2.g_3 = 7;
             i3_2.f = 1;
@@ -135,7 +134,7 @@ public final class AdsSettingsLoader {
         }
 
         // Any value other than "percent_order" uses the descending order below.
-        if (((AdsSettings) jsonToUtama.settings).adOrderType.equals("percent_order")) {
+        if (jsonToUtama.settings.adOrderType.equals("percent_order")) {
             Log.d(AdHelper.tag(this), "Urutan ads percent_order dipilih, adnetwork akan diurutkan berdasarkan persentase kemungkinan");
             List networks = (List) jsonToUtama.networks;
             ArrayList candidates = new ArrayList();
@@ -233,12 +232,12 @@ public final class AdsSettingsLoader {
             // Checked in this order, first match wins: a denied server throws, a redirect URL
             // opens and finishes the activity, maintenance shows a dialog, initMode "all"
             // initialises the ad SDKs, otherwise appLiveFallback is reported.
-            if (((AdsSettings) AdHelper.getConfig(this.activity).settings).serverDenied) {
+            if (AdHelper.getConfig(this.activity).settings.serverDenied) {
                 throw new IllegalArgumentException("App is trying to access json from server, but currently server denied with exception, please check server configuration!");
-            } else if (!((AdsSettings) AdHelper.getConfig(this.activity).settings).redirectUrl.equals("off") && ((AdsSettings) AdHelper.getConfig(this.activity).settings).redirectUrl.startsWith("http")) {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdsSettings) AdHelper.getConfig(this.activity).settings).redirectUrl)));
+            } else if (!AdHelper.getConfig(this.activity).settings.redirectUrl.equals("off") && AdHelper.getConfig(this.activity).settings.redirectUrl.startsWith("http")) {
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdHelper.getConfig(this.activity).settings.redirectUrl)));
                 this.activity.finish();
-            } else if (((AdsSettings) AdHelper.getConfig(this.activity).settings).underMaintenance) {
+            } else if (AdHelper.getConfig(this.activity).settings.underMaintenance) {
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
                 AlertController.b_2 params = builder.a;
                 params.e = "Under Maintenance!";
@@ -252,8 +251,8 @@ public final class AdsSettingsLoader {
                 dialogParams.c = android.R.drawable.ic_dialog_alert;
                 dialogParams.l = false;
                 builder.a().show();
-            } else if (((AdsSettings) AdHelper.getConfig(this.activity).settings).initMode.equals("all")) {
-                AdsInitializer.initialize(this.activity, ((AdsSettings) AdHelper.getConfig(this.activity).settings).initConfig, new AdCallbackWrapper(11, this, appLiveCallback));
+            } else if (AdHelper.getConfig(this.activity).settings.initMode.equals("all")) {
+                AdsInitializer.initialize(this.activity, AdHelper.getConfig(this.activity).settings.initConfig, new AdCallbackWrapper(11, this, appLiveCallback));
             } else {
                 appLiveCallback.onResult(this.appLiveFallback);
             }

@@ -24,7 +24,6 @@ import com.vungle.warren.Vungle;
 
 import ads.AdPlaceholderBuilder;
 import app.ads3.AdHelper;
-import adconfig.AdsSettings;
 
 /**
  * Shows one preloaded interstitial per call by walking the configured network order. A network
@@ -73,7 +72,7 @@ public class InterstitialShowManager extends AdPlaceholderBuilder {
         final String network;
         // The order is read from settings on every call, so a changed order takes effect from the
         // current index onward.
-        String[] networkList = AdPlaceholderBuilder.orderNetworks(((AdsSettings) AdHelper.getState(activity).config).loadOrder);
+        String[] networkList = AdPlaceholderBuilder.orderNetworks(AdHelper.getState(activity).config.loadOrder);
         // Past the end, the name becomes "no_iklan". It matches no prefix and reaches the final
         // branch, which closes at once and ends the recursion.
         if (networkList.length > showIndex) {

@@ -109,7 +109,7 @@ public final class TimingOpenAdLoader extends InterstitialShowManager {
      * call, including the recursive call after a failure, moves one step down the list.
      */
     public void loadNextProvider(LoadCallback callback) {
-        AdsSettings adConfig = (AdsSettings) AdHelper.getAppConfig(activity).adConfig;
+        AdsSettings adConfig = AdHelper.getAppConfig(activity).adConfig;
         String[] loadOrder = AdPlaceholderBuilder.orderNetworks(adConfig.loadOrder);
 
         // When the list is used up, adType stays "no_load". That matches no prefix and ends in

@@ -17,7 +17,6 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdNetworkConfig;
-import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 import app.input.CallbackHandler;
 
@@ -38,7 +37,7 @@ public final class TimedBigNativeAdLoader extends NativeAdBigLoader
     }
 
     public final void loadNext() {
-        String[] adNetworks = AdPlaceholderBuilder.orderNetworks(((AdsSettings) AdHelper.getSettings(this.activity).config).networkOrder);
+        String[] adNetworks = AdPlaceholderBuilder.orderNetworks(AdHelper.getSettings(this.activity).config.networkOrder);
         String networkName = "no_load";
         // loadIndex moves past the chosen entry before loading. Past the end of the list,
         // networkName stays "no_load".

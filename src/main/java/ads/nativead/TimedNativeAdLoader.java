@@ -18,7 +18,6 @@ import ads.AdsInitializer;
 import ads.DisableAdsHelper;
 import ads.TimeoutTimer;
 import config.AdNetworkConfig;
-import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 
 /**
@@ -39,7 +38,7 @@ public final class TimedNativeAdLoader extends StartAppNativeLoader
 
     public final void loadNext() {
         String string2;
-        String[] stringArray = AdPlaceholderBuilder.orderNetworks(((AdsSettings) AdHelper.getSettings(this.activity).config).networkOrder);
+        String[] stringArray = AdPlaceholderBuilder.orderNetworks(AdHelper.getSettings(this.activity).config.networkOrder);
         // loadAttempts is advanced before the load starts, so a repeat call moves on. Once the
         // list is used up, "no_load" is used.
         if (stringArray.length > this.loadAttempts) {

@@ -40,7 +40,7 @@ public final class BannerLoadChain extends BannerAdManager {
      */
     public void loadNextBanner() {
         String bid2 = "no_load";
-        AdsSettings config = (AdsSettings) AdHelper.getSettings(activity).data;
+        AdsSettings config = AdHelper.getSettings(activity).data;
         // Settings are read and networks ordered again on every call.
         String[] networks = AdPlaceholderBuilder.orderNetworks(config.bannerNetworks);
 

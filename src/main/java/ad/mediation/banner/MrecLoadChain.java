@@ -42,7 +42,7 @@ public final class MrecLoadChain extends MrecLoader {
      */
     public final void loadNextNetwork() {
         String networkName;
-        AdsSettings settings = (AdsSettings) AdHelper.configOf(this.activity).settings;
+        AdsSettings settings = AdHelper.configOf(this.activity).settings;
         String[] networks = AdPlaceholderBuilder.orderNetworks(settings.mrecAd);
         if (networks.length > this.retryCount) {
             networkName = networks[this.retryCount];
