@@ -34,15 +34,15 @@ import id.dalvaro.khanza.app.IklanApp;
 public final class AdCallbackWrapper implements NativeAdBigLoader.LoadCallback, StartAppNativeLoader.LoadFailureCallback,
         AdsInitializer.InitCallback2, TimeoutTimer.TimeoutCallback, InterstitialAds.AdShownCallback,
         InterstitialLoadController.CloseListener, InterstitialLoadController.LoadCompleteListener, AdDismissHandler.Callback {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
 
     public AdCallbackWrapper(Object first, Object second, Object third, int kind) {
-        this.a = first;
-        this.b = second;
-        this.c = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
@@ -53,10 +53,10 @@ public final class AdCallbackWrapper implements NativeAdBigLoader.LoadCallback, 
     // A banner-type retry of the same network when its native ad failed, else the next network.
     @Override
     public final void onFallback() {
-        String network = (String) b;
-        AdNetworkConfig entry = (AdNetworkConfig) c;
+        String network = (String) second;
+        AdNetworkConfig entry = (AdNetworkConfig) third;
         if (kind == 2) {
-            SwitchAdBigLoader loader = (SwitchAdBigLoader) a;
+            SwitchAdBigLoader loader = (SwitchAdBigLoader) first;
             if (AdHelper.isEnabled(network, "_banner", loader.activity, loader.prefs)) {
                 new MrecLoader(loader.activity, loader.container).loadAdmob(entry, new BigFallbackCallbackC(loader, 1));
             } else {
@@ -64,7 +64,7 @@ public final class AdCallbackWrapper implements NativeAdBigLoader.LoadCallback, 
             }
             return;
         }
-        SwitchingAdLoader loader = (SwitchingAdLoader) a;
+        SwitchingAdLoader loader = (SwitchingAdLoader) first;
         if (AdHelper.isNetworkType(network, "_banner", loader.activity, loader.prefs)) {
             new BannerAdManager(loader.activity, loader.container).loadMax(entry, new SwitchBannerForwardCallback(loader, 1));
         } else {
@@ -75,13 +75,13 @@ public final class AdCallbackWrapper implements NativeAdBigLoader.LoadCallback, 
     @Override
     public final void onResult(boolean success) {
         if (kind == 11) {
-            AdsSettingsLoader loader = (AdsSettingsLoader) a;
-            ((AdsSettingsLoader.AppLiveCallback) b).onResult(loader.appLiveFallback);
+            AdsSettingsLoader loader = (AdsSettingsLoader) first;
+            ((AdsSettingsLoader.AppLiveCallback) second).onResult(loader.appLiveFallback);
             return;
         }
-        TimingOpenAdLoader loader = (TimingOpenAdLoader) a;
-        TimeoutTimer timer = (TimeoutTimer) b;
-        TimingOpenAdLoader.LoadCallback callback = (TimingOpenAdLoader.LoadCallback) c;
+        TimingOpenAdLoader loader = (TimingOpenAdLoader) first;
+        TimeoutTimer timer = (TimeoutTimer) second;
+        TimingOpenAdLoader.LoadCallback callback = (TimingOpenAdLoader.LoadCallback) third;
         if (success) {
             IronSource.setInterstitialListener(new IronSourceInterstitialListener(loader, timer, callback));
             IronSource.loadInterstitial();
@@ -96,23 +96,23 @@ public final class AdCallbackWrapper implements NativeAdBigLoader.LoadCallback, 
 
     @Override
     public final void onComplete() {
-        ((InterstitialLoadController) a).loadNextNetwork((InterstitialLoadController.CloseListener) b);
+        ((InterstitialLoadController) first).loadNextNetwork((InterstitialLoadController.CloseListener) second);
     }
 
     @Override
     public final void onTimeout() {
-        Log.d(AdHelper.tag(a), "Load OpenAd Unity-> time out");
-        ((TimingOpenAdLoader.LoadCallback) b).onFailure();
+        Log.d(AdHelper.tag(first), "Load OpenAd Unity-> time out");
+        ((TimingOpenAdLoader.LoadCallback) second).onFailure();
     }
 
     @Override
     public final void onReady() {
-        ((InterstitialAds) a).smaatoAd.showAd((Activity) b);
+        ((InterstitialAds) first).smaatoAd.showAd((Activity) second);
     }
 
     @Override
     public final void onAdClosed() {
         IklanApp.isFullScreenAdDisplaying = false;
-        ((InterstitialController.CompletionListener) b).onAdClosed();
+        ((InterstitialController.CompletionListener) second).onAdClosed();
     }
 }
