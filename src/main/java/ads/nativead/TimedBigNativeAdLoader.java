@@ -29,11 +29,11 @@ public final class TimedBigNativeAdLoader extends NativeAdBigLoader
     public LoadCallback fallbackListener;
     public SharedPreferences prefs;
 
-    public TimedBigNativeAdLoader(Activity activity, LinearLayout linearLayout, String string2, int n) {
-        super(activity, linearLayout, n);
+    public TimedBigNativeAdLoader(Activity activity, LinearLayout linearLayout, String placementName, int layout) {
+        super(activity, linearLayout, layout);
         // Prefs are kept per placement name, separate from the small native loader's
         // "timing_native_ad_" files.
-        this.prefs = activity.getSharedPreferences("timing_native_ad_big_" + string2, Context.MODE_PRIVATE);
+        this.prefs = activity.getSharedPreferences("timing_native_ad_big_" + placementName, Context.MODE_PRIVATE);
     }
 
     public final void loadNext() {
@@ -42,9 +42,7 @@ public final class TimedBigNativeAdLoader extends NativeAdBigLoader
         // loadIndex moves past the chosen entry before loading. Past the end of the list,
         // networkName stays "no_load".
         if (adNetworks.length > this.loadIndex) {
-            int n = this.loadIndex;
-            this.loadIndex = n + 1;
-            networkName = adNetworks[n];
+            networkName = adNetworks[this.loadIndex++];
         }
         final AdNetworkConfig adConfig = AdHelper.getAdConfig(this.activity, networkName);
         if (networkName.startsWith("max")) {

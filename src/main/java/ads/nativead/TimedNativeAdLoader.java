@@ -29,62 +29,60 @@ public final class TimedNativeAdLoader extends StartAppNativeLoader
     public StartAppNativeLoader.LoadFailureCallback listener;
     public SharedPreferences prefs;
 
-    public TimedNativeAdLoader(Activity activity, LinearLayout linearLayout, String string2, int n) {
-        super(activity, linearLayout, n);
+    public TimedNativeAdLoader(Activity activity, LinearLayout linearLayout, String placementName, int layout) {
+        super(activity, linearLayout, layout);
         // One prefs file per placement name, so timing state is kept separately for each
         // placement.
-        this.prefs = activity.getSharedPreferences("timing_native_ad_" + string2, Context.MODE_PRIVATE);
+        this.prefs = activity.getSharedPreferences("timing_native_ad_" + placementName, Context.MODE_PRIVATE);
     }
 
     public final void loadNext() {
-        String string2;
-        String[] stringArray = AdPlaceholderBuilder.orderNetworks(AdHelper.getSettings(this.activity).config.networkOrder);
+        String networkName;
+        String[] networks = AdPlaceholderBuilder.orderNetworks(AdHelper.getSettings(this.activity).config.networkOrder);
         // loadAttempts is advanced before the load starts, so a repeat call moves on. Once the
         // list is used up, "no_load" is used.
-        if (stringArray.length > this.loadAttempts) {
-            int n = this.loadAttempts;
-            this.loadAttempts = n + 1;
-            string2 = stringArray[n];
+        if (networks.length > this.loadAttempts) {
+            networkName = networks[this.loadAttempts++];
         } else {
-            string2 = "no_load";
+            networkName = "no_load";
         }
-        final AdNetworkConfig adConfig2 = AdHelper.getAdConfig(this.activity, string2);
-        if (string2.startsWith("max")) {
+        final AdNetworkConfig adConfig = AdHelper.getAdConfig(this.activity, networkName);
+        if (networkName.startsWith("max")) {
             // A rejected network is skipped by recursing. Depth is bounded by the list length
             // because loadAttempts has already advanced.
-            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
-                this.loadMaxNative(adConfig2, new k0_2(this, 6));
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, networkName)) {
+                this.loadMaxNative(adConfig, new k0_2(this, 6));
             } else {
                 this.loadNext();
             }
-        } else if (string2.startsWith("admob")) {
-            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
-                this.loadAdmobNative(adConfig2, new z_2(this, 13));
+        } else if (networkName.startsWith("admob")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, networkName)) {
+                this.loadAdmobNative(adConfig, new z_2(this, 13));
             } else {
                 this.loadNext();
             }
-        } else if (string2.startsWith("startapp")) {
-            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
-                this.loadStartAppNative(adConfig2, new d0_2(this, 10));
+        } else if (networkName.startsWith("startapp")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, networkName)) {
+                this.loadStartAppNative(adConfig, new d0_2(this, 10));
             } else {
                 this.loadNext();
             }
-        } else if (string2.startsWith("fan")) {
-            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, string2)) {
+        } else if (networkName.startsWith("fan")) {
+            if (AdTimingHelper.shouldLoadWithTiming(this.activity, this.prefs, networkName)) {
                 i0_2 fanCallback = new i0_2(this, 13);
                 // This is the same disabled check the other load methods make, done inline for the
                 // fan path.
-                if (DisableAdsHelper.isAdDisabled(this.activity, adConfig2, 4)) {
+                if (DisableAdsHelper.isAdDisabled(this.activity, adConfig, 4)) {
                     fanCallback.onFallback();
                 } else {
-                    this.showLoadingPlaceholder(adConfig2, 2, this.container);
-                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig2.timeoutMs, new q_2(10, this, fanCallback));
-                    AdsInitializer.initAdNetwork(adConfig2, this.activity, new FanNativeAdLoader(this, adConfig2, timeoutTimer, fanCallback));
+                    this.showLoadingPlaceholder(adConfig, 2, this.container);
+                    TimeoutTimer timeoutTimer = new TimeoutTimer(adConfig.timeoutMs, new q_2(10, this, fanCallback));
+                    AdsInitializer.initAdNetwork(adConfig, this.activity, new FanNativeAdLoader(this, adConfig, timeoutTimer, fanCallback));
                 }
             } else {
                 this.loadNext();
             }
-        } else if (!string2.startsWith("smaato") && !string2.startsWith("vungle") && !string2.startsWith("unity") && !string2.startsWith("iron")) {
+        } else if (!networkName.startsWith("smaato") && !networkName.startsWith("vungle") && !networkName.startsWith("unity") && !networkName.startsWith("iron")) {
             StartAppNativeLoader.LoadFailureCallback loadFailureCallback = this.listener;
             if (loadFailureCallback != null) {
                 loadFailureCallback.onFallback();
@@ -95,11 +93,7 @@ public final class TimedNativeAdLoader extends StartAppNativeLoader
             }
         } else {
             // these networks are skipped and the next one is tried
-            try {
-                this.loadNext();
-            } catch (Throwable throwable) {
-                throw throwable;
-            }
+            this.loadNext();
         }
     }
 
