@@ -31,7 +31,6 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import java.util.List;
 
 /**
  * Starts ad network SDKs and records each one's progress in AdStatusStore. Vungle, Unity, Smaato,
@@ -279,53 +278,53 @@ public final class AdsInitializer {
         boolean firstMax = true;
         boolean firstApplovin = true;
 
-        for (AdNetworkConfig adConfig2 : (List<AdNetworkConfig>) AdHelper.getSettings(context).adConfigs) {
-            if (AdHelper.enabledAdTypes.contains(adConfig2.adType)) {
+        for (AdNetworkConfig adConfig : AdHelper.getSettings(context).adConfigs) {
+            if (AdHelper.enabledAdTypes.contains(adConfig.adType)) {
                 // Clears the flag under the config's own adType before its init runs. The AdMob,
                 // MAX, FAN and AppLovin methods set their flags under fixed keys, so for those
                 // this only matches when adType equals that key.
-                AdStatusStore.setInitializing(adConfig2.adType, false);
-                if (adConfig2.adType.startsWith("vungle")) {
-                    initVungle(adConfig2, context, initCallback);
+                AdStatusStore.setInitializing(adConfig.adType, false);
+                if (adConfig.adType.startsWith("vungle")) {
+                    initVungle(adConfig, context, initCallback);
                     continue;
                 }
-                if (adConfig2.adType.startsWith("admob")) {
+                if (adConfig.adType.startsWith("admob")) {
                     // MobileAds is started once per call; further admob configs are skipped
                     // without touching initCallback.
                     if (firstAdmob) {
-                        initAdmob(adConfig2, context, initCallback);
+                        initAdmob(adConfig, context, initCallback);
                         firstAdmob = false;
                     }
                     continue;
                 }
-                if (adConfig2.adType.startsWith("fan")) {
-                    initFan(adConfig2, context, initCallback);
+                if (adConfig.adType.startsWith("fan")) {
+                    initFan(adConfig, context, initCallback);
                     continue;
                 }
-                if (adConfig2.adType.startsWith("iron")) {
-                    initIronSource(adConfig2, context, initCallback);
+                if (adConfig.adType.startsWith("iron")) {
+                    initIronSource(adConfig, context, initCallback);
                     continue;
                 }
-                if (adConfig2.adType.startsWith("max")) {
+                if (adConfig.adType.startsWith("max")) {
                     if (firstMax) {
-                        initMax(adConfig2, context, initCallback);
+                        initMax(adConfig, context, initCallback);
                         firstMax = false;
                     }
                     continue;
                 }
-                if (adConfig2.adType.startsWith("applovin")) {
+                if (adConfig.adType.startsWith("applovin")) {
                     if (firstApplovin) {
                         // The same steps as the per-network methods, written out inline for
                         // AppLovin. Only the wait path reports to initCallback, through
                         // AppLovinTimeoutTimer; the other paths only update AdStatusStore.
-                        if (!DisableAdsHelper.isInitDisabled(context, adConfig2)) {
+                        if (!DisableAdsHelper.isInitDisabled(context, adConfig)) {
                             boolean needReal = true;
                             // A restricted config is recorded as failed without starting the SDK
                             // unless AppState.allowRestricted is set or the build is debug.
-                            if (adConfig2.restricted && !AppState.allowRestricted) {
+                            if (adConfig.restricted && !AppState.allowRestricted) {
                                 needReal = false;
                             }
-                            if (adConfig2.waitForInit) {
+                            if (adConfig.waitForInit) {
                                 // Set before the finished check so that initAds callers waiting on
                                 // "applovin" keep polling until a result is stored.
                                 AdStatusStore.setInitializing("applovin", true);
@@ -339,7 +338,7 @@ public final class AdsInitializer {
                                         AppLovinSdk.initializeSdk(context, new AppLovinInitListener());
                                         // No 100 ms margin here: the timer runs exactly
                                         // timeoutSeconds.
-                                        new AppLovinTimeoutTimer(adConfig2.timeoutSeconds * 1000L, initCallback).start();
+                                        new AppLovinTimeoutTimer(adConfig.timeoutSeconds * 1000L, initCallback).start();
                                     }
                                 } else {
                                     AdStatusStore.setInitializing("applovin", false);
@@ -365,16 +364,16 @@ public final class AdsInitializer {
                     }
                     continue;
                 }
-                if (adConfig2.adType.startsWith("startapp")) {
-                    initStartApp(adConfig2, context, initCallback);
+                if (adConfig.adType.startsWith("startapp")) {
+                    initStartApp(adConfig, context, initCallback);
                     continue;
                 }
-                if (adConfig2.adType.startsWith("unity")) {
-                    initUnity(adConfig2, context, initCallback);
+                if (adConfig.adType.startsWith("unity")) {
+                    initUnity(adConfig, context, initCallback);
                     continue;
                 }
-                if (adConfig2.adType.startsWith("smaato")) {
-                    initSmaato(adConfig2, context, initCallback);
+                if (adConfig.adType.startsWith("smaato")) {
+                    initSmaato(adConfig, context, initCallback);
                 }
             }
         }

@@ -36,85 +36,85 @@ public final class BannerLoadChain extends BannerAdManager {
 
     /**
      * index persists across calls, so each call tries the next network in order. Once the list is
-     * used up, bid2 stays "no_load", which matches no prefix and ends the chain.
+     * used up, networkName stays "no_load", which matches no prefix and ends the chain.
      */
     public void loadNextBanner() {
-        String bid2 = "no_load";
+        String networkName = "no_load";
         AdsSettings config = AdHelper.getSettings(activity).data;
         // Settings are read and networks ordered again on every call.
         String[] networks = AdPlaceholderBuilder.orderNetworks(config.bannerNetworks);
 
         if(networks.length > index) {
-            bid2 = networks[index];
+            networkName = networks[index];
             index += 1;
         }
 
-        AdNetworkConfig loader = AdHelper.getAdConfig(activity, bid2);
+        AdNetworkConfig networkConfig = AdHelper.getAdConfig(activity, networkName);
         {
 
-            if (bid2.startsWith("smaato")) {
+            if (networkName.startsWith("smaato")) {
                 // When timing refuses a network, the method recurses to the next one. The depth is
                 // bounded because index grows on each call.
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadSmaato(loader, new BannerFallbackCallback(this, 0));
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName))
+                    loadSmaato(networkConfig, new BannerFallbackCallback(this, 0));
                 else
                     loadNextBanner();
-            } else if (bid2.startsWith("vungle")) {
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadVungle(loader, new BannerFallbackCallback(this, 0));
+            } else if (networkName.startsWith("vungle")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName))
+                    loadVungle(networkConfig, new BannerFallbackCallback(this, 0));
                 else
                     loadNextBanner();
-            } else if (bid2.startsWith("max")) {
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadMax(loader, new BannerFallbackCallback(this,0));
+            } else if (networkName.startsWith("max")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName))
+                    loadMax(networkConfig, new BannerFallbackCallback(this,0));
                 else
                     loadNextBanner();
-            } else if (bid2.startsWith("applovin")) {
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2)) {
+            } else if (networkName.startsWith("applovin")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName)) {
                     BannerAdManager.FallbackListener fallback = new k0_2(this, 4);
 
                     // When ads are disabled for this config, the fallback runs at once, with no
                     // placeholder, timer or network init.
-                    if(DisableAdsHelper.isAdDisabled(activity, loader, 2)) {
+                    if(DisableAdsHelper.isAdDisabled(activity, networkConfig, 2)) {
                         fallback.onFallback();
                     }
                     else {
-                        showLoadingPlaceholder(loader, 1, container);
+                        showLoadingPlaceholder(networkConfig, 1, container);
 
                         // The timer is armed before network init, so a slow init still ends in the
                         // fallback.
-                        TimeoutTimer loadCheck = new TimeoutTimer(loader.timeout,
+                        TimeoutTimer loadCheck = new TimeoutTimer(networkConfig.timeout,
                                 new BannerTimeoutListenerUnity(this, fallback, 0));
 
-                        AdsInitializer.initAdNetwork(loader, activity,
-                                new BannerNetworkLoader(this, loader, loadCheck, fallback, 0));
+                        AdsInitializer.initAdNetwork(networkConfig, activity,
+                                new BannerNetworkLoader(this, networkConfig, loadCheck, fallback, 0));
                     }
                 }
                 else
                     loadNextBanner();
-            } else if (bid2.startsWith("admob")) {
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadAdmob(loader, new z_2(this, 8));
+            } else if (networkName.startsWith("admob")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName))
+                    loadAdmob(networkConfig, new z_2(this, 8));
                 else
                     loadNextBanner();
-            } else if (bid2.startsWith("startapp")) {
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadStartApp(loader, new d0_2(this, 7));
+            } else if (networkName.startsWith("startapp")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName))
+                    loadStartApp(networkConfig, new d0_2(this, 7));
                 else
                     loadNextBanner();
-            } else if (bid2.startsWith("unity")) {
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadUnity(loader, new BannerFallbackCallback(this, 1));
+            } else if (networkName.startsWith("unity")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName))
+                    loadUnity(networkConfig, new BannerFallbackCallback(this, 1));
                 else
                     loadNextBanner();
-            } else if (bid2.startsWith("fan")) {
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadFan(loader, new BannerFallbackCallback(this,1));
+            } else if (networkName.startsWith("fan")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName))
+                    loadFan(networkConfig, new BannerFallbackCallback(this,1));
                 else
                     loadNextBanner();
-            } else if (bid2.startsWith("iron")) {
-                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, bid2))
-                    loadIron(loader, new BannerFallbackCallback(this, 1));
+            } else if (networkName.startsWith("iron")) {
+                if(AdTimingHelper.shouldLoadWithTiming(activity, prefs, networkName))
+                    loadIron(networkConfig, new BannerFallbackCallback(this, 1));
                 else
                     loadNextBanner();
             } else if (callback != null) {

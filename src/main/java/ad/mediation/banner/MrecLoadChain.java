@@ -52,24 +52,24 @@ public final class MrecLoadChain extends MrecLoader {
             // through to the end-of-chain branch.
             networkName = "no_load";
         }
-        AdNetworkConfig config2 = AdHelper.findAdConfig(this.activity, networkName);
+        AdNetworkConfig networkConfig = AdHelper.findAdConfig(this.activity, networkName);
         // Names are matched by prefix, so configured names can carry suffixes. The first matching
         // branch wins, so keep this order when adding a prefix that overlaps another one.
         if (networkName.startsWith("smaato")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
-                loadSmaato(config2, new BannerFallbackAdapter(this, 0));
+                loadSmaato(networkConfig, new BannerFallbackAdapter(this, 0));
             } else {
                 loadNextNetwork();
             }
         } else if (networkName.startsWith("vungle")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
-                loadVungle(config2, new BannerFallbackAdapterAlt(this, 0));
+                loadVungle(networkConfig, new BannerFallbackAdapterAlt(this, 0));
             } else {
                 loadNextNetwork();
             }
         } else if (networkName.startsWith("max")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
-                loadMax(config2, new BannerFallbackAdapterAlt(this, 0));
+                loadMax(networkConfig, new BannerFallbackAdapterAlt(this, 0));
             } else {
                 loadNextNetwork();
             }
@@ -78,39 +78,39 @@ public final class MrecLoadChain extends MrecLoader {
                 i0_2 next = new i0_2(this, 6);
                 // When the network is disabled, the chain moves on without a placeholder or a
                 // timer.
-                if (DisableAdsHelper.isAdDisabled(this.activity, config2, 3)) {
+                if (DisableAdsHelper.isAdDisabled(this.activity, networkConfig, 3)) {
                     next.onFallback();
                 } else {
-                    showLoadingPlaceholder(config2, 4, this.container);
-                    // The timer starts before init, so config2.timeout covers init and load
+                    showLoadingPlaceholder(networkConfig, 4, this.container);
+                    // The timer starts before init, so networkConfig.timeout covers init and load
                     // together.
-                    TimeoutTimer guard = new TimeoutTimer(config2.timeout, new UnityFanTimeoutHandler(this, next, 1));
-                    AdsInitializer.initAdNetwork(config2, this.activity, new AdLoadCallback(this, config2, guard, next, 1));
+                    TimeoutTimer guard = new TimeoutTimer(networkConfig.timeout, new UnityFanTimeoutHandler(this, next, 1));
+                    AdsInitializer.initAdNetwork(networkConfig, this.activity, new AdLoadCallback(this, networkConfig, guard, next, 1));
                 }
             } else {
                 loadNextNetwork();
             }
         } else if (networkName.startsWith("admob")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
-                loadAdmob(config2, new MultiCallback(this, 7));
+                loadAdmob(networkConfig, new MultiCallback(this, 7));
             } else {
                 loadNextNetwork();
             }
         } else if (networkName.startsWith("startapp")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
-                loadStartApp(config2, new CallbackHandler(this, 8));
+                loadStartApp(networkConfig, new CallbackHandler(this, 8));
             } else {
                 loadNextNetwork();
             }
         } else if (networkName.startsWith("unity")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
-                loadUnity(config2, new BannerFallbackAdapter(this, 1));
+                loadUnity(networkConfig, new BannerFallbackAdapter(this, 1));
             } else {
                 loadNextNetwork();
             }
         } else if (networkName.startsWith("fan")) {
             if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
-                loadFan(config2, new BannerFallbackAdapterAlt(this, 1));
+                loadFan(networkConfig, new BannerFallbackAdapterAlt(this, 1));
             } else {
                 loadNextNetwork();
             }
@@ -125,7 +125,7 @@ public final class MrecLoadChain extends MrecLoader {
                 this.container.setVisibility(4);
             }
         } else if (AdTimingHelper.shouldLoadWithTiming(this.activity, prefs, networkName)) {
-            loadIron(config2, new BannerFallbackAdapterAlt(this, 1));
+            loadIron(networkConfig, new BannerFallbackAdapterAlt(this, 1));
         } else {
             try {
                 loadNextNetwork();
