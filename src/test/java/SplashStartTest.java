@@ -84,8 +84,8 @@ public class SplashStartTest {
     @Test
     public void sdksStartAtStartupWhenInitModeIsAll() throws Exception {
         AdsInitializer.initialized = false;
-        AdInitStatus.secondWaitList.clear();
-        AdInitStatus.thirdWaitList.clear();
+        AdInitStatus.finishedList.clear();
+        AdInitStatus.successList.clear();
         SettingsServer server = Settings.serve(Settings.bundled(), null);
         try {
             Settings.startSplash(null);

@@ -13,16 +13,16 @@ import flags.NamedFlagTwo;
  * final throw is reached only if the list changes between the two scans.
  */
 public final class AdInitStatus {
-    public static final ArrayList firstWaitList = new ArrayList();
-    public static final ArrayList secondWaitList = new ArrayList();
-    public static final ArrayList thirdWaitList = new ArrayList();
+    public static final ArrayList initializingList = new ArrayList();
+    public static final ArrayList finishedList = new ArrayList();
+    public static final ArrayList successList = new ArrayList();
 
     /**
      * Reading an unknown name has a side effect: it registers that name as false.
      */
-    public static boolean isSecondReady(String name) {
+    public static boolean isFinished(String name) {
         boolean containsName = false;
-        Iterator it = secondWaitList.iterator();
+        Iterator it = finishedList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -32,9 +32,9 @@ public final class AdInitStatus {
             }
         }
         if (!containsName) {
-            secondWaitList.add(new NamedFlag(name, false));
+            finishedList.add(new NamedFlag(name, false));
         }
-        Iterator it2 = secondWaitList.iterator();
+        Iterator it2 = finishedList.iterator();
         while (it2.hasNext()) {
             NamedFlag nn = (NamedFlag) it2.next();
             if (nn.name.equals(name)) {
@@ -44,9 +44,9 @@ public final class AdInitStatus {
         throw new RuntimeException("PairWait failed!");
     }
 
-    public static boolean isThirdReady(String name) {
+    public static boolean isSuccess(String name) {
         boolean containsName = false;
-        Iterator it = thirdWaitList.iterator();
+        Iterator it = successList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -56,9 +56,9 @@ public final class AdInitStatus {
             }
         }
         if (!containsName) {
-            thirdWaitList.add(new NamedFlagTwo(name, false));
+            successList.add(new NamedFlagTwo(name, false));
         }
-        Iterator it2 = thirdWaitList.iterator();
+        Iterator it2 = successList.iterator();
         while (it2.hasNext()) {
             NamedFlagTwo nn = (NamedFlagTwo) it2.next();
             if (nn.name.equals(name)) {
@@ -68,9 +68,9 @@ public final class AdInitStatus {
         throw new RuntimeException("PairWait failed!");
     }
 
-    public static boolean isFirstReady(String name) {
+    public static boolean isInitializing(String name) {
         boolean containsName = false;
-        Iterator it = firstWaitList.iterator();
+        Iterator it = initializingList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -80,9 +80,9 @@ public final class AdInitStatus {
             }
         }
         if (!containsName) {
-            firstWaitList.add(new NamedFlagThree(name, false));
+            initializingList.add(new NamedFlagThree(name, false));
         }
-        Iterator it2 = firstWaitList.iterator();
+        Iterator it2 = initializingList.iterator();
         while (it2.hasNext()) {
             NamedFlagThree nn = (NamedFlagThree) it2.next();
             if (nn.name.equals(name)) {
@@ -95,9 +95,9 @@ public final class AdInitStatus {
     /**
      * Takes no value, so it can only set true. Nothing in this class resets this flag to false.
      */
-    public static void setSecondReady(String name) {
+    public static void markFinished(String name) {
         boolean containsName = false;
-        Iterator it = secondWaitList.iterator();
+        Iterator it = finishedList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -107,9 +107,9 @@ public final class AdInitStatus {
             }
         }
         if (!containsName) {
-            secondWaitList.add(new NamedFlag(name, true));
+            finishedList.add(new NamedFlag(name, true));
         }
-        Iterator it2 = secondWaitList.iterator();
+        Iterator it2 = finishedList.iterator();
         while (it2.hasNext()) {
             NamedFlag nn = (NamedFlag) it2.next();
             if (nn.name.equals(name)) {
@@ -123,9 +123,9 @@ public final class AdInitStatus {
     /**
      * A new name is added with the given value. An existing entry is overwritten.
      */
-    public static void setThirdReady(String name, boolean value) {
+    public static void setSuccess(String name, boolean value) {
         boolean containsName = false;
-        Iterator it = thirdWaitList.iterator();
+        Iterator it = successList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -135,9 +135,9 @@ public final class AdInitStatus {
             }
         }
         if (!containsName) {
-            thirdWaitList.add(new NamedFlagTwo(name, value));
+            successList.add(new NamedFlagTwo(name, value));
         }
-        Iterator it2 = thirdWaitList.iterator();
+        Iterator it2 = successList.iterator();
         while (it2.hasNext()) {
             NamedFlagTwo nn = (NamedFlagTwo) it2.next();
             if (nn.name.equals(name)) {
@@ -148,9 +148,9 @@ public final class AdInitStatus {
         throw new RuntimeException("PairWait failed!");
     }
 
-    public static void setFirstReady(String name, boolean value) {
+    public static void setInitializing(String name, boolean value) {
         boolean containsName = false;
-        Iterator it = firstWaitList.iterator();
+        Iterator it = initializingList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -160,9 +160,9 @@ public final class AdInitStatus {
             }
         }
         if (!containsName) {
-            firstWaitList.add(new NamedFlagThree(name, value));
+            initializingList.add(new NamedFlagThree(name, value));
         }
-        Iterator it2 = firstWaitList.iterator();
+        Iterator it2 = initializingList.iterator();
         while (it2.hasNext()) {
             NamedFlagThree nn = (NamedFlagThree) it2.next();
             if (nn.name.equals(name)) {

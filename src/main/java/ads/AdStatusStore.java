@@ -7,26 +7,26 @@ package ads;
 public final class AdStatusStore {
 
     public static boolean isInitializing(String key) {
-        return AdInitStatus.isFirstReady(key);
+        return AdInitStatus.isInitializing(key);
     }
 
     public static void setInitializing(String key, boolean value) {
-        AdInitStatus.setFirstReady(key, value);
+        AdInitStatus.setInitializing(key, value);
     }
 
     public static boolean isFinished(String key) {
-        return AdInitStatus.isSecondReady(key);
+        return AdInitStatus.isFinished(key);
     }
 
     public static void markFinished(String key) {
-        AdInitStatus.setSecondReady(key);
+        AdInitStatus.markFinished(key);
     }
 
     public static boolean isSuccess(String key) {
-        return AdInitStatus.isThirdReady(key);
+        return AdInitStatus.isSuccess(key);
     }
 
     public static void setSuccess(String key, boolean value) {
-        AdInitStatus.setThirdReady(key, value);
+        AdInitStatus.setSuccess(key, value);
     }
 }

@@ -15,8 +15,8 @@ public final class AdmobInitListener implements OnInitializationCompleteListener
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         Log.d(AdHelper.tag("InitAds"), "RealInit Admob : sukses");
-        AdInitStatus.setSecondReady("admob");
-        AdInitStatus.setThirdReady("admob", true);
-        AdInitStatus.setFirstReady("admob", false);
+        AdInitStatus.markFinished("admob");
+        AdInitStatus.setSuccess("admob", true);
+        AdInitStatus.setInitializing("admob", false);
     }
 }

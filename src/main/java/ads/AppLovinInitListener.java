@@ -11,8 +11,8 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         Log.d(AdHelper.tag("InitAds"), "RealInit AppLovinDishcovery Sukses");
-        AdInitStatus.setSecondReady("applovin");
-        AdInitStatus.setThirdReady("applovin", true);
-        AdInitStatus.setFirstReady("applovin", false);
+        AdInitStatus.markFinished("applovin");
+        AdInitStatus.setSuccess("applovin", true);
+        AdInitStatus.setInitializing("applovin", false);
     }
 }

@@ -18,15 +18,15 @@ public final class AppLovinTimeoutTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         Log.e(AdHelper.tag("InitAds"), "RealInit TimeOut -> AppLovinDishcovery");
-        AdInitStatus.setSecondReady("applovin");
-        AdInitStatus.setFirstReady("applovin", false);
-        this.callback.onResult(AdInitStatus.isThirdReady("applovin"));
+        AdInitStatus.markFinished("applovin");
+        AdInitStatus.setInitializing("applovin", false);
+        this.callback.onResult(AdInitStatus.isSuccess("applovin"));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        if (AdInitStatus.isSecondReady("applovin")) {
-            this.callback.onResult(AdInitStatus.isThirdReady("applovin"));
+        if (AdInitStatus.isFinished("applovin")) {
+            this.callback.onResult(AdInitStatus.isSuccess("applovin"));
             cancel();
         }
     }

@@ -174,8 +174,8 @@ public class InterstitialAdsTest {
     @Test
     public void aNetworkWithWaitForInitIsMarkedReadyOnlyWhenItsSdkReports() {
         AdTestSettings.use("fan", "", network("fan", "fan-inter", 5).replace("}", ",\"wait_for_init\":true}"));
-        AdInitStatus.secondWaitList.clear();
-        AdInitStatus.thirdWaitList.clear();
+        AdInitStatus.finishedList.clear();
+        AdInitStatus.successList.clear();
         List<Boolean> results = new ArrayList<>();
         AdsInitializer.initAdNetwork(AdHelper.findAdConfig(activity, "fan"), activity, results::add);
         assertTrue(AdStatusStore.isInitializing("fan"));
@@ -209,8 +209,8 @@ public class InterstitialAdsTest {
 
     @Test
     public void aRestrictedNetworkLeftUnstartedIsNeverReportedStarted() {
-        AdInitStatus.secondWaitList.clear();
-        AdInitStatus.thirdWaitList.clear();
+        AdInitStatus.finishedList.clear();
+        AdInitStatus.successList.clear();
         List<Boolean> results = new ArrayList<>();
         for (String name : new String[] {"unity", "startapp"}) {
             AdTestSettings.use(name, "", network(name, name + "-inter", 5).replace("}", ",\"restricted\":true}"));
@@ -223,8 +223,8 @@ public class InterstitialAdsTest {
     @Test
     public void anAppLovinStartOnDemandAnswersWithTheStoredResult() {
         AdTestSettings.use("applovin", "", network("applovin", "applovin-inter", 5));
-        AdInitStatus.secondWaitList.clear();
-        AdInitStatus.thirdWaitList.clear();
+        AdInitStatus.finishedList.clear();
+        AdInitStatus.successList.clear();
         List<Boolean> results = new ArrayList<>();
         // before any start of the SDK, then while the start-up init is still running
         AdsInitializer.initAdNetwork(AdHelper.findAdConfig(activity, "applovin"), activity, results::add);

@@ -143,9 +143,9 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         Log.d(AdHelper.tag("InitAds"), "RealInit Iron Sukses");
         // Registration comes first, then the initialized flag is set, then the initializing flag
         // is cleared.
-        AdInitStatus.setSecondReady(adConfig.context);
-        AdInitStatus.setThirdReady(adConfig.context, true);
-        AdInitStatus.setFirstReady(adConfig.context, false);
+        AdInitStatus.markFinished(adConfig.context);
+        AdInitStatus.setSuccess(adConfig.context, true);
+        AdInitStatus.setInitializing(adConfig.context, false);
     }
 
     @Override

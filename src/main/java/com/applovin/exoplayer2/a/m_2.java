@@ -117,9 +117,9 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
     public final void onInitialized(AudienceNetworkAds.InitResult initResult) {
         Log.d(AdHelper.logTag("InitAds"), "RealInit Fan : sukses");
         // These three status updates run for every init result, since initResult is not read.
-        AdInitStatus.setSecondReady("fan");
-        AdInitStatus.setThirdReady("fan", true);
-        AdInitStatus.setFirstReady("fan", false);
+        AdInitStatus.markFinished("fan");
+        AdInitStatus.setSuccess("fan", true);
+        AdInitStatus.setInitializing("fan", false);
     }
 
     @Override // com.applovin.exoplayer2.e.l_2
