@@ -25,8 +25,8 @@ public final class AdTimingHelper {
             Log.d(AdHelper.tag("Timing"), "JedaWaktu " + name + " kosong, load " + name);
             SharedPreferences.Editor editor = prefs.edit();
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-            String lastTimeStampString2 = format.format(Calendar.getInstance().getTime());
-            editor.putString(name, lastTimeStampString2);
+            String timeStamp = format.format(Calendar.getInstance().getTime());
+            editor.putString(name, timeStamp);
             editor.apply();
             return true;
         } else {
@@ -36,12 +36,12 @@ public final class AdTimingHelper {
             int diff = Integer.MAX_VALUE;
             try {
                 SimpleDateFormat format2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                Date date1 = format2.parse(currentTimeStampString);
-                Date date2 = format2.parse(lastTimeStampString);
+                Date now = format2.parse(currentTimeStampString);
+                Date last = format2.parse(lastTimeStampString);
                 // Example: stored 10:00:00 and now 10:01:00 give diff 60, which is at least 59, so
                 // the ad loads. A parse failure leaves diff at Integer.MAX_VALUE. A clock moved
                 // backwards (a daylight saving change, a zone further west) gives a negative diff.
-                diff = (int) TimeUnit.SECONDS.convert(date1.getTime() - date2.getTime(), TimeUnit.MILLISECONDS);
+                diff = (int) TimeUnit.SECONDS.convert(now.getTime() - last.getTime(), TimeUnit.MILLISECONDS);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -51,8 +51,8 @@ public final class AdTimingHelper {
                 Log.d(AdHelper.tag("Timing"), "JedaWaktu " + diff + ">=" + AdPlaceholderBuilder.getRefreshSeconds(activity, name) + ", load " + name);
                 SharedPreferences.Editor editor2 = prefs.edit();
                 SimpleDateFormat format3 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                String lastTimeStampString3 = format3.format(Calendar.getInstance().getTime());
-                editor2.putString(name, lastTimeStampString3);
+                String timeStamp = format3.format(Calendar.getInstance().getTime());
+                editor2.putString(name, timeStamp);
                 editor2.apply();
                 return true;
             }
@@ -62,37 +62,37 @@ public final class AdTimingHelper {
     }
 
     @SuppressLint("SimpleDateFormat")
-    public static boolean shouldLoadCustom(SharedPreferences prefs, String name, int i) {
+    public static boolean shouldLoadCustom(SharedPreferences prefs, String name, int minSeconds) {
         String lastTimeStampString = prefs.getString(name, "kosong");
         if (lastTimeStampString.equals("kosong")) {
             Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + name + " kosong, load " + name);
             SharedPreferences.Editor editor = prefs.edit();
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-            String format2 = format.format(Calendar.getInstance().getTime());
-            editor.putString(name, format2);
+            String timeStamp = format.format(Calendar.getInstance().getTime());
+            editor.putString(name, timeStamp);
             editor.apply();
             return true;
         } else {
-            String format3 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
+            String currentTimeStampString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
             int diff = Integer.MAX_VALUE;
             try {
                 SimpleDateFormat format4 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                Date date1 = format4.parse(format3);
-                Date date2 = format4.parse(lastTimeStampString);
-                diff = (int) TimeUnit.SECONDS.convert(date1.getTime() - date2.getTime(), TimeUnit.MILLISECONDS);
+                Date now = format4.parse(currentTimeStampString);
+                Date last = format4.parse(lastTimeStampString);
+                diff = (int) TimeUnit.SECONDS.convert(now.getTime() - last.getTime(), TimeUnit.MILLISECONDS);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
-            if (diff >= i || diff < 0) {
-                Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + ">=" + i + ", load " + name);
+            if (diff >= minSeconds || diff < 0) {
+                Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + ">=" + minSeconds + ", load " + name);
                 SharedPreferences.Editor editor2 = prefs.edit();
                 SimpleDateFormat format5 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                String format6 = format5.format(Calendar.getInstance().getTime());
-                editor2.putString(name, format6);
+                String timeStamp = format5.format(Calendar.getInstance().getTime());
+                editor2.putString(name, timeStamp);
                 editor2.apply();
                 return true;
             }
-            Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + "<" + i + ", tidak load " + name);
+            Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + "<" + minSeconds + ", tidak load " + name);
             return false;
         }
     }
