@@ -36,18 +36,18 @@ implements TransitionLayout.TransitionListener {
         // With null attributes, both flags keep their current values.
         if (attributeSet != null) {
             TypedArray typedArray = this.getContext().obtainStyledAttributes(attributeSet, AdLogger.helperAttrs);
-            int n = typedArray.getIndexCount();
-            int n2 = 0;
-            while (n2 < n) {
-                int n3 = typedArray.getIndex(n2);
-                if (n3 == 1) {
+            int count = typedArray.getIndexCount();
+            int index = 0;
+            while (index < count) {
+                int attr = typedArray.getIndex(index);
+                if (attr == 1) {
                     // Index 1 sets useFirstFlag and index 0 sets useSecondFlag. Each default is
                     // the flag's current value, so absent attributes change nothing.
-                    this.useFirstFlag = typedArray.getBoolean(n3, this.useFirstFlag);
-                } else if (n3 == 0) {
-                    this.useSecondFlag = typedArray.getBoolean(n3, this.useSecondFlag);
+                    this.useFirstFlag = typedArray.getBoolean(attr, this.useFirstFlag);
+                } else if (attr == 0) {
+                    this.useSecondFlag = typedArray.getBoolean(attr, this.useSecondFlag);
                 }
-                ++n2;
+                ++index;
             }
             // Recycled once after the loop. The typed array must not be read after this.
             typedArray.recycle();
@@ -55,38 +55,36 @@ implements TransitionLayout.TransitionListener {
         }
     }
 
-    public void setProgress(float f) {
+    public void setProgress(float progress) {
         // The progress is stored before any lookup, so it is kept even if the parent access below
         // throws.
-        this.progress = f;
-        int n = this.d;
-        int n2 = 0;
+        this.progress = progress;
+        int index = 0;
         // With d above zero, the parent must be a ConstraintLayout or the cast throws
         // ClassCastException.
-        if (n > 0) {
+        if (this.d > 0) {
             // Resolve the referenced ids to their views in the parent layout.
             ConstraintLayout constraintLayout = (ConstraintLayout)this.getParent();
-            View[] arrview = this.i;
+            View[] views = this.i;
             // Reallocates only when the array is missing or its length differs from d, so repeated
             // calls reuse it.
-            if (arrview == null || arrview.length != this.d) {
+            if (views == null || views.length != this.d) {
                 this.i = new View[this.d];
             }
-            for (n2 = 0; n2 < this.d; ++n2) {
-                n = c[n2];
-                this.i[n2] = constraintLayout.c.get(n);
+            for (index = 0; index < this.d; ++index) {
+                this.i[index] = constraintLayout.c.get(c[index]);
             }
             // helperViews shares the same array as i, not a copy.
             this.helperViews = this.i;
-            for (n2 = 0; n2 < this.d; ++n2) {
-                View view = this.helperViews[n2];
+            for (index = 0; index < this.d; ++index) {
+                View view = this.helperViews[index];
             }
         } else {
             ViewGroup parent = (ViewGroup)this.getParent();
-            n = parent.getChildCount();
-            while (n2 < n) {
-                boolean isHelper = parent.getChildAt(n2) instanceof ConstraintHelperView;
-                ++n2;
+            int childCount = parent.getChildCount();
+            while (index < childCount) {
+                boolean isHelper = parent.getChildAt(index) instanceof ConstraintHelperView;
+                ++index;
             }
         }
     }

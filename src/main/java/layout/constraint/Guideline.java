@@ -71,8 +71,8 @@ public final class Guideline extends ConstraintWidget {
     }
 
 
-    public final void setMargin(int s) {
-        this.anchor.setMarginValue(s);
+    public final void setMargin(int margin) {
+        this.anchor.setMarginValue(margin);
         this.anchorDirty = true;
     }
 
@@ -101,35 +101,32 @@ public final class Guideline extends ConstraintWidget {
     }
 
     @Override
-    public final void addToSolver(LinearSystem system, boolean b) {
+    public final void addToSolver(LinearSystem system, boolean optimize) {
         // The cast throws ClassCastException if the parent is not a WidgetContainer.
-        ConstraintWidget constraintWidget = (WidgetContainer) this.parent;
-        if (constraintWidget == null) {
+        ConstraintWidget parentWidget = (WidgetContainer) this.parent;
+        if (parentWidget == null) {
             return;
         }
-        ConstraintAnchor objectVariableValue1;
 
-        int parentMin;
-        ConstraintWidget cw = this.parent;
-        ConstraintAnchor parentMin1 =
-                constraintWidget.getAnchor(ConstraintAnchor.Type.LEFT);
-        ConstraintAnchor parentMax =
-                constraintWidget.getAnchor(ConstraintAnchor.Type.RIGHT);
+        int parentMatchConstraint;
+        ConstraintAnchor parentMinEdge =
+                parentWidget.getAnchor(ConstraintAnchor.Type.LEFT);
+        ConstraintAnchor parentMaxEdge =
+                parentWidget.getAnchor(ConstraintAnchor.Type.RIGHT);
 
 
         // 1 when the parent's dimension behaviour along this guideline's axis is 2
-        parentMin = cw != null && cw.dimensionBehaviours[0] == 2
+        parentMatchConstraint = this.parent != null && this.parent.dimensionBehaviours[0] == 2
                 ? 1
                 : 0;
 
         // Orientation 0 swaps to the top and bottom edges and the second dimension behaviour.
         if (this.orientation == 0) {
-            parentMin1 =
-                    constraintWidget.getAnchor(ConstraintAnchor.Type.TOP);
-            parentMax =
-                    constraintWidget.getAnchor(ConstraintAnchor.Type.BOTTOM);
-            ConstraintWidget cw2 = this.parent;
-            parentMin = cw2 != null && cw2.dimensionBehaviours[1] == 2
+            parentMinEdge =
+                    parentWidget.getAnchor(ConstraintAnchor.Type.TOP);
+            parentMaxEdge =
+                    parentWidget.getAnchor(ConstraintAnchor.Type.BOTTOM);
+            parentMatchConstraint = this.parent != null && this.parent.dimensionBehaviours[1] == 2
                     ? 1
                     : 0;
         }
@@ -137,65 +134,63 @@ public final class Guideline extends ConstraintWidget {
         if (this.anchorDirty) {
             if (this.anchor.resolved) {
                 // already resolved: fix the anchor at its value and clear the dirty flag
-                SolverVariable solverVariable = system.createObjectVariable(this.anchor);
-                system.addConstant(solverVariable, this.anchor.getMargin());
+                SolverVariable anchorVariable = system.createObjectVariable(this.anchor);
+                system.addConstant(anchorVariable, this.anchor.getMargin());
                 if (this.guideBegin != -1) {
-                    if (parentMin != 0) {
+                    if (parentMatchConstraint != 0) {
                         system.addGreaterOrEqual(
-                                system.createObjectVariable(parentMax), solverVariable, 0, 5);
+                                system.createObjectVariable(parentMaxEdge), anchorVariable, 0, 5);
                     }
-                } else if (this.guideEnd != -1 && parentMin != 0) {
-                    SolverVariable solverVariable2 = system.createObjectVariable(parentMax);
-                    system.addGreaterOrEqual(solverVariable, system.createObjectVariable(parentMin1), 0, 5);
-                    system.addGreaterOrEqual(solverVariable2, solverVariable, 0, 5);
+                } else if (this.guideEnd != -1 && parentMatchConstraint != 0) {
+                    SolverVariable maxEdgeVariable = system.createObjectVariable(parentMaxEdge);
+                    system.addGreaterOrEqual(anchorVariable, system.createObjectVariable(parentMinEdge), 0, 5);
+                    system.addGreaterOrEqual(maxEdgeVariable, anchorVariable, 0, 5);
                 }
                 this.anchorDirty = false;
                 return;
             }
         }
         if (this.guideBegin != -1) {
-            SolverVariable solverVariable3 = system.createObjectVariable(this.anchor);
-            objectVariableValue1 = parentMin1;
+            SolverVariable anchorVariable = system.createObjectVariable(this.anchor);
 
-            SolverVariable solverVariable4 = system.createObjectVariable(objectVariableValue1);
+            SolverVariable minEdgeVariable = system.createObjectVariable(parentMinEdge);
             // At strength 8 the anchor equals the min edge plus guideBegin, e.g. 16 from an edge
             // at 0 gives 16.
-            system.addEquality(solverVariable3, solverVariable4, this.guideBegin, 8);
+            system.addEquality(anchorVariable, minEdgeVariable, this.guideBegin, 8);
 
-            if (parentMin != 0) {
+            if (parentMatchConstraint != 0) {
 
                 system.addGreaterOrEqual(
-                        system.createObjectVariable(parentMax), solverVariable3, 0, 5);
+                        system.createObjectVariable(parentMaxEdge), anchorVariable, 0, 5);
                 return;
             }
         } else if (this.guideEnd != -1) {
-            SolverVariable solverVariable5 = system.createObjectVariable(this.anchor);
-            SolverVariable solverVariable6 = system.createObjectVariable(parentMax);
+            SolverVariable anchorVariable = system.createObjectVariable(this.anchor);
+            SolverVariable maxEdgeVariable = system.createObjectVariable(parentMaxEdge);
 
             // The offset is negated so it measures inward from the max edge, e.g. guideEnd 24 with
             // an edge at 400 gives 376.
-            system.addEquality(solverVariable5, solverVariable6, -this.guideEnd, 8);
+            system.addEquality(anchorVariable, maxEdgeVariable, -this.guideEnd, 8);
 
-            if (parentMin != 0) {
+            if (parentMatchConstraint != 0) {
 
                 // Strength-5 bounds keep the anchor between the min and max edges. They are weaker
                 // than the strength-8 equality above.
-                system.addGreaterOrEqual(solverVariable5, system.createObjectVariable(parentMin1), 0, 5);
+                system.addGreaterOrEqual(anchorVariable, system.createObjectVariable(parentMinEdge), 0, 5);
 
-                system.addGreaterOrEqual(solverVariable6, solverVariable5, 0, 5);
+                system.addGreaterOrEqual(maxEdgeVariable, anchorVariable, 0, 5);
                 return;
             }
         } else if (this.guidePercent != -1.0f) {
-            SolverVariable solverVariable7 = system.createObjectVariable(this.anchor);
-            SolverVariable solverVariable8 = system.createObjectVariable(parentMax);
-            float f = this.guidePercent;
+            SolverVariable anchorVariable = system.createObjectVariable(this.anchor);
+            SolverVariable maxEdgeVariable = system.createObjectVariable(parentMaxEdge);
 
             // The row holds -1·anchor + guidePercent·max edge, and the min edge does not enter it.
             // With 0.25 and a max edge at 400, a zero row puts the anchor at 100.
-            ArrayRow createRow = system.createRow();
-            createRow.variables.put(solverVariable7, -1.0f);
-            createRow.variables.put(solverVariable8, f);
-            system.addConstraint(createRow);
+            ArrayRow row = system.createRow();
+            row.variables.put(anchorVariable, -1.0f);
+            row.variables.put(maxEdgeVariable, this.guidePercent);
+            system.addConstraint(row);
         }
     }
 
