@@ -28,8 +28,7 @@ public final class JsonParser {
       // Reads exactly one value. Trailing input is checked below.
       JsonElement element = parseReader(reader);
 
-      // 10 is the end-of-document token
-      if (element instanceof JsonNull || reader.peek() == 10) {
+      if (element instanceof JsonNull || reader.peek() == JsonReader.END_DOCUMENT) {
         // A JsonNull result skips the end check. Any other value must be followed by end of
         // document, so "1 2" is rejected.
         return element;

@@ -41,13 +41,10 @@ public final class JsonPrimitive extends JsonElement {
    * @param string the value to create the primitive with.
    */
   public JsonPrimitive(String string) {
-    String sValue = null;
     if (string == null) {
       throw new NullPointerException();
-    } else {
-      sValue = string;
     }
-    value = sValue;
+    value = string;
   }
 
   /**

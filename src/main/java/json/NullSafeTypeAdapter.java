@@ -18,13 +18,12 @@ public final class NullSafeTypeAdapter extends TypeAdapter<Object> {
 
   @Override
   public final Object read(JsonReader reader) throws IOException {
-    // 9 is the null token
-    if (reader.peek() == 9) {
+    if (reader.peek() == JsonReader.NULL) {
       // The null token is consumed so the reader moves past it before returning.
       reader.nextNull();
       return null;
     }
-    return (Object) delegate.read(reader);
+    return delegate.read(reader);
   }
 
   @Override
