@@ -8,11 +8,9 @@ public final class RemoveCallbackDisposable implements Disposable {
 
     @Override
     public final void dispose() {
-        HandlerDispatcher dispatcher = this.owner;
-        Runnable runnable = this.task;
         // Removes only pending posts of this exact Runnable. A run already in progress is not
         // stopped.
-        dispatcher.handler.removeCallbacks(runnable);
+        this.owner.handler.removeCallbacks(this.task);
     }
 
     public RemoveCallbackDisposable(HandlerDispatcher dispatcher, Runnable runnable) {

@@ -26,7 +26,7 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         // start 0.5, fraction 0.4.
         int position = Math.min((int) (t * (keyValues.length - 1)), keyValues.length - 2);
         float positionStart = position * step;
-        float values = keyValues[position];
-        return n_2.b(keyValues[position + 1], values, (t - positionStart) / step, values);
+        float startValue = keyValues[position];
+        return n_2.b(keyValues[position + 1], startValue, (t - positionStart) / step, startValue);
     }
 }

@@ -20,29 +20,28 @@ public final class ViewParseConsumer implements Consumer {
     public final Object callback;
 
     /**
-     * Argument order differs from field order: object becomes delegate, object2 impressionType,
-     * object3 callback, and the opcode comes last.
+     * Argument order differs from field order: the opcode comes last.
      */
-    public ViewParseConsumer(Object object, Object object2, Object object3, int n) {
-        this.opcode = n;
-        this.delegate = object;
-        this.impressionType = object2;
-        this.callback = object3;
+    public ViewParseConsumer(Object delegate, Object impressionType, Object callback, int opcode) {
+        this.opcode = opcode;
+        this.delegate = delegate;
+        this.impressionType = impressionType;
+        this.callback = callback;
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void accept(Object value) {
         // Only opcode 0 falls out of the switch to the delegate call below. Every other value
         // takes the parser branch and returns.
         switch (this.opcode) {
             default: {
                 // The casts assume the fields were built for the parser branch. Mismatched
                 // arguments throw ClassCastException.
-                AdParser.a((RegistryXmlParser)this.delegate, (Ad.Builder)this.impressionType, (List)this.callback, (String)object);
+                AdParser.a((RegistryXmlParser)this.delegate, (Ad.Builder)this.impressionType, (List)this.callback, (String)value);
                 return;
             }
             case 0: 
         }
-        SmaatoSdkViewDelegate.c((SmaatoSdkViewDelegate)this.delegate, (ImpressionCountingType)this.impressionType, (Runnable)this.callback, (AdContentView)object);
+        SmaatoSdkViewDelegate.c((SmaatoSdkViewDelegate)this.delegate, (ImpressionCountingType)this.impressionType, (Runnable)this.callback, (AdContentView)value);
     }
 }

@@ -4,7 +4,6 @@ import androidx.work.impl.WorkDatabase;
 
 import workmodel.WorkEntry;
 import workmodel.WorkEntryDao;
-import workmodel.WorkEntryDaoImpl;
 
 public final class ForegroundUpdateRunnable implements Runnable {
     public final WorkDatabase database;
@@ -20,7 +19,7 @@ public final class ForegroundUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         WorkEntryDao workSpecDao = this.database.n();
-        WorkEntry workSpec = ((WorkEntryDaoImpl) workSpecDao).getEntry(this.workName);
+        WorkEntry workSpec = workSpecDao.getEntry(this.workName);
         // A missing entry is ignored. Only entries with constraints are tracked.
         if (workSpec != null) {
             if (workSpec.hasConstraints()) {
@@ -29,8 +28,7 @@ public final class ForegroundUpdateRunnable implements Runnable {
                 synchronized (this.service.f) {
                     this.service.i.put(this.workName, workSpec);
                     this.service.j.add(workSpec);
-                    androidx.work.impl.foreground.a_2 service = this.service;
-                    service.k.b(service.j);
+                    this.service.k.b(this.service.j);
                 }
             }
         }
