@@ -43,33 +43,33 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
 /**
- * Runs one action on target d, chosen by kind c. Each kind casts d to a fixed type, so a target
+ * Runs one action on target, chosen by kind. Each kind casts target to a fixed type, so a target
  * paired with the wrong kind throws ClassCastException. Kind 4 and every kind above 16 fall
  * through to the default branch.
  */
 public final class b_2 implements Runnable {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public b_2(Object target, int kind) {
-        c = kind;
-        d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 0: {
-                ((ComponentActivity) d).invalidateMenu();
+                ((ComponentActivity) target).invalidateMenu();
                 break;
             }
             case 1: {
-                ((OnBackPressedDispatcher) d).b();
+                ((OnBackPressedDispatcher) target).b();
                 break;
             }
             case 2: {
                 // On API 33+ hands the stored app locales to the framework once, then disables the holder service.
-                Context context = (Context) d;
+                Context context = (Context) target;
                 // Framework app-locale storage exists only from API 33. Below that, this case just
                 // marks the locales as synced.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -134,52 +134,52 @@ public final class b_2 implements Runnable {
                 break;
             }
             case 3: {
-                ((w1_2) d).c(false);
+                ((w1_2) target).c(false);
                 break;
             }
             case 5: {
-                AppBackgroundAwareHandler$a callback = (AppBackgroundAwareHandler$a) d;
+                AppBackgroundAwareHandler$a callback = (AppBackgroundAwareHandler$a) target;
                 callback.this$0.unpauseAction();
                 break;
             }
             case 6: {
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) d);
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
                 break;
             }
             case 7: {
-                ((SmaatoSdkViewModel) d).onAdExpired();
+                ((SmaatoSdkViewModel) target).onAdExpired();
                 break;
             }
             case 8: {
-                OMWebViewViewabilityTracker.a((OMWebViewViewabilityTracker) d);
+                OMWebViewViewabilityTracker.a((OMWebViewViewabilityTracker) target);
                 break;
             }
             case 9: {
-                AppBackgroundAwareScheduler.a((AppBackgroundAwareScheduler) d);
+                AppBackgroundAwareScheduler.a((AppBackgroundAwareScheduler) target);
                 break;
             }
             case 10: {
-                ((InterstitialCsmAdLoader) d).loadAd();
+                ((InterstitialCsmAdLoader) target).loadAd();
                 break;
             }
             case 11: {
-                InterstitialAdActivity.b((InterstitialAdActivity) d);
+                InterstitialAdActivity.b((InterstitialAdActivity) target);
                 break;
             }
             case 12: {
-                ((InterstitialAdActivity$b) d).this$0.onCloseClicked();
+                ((InterstitialAdActivity$b) target).this$0.onCloseClicked();
                 break;
             }
             case 13: {
-                InterstitialAdBaseDelegate.e((InterstitialAdBaseDelegate) d);
+                InterstitialAdBaseDelegate.e((InterstitialAdBaseDelegate) target);
                 break;
             }
             case 14: {
-                RichMediaAdContentView.f((RichMediaAdContentView) d);
+                RichMediaAdContentView.f((RichMediaAdContentView) target);
                 break;
             }
             case 15: {
-                VastVideoPlayerModel vastVideoPlayerModel = (VastVideoPlayerModel) d;
+                VastVideoPlayerModel vastVideoPlayerModel = (VastVideoPlayerModel) target;
                 // The viewable-impression beacon is fired before the listener is told. The
                 // listener is weakly held and is skipped if it has been collected.
                 vastVideoPlayerModel.c(VastBeaconEvent.SMAATO_VIEWABLE_IMPRESSION);
@@ -187,7 +187,7 @@ public final class b_2 implements Runnable {
                 break;
             }
             case 16: {
-                VastVideoPlayerPresenter$c clickListener = (VastVideoPlayerPresenter$c) d;
+                VastVideoPlayerPresenter$c clickListener = (VastVideoPlayerPresenter$c) target;
                 // The state machine sees the click first. The view is weakly held and is skipped
                 // if it has been collected.
                 clickListener.this$0.vastVideoPlayerStateMachine.onEvent(PlayerEvent.CLICKED);
@@ -195,7 +195,7 @@ public final class b_2 implements Runnable {
                 break;
             }
             default: {
-                VastElementPresenterImpl.b((VastElementPresenterImpl) d);
+                VastElementPresenterImpl.b((VastElementPresenterImpl) target);
                 break;
             }
         }

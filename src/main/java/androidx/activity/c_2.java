@@ -11,22 +11,22 @@ import state.StateRegistry;
  * it from x_2.
  */
 public final class c_2 implements StateRegistry.StateProvider {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public c_2(Object target, int kind) {
-        a = kind;
-        b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Bundle a() {
-        switch (a) {
+        switch (kind) {
             case 0: {
-                return ComponentActivity.b((ComponentActivity) b);
+                return ComponentActivity.b((ComponentActivity) target);
             }
             default: {
-                return x_2.a((x_2) b);
+                return x_2.a((x_2) target);
             }
         }
     }

@@ -3,14 +3,14 @@ package androidx.activity;
 import contract.ResultContract;
 
 public final class e_2 implements Runnable {
-    public final int c;
-    public final ResultContract.SyncResult d;
-    public final ComponentActivity$b e;
+    public final int requestCode;
+    public final ResultContract.SyncResult result;
+    public final ComponentActivity$b registry;
 
-    public e_2(ComponentActivity$b owner, int index, ResultContract.SyncResult resultHolder) {
-        this.e = owner;
-        this.c = index;
-        this.d = resultHolder;
+    public e_2(ComponentActivity$b registry, int requestCode, ResultContract.SyncResult resultHolder) {
+        this.registry = registry;
+        this.requestCode = requestCode;
+        this.result = resultHolder;
     }
 
     @Override
@@ -18,9 +18,9 @@ public final class e_2 implements Runnable {
         // Delivers a result for request code index. An unknown code is dropped. With no callback
         // registered, the value is parked in g. A callback fires only if the key is still in e,
         // which is removed first, so a result is delivered at most once.
-        androidx.activity.result.f_2 owner = this.e;
-        int index = this.c;
-        Object value = this.d.value;
+        androidx.activity.result.f_2 owner = this.registry;
+        int index = this.requestCode;
+        Object value = this.result.value;
         String str = owner.b.get(index);
         if (str == null) {
             return;

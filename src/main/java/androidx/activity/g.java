@@ -17,27 +17,27 @@ import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter$b;
 import dispatch.EventSource;
 
 /**
- * Runs one action on target d, chosen by kind c. Every kind other than 0 to 8 reaches the default
- * branch and casts d to VastVideoPlayerPresenter$b.
+ * Runs one action on target, chosen by kind. Every kind other than 0 to 8 reaches the default
+ * branch and casts target to VastVideoPlayerPresenter$b.
  */
 public final class g implements Runnable {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public g(Object target, int kind) {
-        this.c = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 0: {
-                h_2.a((h_2) d);
+                h_2.a((h_2) target);
                 break;
             }
             case 1: {
-                Toolbar toolbar = (Toolbar) d;
+                Toolbar toolbar = (Toolbar) target;
                 // Collapses the expanded action view if there is one. With no presenter or no
                 // expanded item, it does nothing.
                 Toolbar.f_2 presenter = toolbar.O;
@@ -49,39 +49,39 @@ public final class g implements Runnable {
                 break;
             }
             case 2: {
-                MediaCodec mediaCodec = (MediaCodec) d;
+                MediaCodec mediaCodec = (MediaCodec) target;
                 // MediaCodec throws IllegalStateException if the codec is not yet configured.
                 mediaCodec.start();
                 break;
             }
             case 3: {
-                EventSource source = (EventSource) d;
+                EventSource source = (EventSource) target;
                 // Hands the work on to the source's own dispatcher instead of running it here.
                 source.dispatcher.a(new k0_2(source, 2));
                 break;
             }
             case 4: {
-                AppBackgroundAwareHandler.b((AppBackgroundAwareHandler) d);
+                AppBackgroundAwareHandler.b((AppBackgroundAwareHandler) target);
                 break;
             }
             case 5: {
-                OMVideoViewabilityTracker.a((View) d);
+                OMVideoViewabilityTracker.a((View) target);
                 break;
             }
             case 6: {
-                InterstitialAdActivity.c((InterstitialAdActivity) d);
+                InterstitialAdActivity.c((InterstitialAdActivity) target);
                 break;
             }
             case 7: {
-                ((NativeAdViewModel) d).launchPrivacyUrl();
+                ((NativeAdViewModel) target).launchPrivacyUrl();
                 break;
             }
             case 8: {
-                ViewUtils.removeFromParent(((ResizeManager) d).d);
+                ViewUtils.removeFromParent(((ResizeManager) target).d);
                 break;
             }
             default: {
-                ((VastVideoPlayerPresenter$b) d).this$0.onClickSuccess();
+                ((VastVideoPlayerPresenter$b) target).this$0.onClickSuccess();
                 break;
             }
         }

@@ -5,14 +5,14 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.facebook.ads.AudienceNetworkAds;
 
 /**
- * SDK start listeners whose result nobody waits for: 23 AppLovin, 24 FAN (kind c only labels the
+ * SDK start listeners whose result nobody waits for: 23 AppLovin, 24 FAN (kind only labels the
  * call site).
  */
 public final class g0_2 implements AppLovinSdk.SdkInitializationListener, AudienceNetworkAds.InitListener {
-    public final int c;
+    public final int kind;
 
     public g0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
  * activity.check.ChildActivityParentCheck.
  */
 public final class s0_2 implements AppLovinSdk.SdkInitializationListener {
-    public final int c;
+    public final int kind;
 
     public s0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override

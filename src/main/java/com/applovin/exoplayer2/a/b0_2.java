@@ -2,12 +2,12 @@ package com.applovin.exoplayer2.a;
 
 public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     // selects which listener callback is forwarded
-    public final int c;
+    public final int kind;
     public final b_2.a_2 d;
     public final int e;
 
     public b0_2(b_2.a_2 eventTime, int value, int kind) {
-        c = kind;
+        this.kind = kind;
         d = eventTime;
         e = value;
     }
@@ -15,7 +15,7 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     @Override
     public final void invoke(Object listener) {
         // Kind 0 forwards through S. Any other kind, not just 1, falls through to Z.
-        switch (c) {
+        switch (kind) {
             case 0:
                 a_2.S(d, e, (b_2) listener);
                 return;

@@ -33,8 +33,8 @@ import app.ads2.ForwardMixCallback;
 import app.ads2.SwitchAdBanner;
 
 /**
- * One class serves many unrelated callback interfaces. Methods with a switch use c to choose a
- * branch. The other methods cast d without checking c, so pairing a target with the wrong callback
+ * One class serves many unrelated callback interfaces. Methods with a switch use kind to choose a
+ * branch. The other methods cast target without checking kind, so pairing a target with the wrong callback
  * fails with ClassCastException.
  */
 public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, ActionHandler,
@@ -42,30 +42,30 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         InterstitialShower.AdClosedListener, InterstitialAds.AdLoadFailCallback, StartAppNativeLoader.LoadFailureCallback,
         TimeoutTimer.TimeoutCallback, InterstitialController.CompletionListener {
     // selects which of the merged callbacks this instance performs
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public d0_2(Object target, int kind) {
-        c = kind;
-        d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onFallback() {
-        // Only kinds 7, 9 and 10 are named. Every other kind treats d as a SwitchAdBanner.
-        switch (c) {
+        // Only kinds 7, 9 and 10 are named. Every other kind treats target as a SwitchAdBanner.
+        switch (kind) {
             case 7:
-                ((BannerLoadChain) this.d).loadNextBanner();
+                ((BannerLoadChain) this.target).loadNextBanner();
                 return;
             case 9:
-                ((InterstitialAdLoader) this.d).loadNextNetwork();
+                ((InterstitialAdLoader) this.target).loadNextNetwork();
                 return;
             case 10:
-                ((TimedNativeAdLoader) this.d).loadNext();
+                ((TimedNativeAdLoader) this.target).loadNext();
                 return;
             default:
                 {
-                    SwitchAdBanner switchAd = (SwitchAdBanner) this.d;
+                    SwitchAdBanner switchAd = (SwitchAdBanner) this.target;
                     // Each call builds a new chain from the banner's context, container and key,
                     // with results forwarded through ForwardMixCallback kind 1.
                     BannerLoadChain bannerLoaderManager = new BannerLoadChain(switchAd.activity, switchAd.container, switchAd.adKey);
@@ -79,22 +79,22 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void onTimeout() {
         // Timeout path: logs, then reports failure through the settings callback.
-        AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.d;
+        AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.target;
         Log.e(AdHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromBackupServer : TimeOut");
         callback.onSuccess();
     }
 
     @Override
     public final void invoke(Object value) {
-        // Kind 0 forwards to the listener. Every other kind treats d as a Consumer and the value
+        // Kind 0 forwards to the listener. Every other kind treats target as a Consumer and the value
         // as a Throwable.
-        switch (c) {
+        switch (kind) {
             case 0:
-                a_2.p((b_2.a_2) this.d, (b_2) value);
+                a_2.p((b_2.a_2) this.target, (b_2) value);
                 return;
             default:
                 {
-                    Consumer consumer = (Consumer) this.d;
+                    Consumer consumer = (Consumer) this.target;
                     Throwable th = (Throwable) value;
                     // An InAppBiddingException is passed on unchanged. Anything else is wrapped as
                     // INTERNAL_ERROR with the original as cause, so the consumer only ever
@@ -111,21 +111,21 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onAdClosed() {
-        ((InterstitialShower.AdClosedListener) d).onAdClosed();
+        ((InterstitialShower.AdClosedListener) target).onAdClosed();
     }
 
     @Override
     public final void onConnectionStateChanged() {
-        NetworkStateMonitor.c((NetworkStateMonitor) d);
+        NetworkStateMonitor.c((NetworkStateMonitor) target);
     }
 
     @Override
     public final void onDefaultDisplayChanged(Display display) {
-        com.applovin.exoplayer2.m.m_2.a((com.applovin.exoplayer2.m.m_2) d, display);
+        com.applovin.exoplayer2.m.m_2.a((com.applovin.exoplayer2.m.m_2) target, display);
     }
 
     @Override
     public final boolean test(Object value) {
-        return AppConfigChecker.a((AppConfigChecker) d, (Class) value);
+        return AppConfigChecker.a((AppConfigChecker) target, (Class) value);
     }
 }

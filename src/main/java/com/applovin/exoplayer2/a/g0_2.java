@@ -4,12 +4,12 @@ import com.applovin.exoplayer2.c.e_2;
 
 public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     // selects which listener callback is forwarded
-    public final int c;
+    public final int kind;
     public final b_2.a_2 d;
     public final e_2 e;
 
     public g0_2(b_2.a_2 eventTime, int kind, e_2 decoderCounters) {
-        c = kind;
+        this.kind = kind;
         d = eventTime;
         e = decoderCounters;
     }
@@ -18,7 +18,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     public final void invoke(Object listener) {
         // Kind 0 forwards through G and any other kind through s, both with the same decoder
         // counters.
-        switch (c) {
+        switch (kind) {
             case 0:
                 a_2.G(d, e, (b_2) listener);
                 return;

@@ -46,8 +46,8 @@ import app.ads2.SwitchAdBanner;
 import tracking.TrackingFilter;
 
 /**
- * One class serves many unrelated callback interfaces, with c choosing the branch in the switching
- * methods. Methods without a switch cast d regardless of c.
+ * One class serves many unrelated callback interfaces, with kind choosing the branch in the switching
+ * methods. Methods without a switch cast target regardless of kind.
  */
 public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, Action1,
         BiFunction, Predicate, MrecLoader.MrecLoadCallback, SwitchAdBanner.SwitchAdListener,
@@ -55,12 +55,12 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         InterstitialLoadController.ShowReadyListener, StartAppNativeLoader.LoadFailureCallback,
         InitializationListener {
     // selects which of the merged callbacks this instance performs
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public i0_2(Object target, int kind) {
-        c = kind;
-        d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onFallback2() {
-        SwitchAdLoader switchingAdLoader = (SwitchAdLoader) this.d;
+        SwitchAdLoader switchingAdLoader = (SwitchAdLoader) this.target;
         switchingAdLoader.container.removeAllViews();
         // 4 is View.INVISIBLE, so the container keeps its layout space while hidden.
         switchingAdLoader.container.setVisibility(4);
@@ -101,35 +101,35 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onReady() {
-        // Kinds 8 and 12 are named. Every other kind treats d as an InterstitialShowManager.
-        switch (c) {
+        // Kinds 8 and 12 are named. Every other kind treats target as an InterstitialShowManager.
+        switch (kind) {
             case 8:
-                ((InterstitialAds) d).maxAd.showAd();
+                ((InterstitialAds) target).maxAd.showAd();
                 return;
             case 12:
-                ((MaxTimingListener) d).manager.appLovinInterstitial.showAd();
+                ((MaxTimingListener) target).manager.appLovinInterstitial.showAd();
                 return;
             default:
-                ((InterstitialShowManager) d).maxAppOpen.showAd();
+                ((InterstitialShowManager) target).maxAppOpen.showAd();
                 return;
         }
     }
 
     @Override
     public final void onTimeout() {
-        // Kind 11 logs a timeout and signals done. Every other kind treats d as a settings
+        // Kind 11 logs a timeout and signals done. Every other kind treats target as a settings
         // callback and reports failure.
-        switch (c) {
+        switch (kind) {
             case 11:
                 {
-                    InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.d;
+                    InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.target;
                     Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show FAN -> time out");
                     listener.onComplete();
                     return;
                 }
             default:
                 {
-                    AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.d;
+                    AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.target;
                     Log.e(AdHelper.tag("AdsSettingsLoaderV2"), "Get loadDataFromServer : TimeOut");
                     callback.onSuccess();
                     return;
@@ -139,7 +139,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final void onInitializationComplete() {
-        AdNetworkConfig adConfig = (AdNetworkConfig) this.d;
+        AdNetworkConfig adConfig = (AdNetworkConfig) this.target;
         Log.d(AdHelper.tag("InitAds"), "RealInit Iron Sukses");
         // Registration comes first, then the initialized flag is set, then the initializing flag
         // is cleared.
@@ -152,34 +152,34 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final boolean test(Object value) {
         // Kind 4 keeps only trackings outside the excluded set. Every other kind delegates to the
         // tracker.
-        switch (c) {
+        switch (kind) {
             case 4:
                 {
-                    TrackingFilter filter = (TrackingFilter) this.d;
+                    TrackingFilter filter = (TrackingFilter) this.target;
                     Tracking tracking = (Tracking) value;
                     return !filter.excluded.contains(tracking);
                 }
             default:
-                return VastEventTracker.c((VastEventTracker) this.d, (Tracking) value);
+                return VastEventTracker.c((VastEventTracker) this.target, (Tracking) value);
         }
     }
 
     @Override
     public final void onFallback() {
-        // Kinds 6, 10 and 13 are named. Every other kind treats d as a SwitchAdBanner and shows
+        // Kinds 6, 10 and 13 are named. Every other kind treats target as a SwitchAdBanner and shows
         // its fallback.
-        switch (c) {
+        switch (kind) {
             case 6:
-                ((MrecLoadChain) d).loadNextNetwork();
+                ((MrecLoadChain) target).loadNextNetwork();
                 return;
             case 10:
-                ((InterstitialAdLoader) d).loadNextNetwork();
+                ((InterstitialAdLoader) target).loadNextNetwork();
                 return;
             case 13:
-                ((TimedNativeAdLoader) d).loadNext();
+                ((TimedNativeAdLoader) target).loadNext();
                 return;
             default:
-                ((SwitchAdBanner) d).showFallback();
+                ((SwitchAdBanner) target).showFallback();
                 return;
         }
     }
@@ -188,18 +188,18 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final void invoke(Object value) {
         // Kind 0 forwards to the listener. Every other kind stores the value in an
         // AtomicReference, replacing any earlier one.
-        switch (c) {
+        switch (kind) {
             case 0:
-                a_2.h((b_2.a_2) d, (b_2) value);
+                a_2.h((b_2.a_2) target, (b_2) value);
                 return;
             default:
-                ((AtomicReference) d).set(value);
+                ((AtomicReference) target).set(value);
                 return;
         }
     }
 
     @Override
     public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 buffer) {
-        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) d, (com.applovin.exoplayer2.i.k_2) buffer);
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) target, (com.applovin.exoplayer2.i.k_2) buffer);
     }
 }

@@ -2,17 +2,17 @@ package com.applovin.exoplayer2.a;
 
 public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     // selects which listener callback is forwarded
-    public final int c;
+    public final int kind;
     public final b_2.a_2 d;
     public final int e;
     public final long f;
     public final long g;
 
     /**
-     * The kind is the last argument but is stored in c.
+     * The kind is the last argument.
      */
     public i_2(b_2.a_2 eventTime, int value, long first, long second, int kind) {
-        c = kind;
+        this.kind = kind;
         d = eventTime;
         e = value;
         f = first;
@@ -23,7 +23,7 @@ public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     public final void invoke(Object listener) {
         // Kind 0 forwards through D and any other kind through a0, both receiving the int and the
         // two longs in constructor order.
-        switch (c) {
+        switch (kind) {
             case 0:
                 a_2.D(d, e, f, g, (b_2) listener);
                 return;

@@ -41,36 +41,36 @@ import transport.DeliveryContext;
 
 import app.ads3.AdHelper;
 
-// Shared callback for several call sites; c selects which behaviour runs and d is the object it acts on.
+// Shared callback for several call sites; kind selects which behaviour runs and target is the object it acts on.
 public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner.Work, Action1, BannerAdManager.FallbackListener, StartAppNativeLoader.LoadFailureCallback, NativeAdBigLoader.LoadCallback, InterstitialShowManager.CloseCallback, OnCompleteListener {
     /**
-     * c picks the branch inside each callback, and each branch casts d to its own type. A kind
+     * kind picks the branch inside each callback, and each branch casts target to its own type. A kind
      * paired with the wrong target fails with ClassCastException only when the callback runs, not
      * at construction.
      */
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public k0_2(Object target, int kind) {
-        this.c = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // ad.mediation.banner.BannerAdManager.FallbackListener
     public final void onFallback() {
         // Kinds 4, 6 and 7 have their own targets. Every other kind is treated as a SwitchAdBig.
-        switch (this.c) {
+        switch (this.kind) {
             case 4:
-                ((BannerLoadChain) this.d).loadNextBanner();
+                ((BannerLoadChain) this.target).loadNextBanner();
                 return;
             case 6:
-                ((TimedNativeAdLoader) this.d).loadNext();
+                ((TimedNativeAdLoader) this.target).loadNext();
                 return;
             case 7:
-                ((TimedBigNativeAdLoader) this.d).loadNext();
+                ((TimedBigNativeAdLoader) this.target).loadNext();
                 return;
             default:
-                SwitchAdBig switchAdBig = (SwitchAdBig) this.d;
+                SwitchAdBig switchAdBig = (SwitchAdBig) this.target;
                 // A new chain is built on every fallback from the stored activity, container and
                 // options, so no load progress carries over from an earlier chain.
                 MrecLoadChain bannerLoadChain2 = new MrecLoadChain(switchAdBig.activity, switchAdBig.container, switchAdBig.adKey);
@@ -82,13 +82,13 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
 
     @Override // sync.SyncRunner.Work
     public final Object execute() {
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
-                return ((StorageTask) this.d).perform();
+                return ((StorageTask) this.target).perform();
             default:
                 // Every kind other than 1 runs the rescheduling branch. It returns null because
                 // this work produces no result.
-                ContextRescheduler rescheduler = (ContextRescheduler) this.d;
+                ContextRescheduler rescheduler = (ContextRescheduler) this.target;
                 for (DeliveryContext context : rescheduler.store.loadContexts()) {
                     rescheduler.scheduler.schedule(context, 1);
                 }
@@ -98,12 +98,12 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
 
     @Override // com.smaato.sdk.core.flow.Action1
     public final void invoke(Object obj) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.q((b_2.a_2) this.d, (b_2) obj);
+                a_2.q((b_2.a_2) this.target, (b_2) obj);
                 return;
             default:
-                com.smaato.sdk.iahb.d_2 bidSaver = (com.smaato.sdk.iahb.d_2) this.d;
+                com.smaato.sdk.iahb.d_2 bidSaver = (com.smaato.sdk.iahb.d_2) this.target;
                 Throwable error = (Throwable) obj;
                 // getMessage() may be null. The fixed text keeps the logged entry from being empty
                 // in that case.
@@ -119,7 +119,7 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
 
     @Override // ads.interstitial.InterstitialShowManager.CloseCallback
     public final void onAdClosed() {
-        DismissProgressRunnable appOpenAdShower = (DismissProgressRunnable) this.d;
+        DismissProgressRunnable appOpenAdShower = (DismissProgressRunnable) this.target;
         IklanApp iklanApp = appOpenAdShower.app;
         // The showing flag is cleared before the event is sent, so anything reacting to onAdClosed
         // sees no open ad as showing.
@@ -138,7 +138,7 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        AdDismissHandler adDismissHandler = (AdDismissHandler) this.d;
+        AdDismissHandler adDismissHandler = (AdDismissHandler) this.target;
         // On a failed task the previously stored result is kept unchanged.
         if (task.isSuccessful()) {
             adDismissHandler.result = (RemoteResult) task.getResult();

@@ -1,16 +1,16 @@
 package com.applovin.exoplayer2.a;
 
-// Listener event carrying a flag; c selects which collector method receives it.
+// Listener event carrying a flag; kind selects which collector method receives it.
 public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     /**
-     * c is the routing kind: 0 or any other value.
+     * The routing kind: 0 or any other value.
      */
-    public final int c;
+    public final int kind;
     public final b_2.a_2 d;
     public final boolean e;
 
     public k_2(b_2.a_2 source, boolean flag, int kind) {
-        this.c = kind;
+        this.kind = kind;
         this.d = source;
         this.e = flag;
     }
@@ -19,7 +19,7 @@ public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     public final void invoke(Object obj) {
         // Kind 0 routes to Y and every other kind to i. The flag e is passed through unchanged
         // either way.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.Y(this.d, this.e, (b_2) obj);
                 return;

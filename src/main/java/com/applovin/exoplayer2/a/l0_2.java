@@ -76,25 +76,25 @@ import transport.LoggedEvent;
 
 import app.ads3.AdHelper;
 
-// Shared callback for several call sites; c selects which behaviour runs, d and e are its two captured values.
+// Shared callback for several call sites; kind selects which behaviour runs, d and e are its two captured values.
 public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner.Work, SharedPreferencesStore.Operation, NonNullConsumer, TimeoutTimer.TimeoutCallback, NativeAdBigLoader.LoadCallback, InterstitialAds.AdShownCallback, InterstitialAds.AdClosedCallback, InterstitialLoadController.ShowReadyListener, AdsSettingsLoader.AppLiveCallback {
     /**
-     * The meaning of d and e depends on c. Each callback casts them to the types its branch
+     * The meaning of d and e depends on kind. Each callback casts them to the types its branch
      * expects, so a mismatched kind fails only when that callback runs.
      */
-    public final int c;
+    public final int kind;
     public final Object d;
     public final Object e;
 
     public l0_2(int kind, Object first, Object second) {
-        this.c = kind;
+        this.kind = kind;
         this.d = first;
         this.e = second;
     }
 
     @Override // ads.nativead.NativeAdBigLoader.LoadCallback
     public final void onFallback() {
-        // This callback ignores c and always treats d and e as a NativeBigAdLoader and an
+        // This callback ignores kind and always treats d and e as a NativeBigAdLoader and an
         // AdCacheEntry.
         NativeBigAdLoader nativeBigAdLoader = (NativeBigAdLoader) this.d;
         AdCacheEntry adCacheEntry = (AdCacheEntry) this.e;
@@ -177,7 +177,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
     public final void onReady() {
         // Kinds 17, 19 and 20 have their own branches. Every other kind is the
         // InterstitialShowManager path.
-        switch (this.c) {
+        switch (this.kind) {
             case 17:
                 InterstitialAds interstitialAds = (InterstitialAds) this.d;
                 InterstitialAds.AdClosedCallback adClosedCallback = (InterstitialAds.AdClosedCallback) this.e;
@@ -214,7 +214,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
     public final void onTimeout() {
         // Each timeout logs and then hands over to the paired fallback. Kinds 14, 15 and 21 are
         // named; any other kind is the medium native path.
-        switch (this.c) {
+        switch (this.kind) {
             case 14:
                 BannerAdManager bannerAdManager = (BannerAdManager) this.d;
                 BannerAdManager.FallbackListener fallbackListener = (BannerAdManager.FallbackListener) this.e;
@@ -263,7 +263,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public final void invoke(Object obj) {
         // Kinds 0 to 3 each cast e to a different type. Every other kind treats e as an an.a_2.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.T((b_2.a_2) this.d, (Exception) this.e, (b_2) obj);
                 return;
@@ -286,7 +286,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
     public final void accept(Object obj) {
         // Kinds 7 to 12 are named, and every other kind goes to WrapperParser.c. Only kind 12
         // expects d to be a List instead of a builder.
-        switch (this.c) {
+        switch (this.kind) {
             case 7:
                 AdParser.e((Ad.Builder) this.d, (List) this.e, (ParseResult) obj);
                 return;

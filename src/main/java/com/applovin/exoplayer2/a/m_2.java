@@ -55,20 +55,20 @@ import transport.DeliveryContext;
 
 import app.ads3.AdHelper;
 
-// Stateless callback shared by several call sites; c selects which behaviour runs.
+// Stateless callback shared by several call sites; kind selects which behaviour runs.
 public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, SharedPreferencesStore.Operation, Action0, Function, BiFunction, CheckedFunction, InterstitialShower.AdClosedListener, InterstitialLoadController.ShowReadyListener, AudienceNetworkAds.InitListener, EventNotifier.Listener, ComponentCreator, scheduling.TaskScheduler.Task {
     /**
-     * c matters only in the methods that switch on it. The others behave the same for every kind.
+     * kind matters only in the methods that switch on it. The others behave the same for every kind.
      */
-    public final int c;
+    public final int kind;
 
     public m_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override // components.ComponentCreator
     public final Object buildComponent(Dependencies dependencies) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 Context context = dependencies.get(Context.class);
                 dependencies.getProvider(HeartBeatSource.class);
@@ -81,7 +81,7 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override // com.smaato.sdk.core.util.fi.Function
     public final Object apply(Object obj) {
-        switch (this.c) {
+        switch (this.kind) {
             case 9:
                 Throwable cause = (Throwable) obj;
                 Encoding defaultEncoding = SharedPreferencesStore.DEFAULT_ENCODING;
@@ -125,7 +125,7 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
     @Override // com.applovin.exoplayer2.e.l_2
     public final h_2[] a(Uri uri, Map map) {
         // Every kind makes the same call and passes this object along.
-        switch (this.c) {
+        switch (this.kind) {
             case 4:
                 return com.applovin.exoplayer2.e.b0_2.a(this, uri, map);
             case 5:
@@ -147,7 +147,7 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
     @Override // com.applovin.exoplayer2.e.l_2
     public final h_2[] createExtractors() {
         // Kinds 4 and 5 are named; every other kind uses j.a_2.
-        switch (this.c) {
+        switch (this.kind) {
             case 4:
                 return com.applovin.exoplayer2.e.f.d_2.e();
             case 5:
@@ -159,14 +159,14 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override // app.ads.InterstitialLoadController.ShowReadyListener
     public final void onReady() {
-        // Shows the interstitial for every kind; c is not read here.
+        // Shows the interstitial for every kind; the kind is not read here.
         IronSource.showInterstitial();
     }
 
     @Override // com.applovin.exoplayer2.g_2.a_2
     public final g_2 fromBundle(Bundle bundle) {
         // Kinds 1, 2, 3 and 7 are named; every other kind restores through x_2.
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
                 return an.e_2.b(bundle);
             case 2:

@@ -32,18 +32,18 @@ import scheduling.TaskScheduler;
 import app.ads3.AdHelper;
 
 /**
- * Kind c picks the branch in accept, onAdClosed and invoke. onComplete, checkSettingsFailure,
+ * Kind picks the branch in accept, onAdClosed and invoke. onComplete, checkSettingsFailure,
  * apply and onReady ignore it. Each method casts d and e to its own fixed types, so a mismatched
  * pair throws ClassCastException only when that method runs.
  */
 public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, CheckedFunction, NonNullConsumer, InterstitialAds.AdShownCallback,
         InterstitialAds.AdClosedCallback, InterstitialLoadController.LoadCompleteListener, TaskScheduler.Task {
 
-    public final int c;
+    public final int kind;
     public final Object d, e;
 
     public n_2(int kind, Object first, Object second) {
-        this.c = kind;
+        this.kind = kind;
         this.d = first;
         this.e = second;
     }
@@ -73,7 +73,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, CheckedFunc
 
     @Override
     public final void accept(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 3:
                 ExtensionParser.c((Extension.Builder) this.d, (List) this.e, (ParseResult) t);
                 break;
@@ -94,7 +94,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, CheckedFunc
 
     @Override
     public final void onAdClosed() {
-        switch (this.c) {
+        switch (this.kind) {
             case 7:
                 final InterstitialAds self1 = (InterstitialAds) this.d;
                 final InterstitialAds.AdClosedCallback adClosedCallback = (InterstitialAds.AdClosedCallback) this.e;
@@ -132,7 +132,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, CheckedFunc
 
     @Override
     public final void invoke(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.g0((b_2.a_2) this.d, (ak) this.e, (b_2) t);
                 break;

@@ -4,7 +4,7 @@ import com.applovin.exoplayer2.h.j_2;
 
 public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
 
-    public final int c;
+    public final int kind;
 
     public final b_2.a_2 d;
     public final j_2         e;
@@ -15,7 +15,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
      * value routes to a_2.L.
      */
     public o_2(b_2.a_2 listener, j_2 loadEventInfo, com.applovin.exoplayer2.h.m_2 mediaLoadData, int kind) {
-        this.c   = kind;
+        this.kind   = kind;
         this.d       = listener;
         this.e  = loadEventInfo;
         this.f  = mediaLoadData;
@@ -23,7 +23,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
 
     @Override
     public final void invoke(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.r(this.d, this.e, this.f, (b_2) t);
                 break;

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
 
-    public final int c;
+    public final int kind;
     public final b_2.a_2 d;
     public final String  e;
 
@@ -11,14 +11,14 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
      * values.
      */
     public p_2(b_2.a_2 listener, String eventName, int kind) {
-        this.c = kind;
+        this.kind = kind;
         this.d   = listener;
         this.e  = eventName;
     }
 
     @Override
     public final void invoke(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.E(this.d, this.e, (b_2) t);
                 break;

@@ -34,24 +34,24 @@ import ads.nativead.StartAppNativeLoader;
 import app.ads3.AdHelper;
 
 /**
- * Same layout as n_2: c selects the branch, and d and e are cast per method. Each kind must
+ * Same layout as n_2: kind selects the branch, and d and e are cast per method. Each kind must
  * therefore be built with the matching pair of objects.
  */
 public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullConsumer, TimeoutTimer.TimeoutCallback, InterstitialAds.AdShownCallback {
 
-    public final int c;
+    public final int kind;
 
     public final Object d, e;
 
     public q_2(int kind, Object first, Object second) {
-        this.c   = kind;
+        this.kind   = kind;
         this.d  = first;
         this.e = second;
     }
 
     @Override
     public final void onReady() {
-        switch (this.c) {
+        switch (this.kind) {
             case 7:
                 final InterstitialAds self = (InterstitialAds) this.d;
                 final InterstitialAds.AdClosedCallback adClosedCallback = (InterstitialAds.AdClosedCallback) this.e;
@@ -98,7 +98,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
      */
     @Override
     public final void onTimeout() {
-        switch (this.c) {
+        switch (this.kind) {
             case 6:
                 MrecLoader self = (MrecLoader) this.d;
                 MrecLoader.MrecLoadCallback callback = (MrecLoader.MrecLoadCallback) this.e;
@@ -147,7 +147,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     @Override
     @SuppressWarnings("unchecked")
     public final void accept(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 2:
                 VastTreeBuilder.a((Set) this.d, (NonNullConsumer) this.e, (VastResult) t);
                 break;
@@ -166,7 +166,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
 
     @Override
     public final void invoke(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.x((b_2.a_2) this.d, (Exception) this.e, (b_2) t);
                 break;

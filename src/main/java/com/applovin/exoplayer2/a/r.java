@@ -5,14 +5,14 @@ import com.applovin.exoplayer2.v_2;
 
 public final class r implements com.applovin.exoplayer2.l.p_2.a_2 {
 
-    public final int c;
+    public final int kind;
 
     public final b_2.a_2 d;
     public final v_2       e;
     public final h_2         f;
 
     public r(b_2.a_2 listener, v_2 format, h_2 decoderCounters, int kind) {
-        this.c   = kind;
+        this.kind   = kind;
         this.d       = listener;
         this.e         = format;
         this.f = decoderCounters;
@@ -20,7 +20,7 @@ public final class r implements com.applovin.exoplayer2.l.p_2.a_2 {
 
     @Override
     public final void invoke(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 a_2.l(this.d, this.e, this.f, (b_2) t);
 

@@ -47,16 +47,16 @@ import persistence.EventStore;
 import app.ads3.AdHelper;
 
 /**
- * One class serves nine interfaces. c matters only in onTimeout, accept and the single-argument
+ * One class serves nine interfaces. kind matters only in onTimeout, accept and the single-argument
  * invoke.
  */
 public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, EventStore.Function, NonNullConsumer, SwitchAdBig.SwitchAdBigListener, InterstitialLoadController.CloseListener, InterstitialLoadController.LoadCompleteListener, InterstitialLoadController.ShowReadyListener, TimeoutTimer.TimeoutCallback {
 
-    public final int c;
+    public final int kind;
     public final Object d, e;
 
     public y_2(int kind, Object first, Object second) {
-        this.c = kind;
+        this.kind = kind;
         this.d = first;
         this.e = second;
     }
@@ -130,7 +130,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     @Override
     public final void onTimeout() {
         // Kind 12 handles the StartApp loader. Every other kind is treated as NativeAdBigLoader.
-        switch (this.c) {
+        switch (this.kind) {
             case 12:
                 final var self4 = (StartAppNativeLoader) this.d;
                 final var callback4 = (StartAppNativeLoader.LoadFailureCallback) this.e;
@@ -169,7 +169,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
 
     @Override
     public final void accept(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 4:
                 CreativeParser.e((Creative.Builder) this.d, (List) this.e, (ParseResult) t);
                 break;
@@ -188,7 +188,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
 
     @Override
     public final void invoke(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
                 a_2.V((b_2.a_2) this.d, (ac_2) this.e, (b_2) t);
                 break;
@@ -200,7 +200,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     }
 
     /**
-     * This two-argument overload ignores c and casts d to a_2 rather than b_2.a_2. It therefore
+     * This two-argument overload ignores kind and casts d to a_2 rather than b_2.a_2. It therefore
      * needs a differently built instance from the one-argument invoke.
      */
     @Override

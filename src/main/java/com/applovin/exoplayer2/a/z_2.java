@@ -21,7 +21,7 @@ import app.ads3.AdHelper;
 import app.intro.screens.AdEventBridge;
 
 /**
- * One class serves several callback interfaces, with c choosing what d is and what runs.
+ * One class serves several callback interfaces, with kind choosing what target is and what runs.
  * Next network: 8 banner chain, 13 native, 14 big native, 15 big slot fallback. Closed: 10
  * interstitial caller, 16 open ad, 17 splash ad. 11 load time out, 12 show the FAN interstitial.
  */
@@ -29,55 +29,55 @@ public final class z_2 implements BannerAdManager.FallbackListener, StartAppNati
         NativeAdBigLoader.LoadCallback, InterstitialController.CompletionListener, TimeoutTimer.TimeoutCallback,
         InterstitialLoadController.ShowReadyListener, InterstitialAdShowController.CloseCallback,
         InterstitialShowManager.CloseCallback {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public z_2(Object target, int kind) {
-        c = kind;
-        d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onFallback() {
-        switch (c) {
+        switch (kind) {
             case 8:
-                ((BannerLoadChain) d).loadNextBanner();
+                ((BannerLoadChain) target).loadNextBanner();
                 return;
             case 13:
-                ((TimedNativeAdLoader) d).loadNext();
+                ((TimedNativeAdLoader) target).loadNext();
                 return;
             case 14:
-                ((TimedBigNativeAdLoader) d).loadNext();
+                ((TimedBigNativeAdLoader) target).loadNext();
                 return;
             default:
-                ((SwitchAdBig) d).showFallbackBig();
+                ((SwitchAdBig) target).showFallbackBig();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        switch (c) {
+        switch (kind) {
             case 10:
-                ((InterstitialShower.AdClosedListener) d).onAdClosed();
+                ((InterstitialShower.AdClosedListener) target).onAdClosed();
                 return;
             case 16:
-                AdCloseListener listener = (AdCloseListener) d;
+                AdCloseListener listener = (AdCloseListener) target;
                 listener.app.openAdDisplaying = false;
                 listener.app.notifyAdEvent("onAdClosed");
                 return;
             default:
-                ((AdEventBridge) d).splashActivity.onLoadingFinish();
+                ((AdEventBridge) target).splashActivity.onLoadingFinish();
         }
     }
 
     @Override
     public final void onTimeout() {
         Log.d(AdHelper.tag("TimingInterstitialLoadAndShow"), "Load and Show AppLovinDishcovery -> time out");
-        ((InterstitialLoadController.LoadCompleteListener) d).onComplete();
+        ((InterstitialLoadController.LoadCompleteListener) target).onComplete();
     }
 
     @Override
     public final void onReady() {
-        ((FanTimingListener) d).manager.facebookInterstitial.show();
+        ((FanTimingListener) target).manager.facebookInterstitial.show();
     }
 }

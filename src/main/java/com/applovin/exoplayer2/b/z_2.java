@@ -10,10 +10,10 @@ import app.ads3.AdHelper;
  * Kind 10: the per-network result of initAllAds, which only logs it.
  */
 public final class z_2 implements AdsInitializer.InitCallback2 {
-    public final int c;
+    public final int kind;
 
     public z_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
