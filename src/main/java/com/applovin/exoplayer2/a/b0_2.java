@@ -3,13 +3,13 @@ package com.applovin.exoplayer2.a;
 public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     // selects which listener callback is forwarded
     public final int kind;
-    public final b_2.a_2 d;
-    public final int e;
+    public final b_2.a_2 eventTime;
+    public final int value;
 
     public b0_2(b_2.a_2 eventTime, int value, int kind) {
         this.kind = kind;
-        d = eventTime;
-        e = value;
+        this.eventTime = eventTime;
+        this.value = value;
     }
 
     @Override
@@ -17,10 +17,10 @@ public final class b0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
         // Kind 0 forwards through S. Any other kind, not just 1, falls through to Z.
         switch (kind) {
             case 0:
-                a_2.S(d, e, (b_2) listener);
+                a_2.S(eventTime, value, (b_2) listener);
                 return;
             default:
-                a_2.Z(d, e, (b_2) listener);
+                a_2.Z(eventTime, value, (b_2) listener);
                 return;
         }
     }

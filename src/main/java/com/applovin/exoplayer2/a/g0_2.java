@@ -5,13 +5,13 @@ import com.applovin.exoplayer2.c.e_2;
 public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     // selects which listener callback is forwarded
     public final int kind;
-    public final b_2.a_2 d;
-    public final e_2 e;
+    public final b_2.a_2 eventTime;
+    public final e_2 decoderCounters;
 
     public g0_2(b_2.a_2 eventTime, int kind, e_2 decoderCounters) {
         this.kind = kind;
-        d = eventTime;
-        e = decoderCounters;
+        this.eventTime = eventTime;
+        this.decoderCounters = decoderCounters;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
         // counters.
         switch (kind) {
             case 0:
-                a_2.G(d, e, (b_2) listener);
+                a_2.G(eventTime, decoderCounters, (b_2) listener);
                 return;
             default:
-                a_2.s(d, e, (b_2) listener);
+                a_2.s(eventTime, decoderCounters, (b_2) listener);
                 return;
         }
     }

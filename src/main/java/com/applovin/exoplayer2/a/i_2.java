@@ -3,20 +3,20 @@ package com.applovin.exoplayer2.a;
 public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     // selects which listener callback is forwarded
     public final int kind;
-    public final b_2.a_2 d;
-    public final int e;
-    public final long f;
-    public final long g;
+    public final b_2.a_2 eventTime;
+    public final int value;
+    public final long first;
+    public final long second;
 
     /**
      * The kind is the last argument.
      */
     public i_2(b_2.a_2 eventTime, int value, long first, long second, int kind) {
         this.kind = kind;
-        d = eventTime;
-        e = value;
-        f = first;
-        g = second;
+        this.eventTime = eventTime;
+        this.value = value;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
         // two longs in constructor order.
         switch (kind) {
             case 0:
-                a_2.D(d, e, f, g, (b_2) listener);
+                a_2.D(eventTime, value, first, second, (b_2) listener);
                 return;
             default:
-                a_2.a0(d, e, f, g, (b_2) listener);
+                a_2.a0(eventTime, value, first, second, (b_2) listener);
                 return;
         }
     }

@@ -6,25 +6,25 @@ public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
      * The routing kind: 0 or any other value.
      */
     public final int kind;
-    public final b_2.a_2 d;
-    public final boolean e;
+    public final b_2.a_2 eventTime;
+    public final boolean flag;
 
-    public k_2(b_2.a_2 source, boolean flag, int kind) {
+    public k_2(b_2.a_2 eventTime, boolean flag, int kind) {
         this.kind = kind;
-        this.d = source;
-        this.e = flag;
+        this.eventTime = eventTime;
+        this.flag = flag;
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public final void invoke(Object obj) {
-        // Kind 0 routes to Y and every other kind to i. The flag e is passed through unchanged
+        // Kind 0 routes to Y and every other kind to i. The flag is passed through unchanged
         // either way.
         switch (this.kind) {
             case 0:
-                a_2.Y(this.d, this.e, (b_2) obj);
+                a_2.Y(this.eventTime, this.flag, (b_2) obj);
                 return;
             default:
-                a_2.i(this.d, this.e, (b_2) obj);
+                a_2.i(this.eventTime, this.flag, (b_2) obj);
                 return;
         }
     }
