@@ -96,15 +96,15 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, CheckedFunc
     public final void onAdClosed() {
         switch (this.kind) {
             case 7:
-                final InterstitialAds self1 = (InterstitialAds) this.d;
+                final InterstitialAds interstitialAds = (InterstitialAds) this.d;
                 final InterstitialAds.AdClosedCallback adClosedCallback = (InterstitialAds.AdClosedCallback) this.e;
 
                 // Cleared before notifyClosed so the callback already sees the flag false.
                 // Counters are reset only after the callback returns.
-                self1.ironSourceReady = false;
-                self1.notifyClosed(adClosedCallback);
+                interstitialAds.ironSourceReady = false;
+                interstitialAds.notifyClosed(adClosedCallback);
 
-                self1.resetCounters();
+                interstitialAds.resetCounters();
                 break;
             default:
 

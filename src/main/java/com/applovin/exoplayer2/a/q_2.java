@@ -53,39 +53,39 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     public final void onReady() {
         switch (this.kind) {
             case 7:
-                final InterstitialAds self = (InterstitialAds) this.d;
+                final InterstitialAds interstitialAds = (InterstitialAds) this.d;
                 final InterstitialAds.AdClosedCallback adClosedCallback = (InterstitialAds.AdClosedCallback) this.e;
 
-                self.getClass();
+                interstitialAds.getClass();
 
                 // The close handler is stored before showInterstitial, so it is already set when
                 // the show call is made. It is kind 7 of n_2, which clears ironSourceReady and
                 // resets counters on close.
-                self.ironCloseListener = new n_2(7,self, adClosedCallback);
+                interstitialAds.ironCloseListener = new n_2(7,interstitialAds, adClosedCallback);
 
                 IronSource.showInterstitial();
                 break;
             case 9:
-                InterstitialAdShowController self1 = (InterstitialAdShowController) this.d;
+                InterstitialAdShowController showController = (InterstitialAdShowController) this.d;
                 InterstitialAdShowController.CloseCallback closeCallback = (InterstitialAdShowController.CloseCallback) this.e;
 
-                self1.getClass();
+                showController.getClass();
 
                 // Set before fanInterstitial.show(), so a close reported during or after the show
                 // finds the callback.
-                self1.fanCloseListener = new InterstitialCloseListener(closeCallback);
+                showController.fanCloseListener = new InterstitialCloseListener(closeCallback);
 
-                self1.fanInterstitial.show();
+                showController.fanInterstitial.show();
 
                 break;
             default:
-                InterstitialShowManager self2 = (InterstitialShowManager) this.d;
+                InterstitialShowManager showManager = (InterstitialShowManager) this.d;
                 InterstitialShowManager.CloseCallback callback = (InterstitialShowManager.CloseCallback) this.e;
 
-                self2.getClass();
+                showManager.getClass();
 
                 // As in kind 7, the handler is stored before the interstitial is shown.
-                self2.pendingCallback = new AppOpenCloseHandler(self2, callback);
+                showManager.pendingCallback = new AppOpenCloseHandler(showManager, callback);
 
                 IronSource.showInterstitial();
                 break;
@@ -100,46 +100,46 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, NonNullCons
     public final void onTimeout() {
         switch (this.kind) {
             case 6:
-                MrecLoader self = (MrecLoader) this.d;
-                MrecLoader.MrecLoadCallback callback = (MrecLoader.MrecLoadCallback) this.e;
+                MrecLoader mrecLoader = (MrecLoader) this.d;
+                MrecLoader.MrecLoadCallback mrecCallback = (MrecLoader.MrecLoadCallback) this.e;
 
                 // The result is unused. The call throws NullPointerException on a null loader
                 // before anything is logged.
-                self.getClass();
+                mrecLoader.getClass();
 
-                Log.d(AdHelper.tag(self), "Load Mrec StartApp -> time out");
+                Log.d(AdHelper.tag(mrecLoader), "Load Mrec StartApp -> time out");
 
-                callback.onFallback();
+                mrecCallback.onFallback();
                 break;
             case 8:
-                InterstitialAdShowController self1 = (InterstitialAdShowController) this.d;
-                InterstitialAdShowController.ShowCallback callback1 = (InterstitialAdShowController.ShowCallback) this.e;
+                InterstitialAdShowController showController = (InterstitialAdShowController) this.d;
+                InterstitialAdShowController.ShowCallback showCallback = (InterstitialAdShowController.ShowCallback) this.e;
 
-                self1.getClass();
+                showController.getClass();
 
-                Log.d(AdHelper.tag(self1), "Load smaato Appodeal -> time out");
+                Log.d(AdHelper.tag(showController), "Load smaato Appodeal -> time out");
 
-                callback1.onFailed();
+                showCallback.onFailed();
                 break;
             case 10:
-                StartAppNativeLoader self2 = (StartAppNativeLoader) this.d;
-                StartAppNativeLoader.LoadFailureCallback callback2 = (StartAppNativeLoader.LoadFailureCallback) this.e;
+                StartAppNativeLoader startAppLoader = (StartAppNativeLoader) this.d;
+                StartAppNativeLoader.LoadFailureCallback startAppCallback = (StartAppNativeLoader.LoadFailureCallback) this.e;
 
-                self2.getClass();
+                startAppLoader.getClass();
 
-                Log.d(AdHelper.tag(self2), "(NativeAds.java) Load NativeAds FAN -> time out");
+                Log.d(AdHelper.tag(startAppLoader), "(NativeAds.java) Load NativeAds FAN -> time out");
 
-                callback2.onFallback();
+                startAppCallback.onFallback();
                 break;
             default:
-                NativeAdBigLoader self3 = (NativeAdBigLoader) this.d;
-                NativeAdBigLoader.LoadCallback callback3 = (NativeAdBigLoader.LoadCallback) this.e;
+                NativeAdBigLoader nativeBigLoader = (NativeAdBigLoader) this.d;
+                NativeAdBigLoader.LoadCallback nativeBigCallback = (NativeAdBigLoader.LoadCallback) this.e;
 
-                self3.getClass();
+                nativeBigLoader.getClass();
 
-                Log.d(AdHelper.tag(self3), "(NativeAdBig.java) Load NativeAds FAN -> time out");
+                Log.d(AdHelper.tag(nativeBigLoader), "(NativeAdBig.java) Load NativeAds FAN -> time out");
 
-                callback3.onFallback();
+                nativeBigCallback.onFallback();
                 break;
         }
     }

@@ -132,25 +132,25 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         // Kind 12 handles the StartApp loader. Every other kind is treated as NativeAdBigLoader.
         switch (this.kind) {
             case 12:
-                final var self4 = (StartAppNativeLoader) this.d;
-                final var callback4 = (StartAppNativeLoader.LoadFailureCallback) this.e;
+                final var startAppLoader = (StartAppNativeLoader) this.d;
+                final var startAppCallback = (StartAppNativeLoader.LoadFailureCallback) this.e;
 
-                self4.getClass();
+                startAppLoader.getClass();
 
-                Log.d(AdHelper.tag(self4), "Load NativeAds Max -> time out");
+                Log.d(AdHelper.tag(startAppLoader), "Load NativeAds Max -> time out");
 
-                callback4.onFallback();
+                startAppCallback.onFallback();
 
                 break;
             default:
-                final var self = (NativeAdBigLoader) this.d;
-                final var callback = (NativeAdBigLoader.LoadCallback) this.e;
+                final var nativeBigLoader = (NativeAdBigLoader) this.d;
+                final var nativeBigCallback = (NativeAdBigLoader.LoadCallback) this.e;
 
-                self.getClass();
+                nativeBigLoader.getClass();
 
-                Log.d(AdHelper.tag(self), "Load NativeAdsMedium Admob -> time out");
+                Log.d(AdHelper.tag(nativeBigLoader), "Load NativeAdsMedium Admob -> time out");
 
-                callback.onFallback();
+                nativeBigCallback.onFallback();
                 break;
 
         }
