@@ -22,7 +22,7 @@ public final class ForegroundStartRunnable implements Runnable {
     public final void run() {
         // API 29 added the overload that takes a foreground service type. On older platforms the
         // type is dropped.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             service.startForeground(id, notification, foregroundServiceType);
             return;
         }

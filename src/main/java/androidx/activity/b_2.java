@@ -28,8 +28,6 @@ import com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl;
 import compat.DebugFlags;
 import compat.LocaleStorage;
 
-import collections.CompactSet;
-
 import locale.LocaleListHolder;
 import locale.PlatformLocaleList;
 import locale.VersionChecks;
@@ -72,14 +70,13 @@ public final class b_2 implements Runnable {
                 Context context = (Context) target;
                 // Framework app-locale storage exists only from API 33. Below that, this case just
                 // marks the locales as synced.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    LocaleStorage.SerialExecutor executor = DebugFlags.localeStorageExecutor;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     PackageManager packageManager = context.getPackageManager();
-                    // Enabled state 1 means the holder service was already switched on by an
+                    // The enabled state means the holder service was already switched on by an
                     // earlier sync. Any other state, including the default, runs the one-time
                     // sync.
-                    if (packageManager.getComponentEnabledSetting(componentName) != 1) {
+                    if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         LocaleListHolder appLocales;
                         if (VersionChecks.isAtLeastT()) {
                             Iterator<WeakReference<DebugFlags>> it = DebugFlags.activeDelegates.iterator();
@@ -88,9 +85,8 @@ public final class b_2 implements Runnable {
                             // delegates with no context. It stops at the first usable one; if
                             // there is none, the locale service stays null.
                             while (true) {
-                                CompactSet.ElementIterator iterator = (CompactSet.ElementIterator) it;
-                                if (iterator.hasNext()) {
-                                    DebugFlags delegate = (DebugFlags) ((WeakReference) iterator.next()).get();
+                                if (it.hasNext()) {
+                                    DebugFlags delegate = it.next().get();
                                     if (delegate == null) {
                                         continue;
                                     }
@@ -125,7 +121,7 @@ public final class b_2 implements Runnable {
                         }
                         // Enabling the component with the do-not-kill flag makes the check above
                         // skip every later run.
-                        packageManager.setComponentEnabledSetting(componentName, 1, 1);
+                        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every API level and on both branches of the check, so it only records

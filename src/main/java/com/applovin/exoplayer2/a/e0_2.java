@@ -13,7 +13,6 @@ import java.util.Map;
 
 import app.ads3.AdHelper;
 
-import encoding.Encoding;
 
 import network.Response;
 
@@ -49,7 +48,6 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SharedPref
         TransportContext transportContext = (TransportContext) d;
         StoredEvent event = (StoredEvent) this.e;
         SQLiteDatabase database = (SQLiteDatabase) argument;
-        Encoding defaultEncoding = SharedPreferencesStore.DEFAULT_ENCODING;
         // Database size is page_size × page_count. For example, 4096 × 250 = 1,024,000 bytes,
         // which is then compared with the configured maximum.
         long pageCount = store.database().compileStatement("PRAGMA page_count").simpleQueryForLong();

@@ -6,7 +6,6 @@ import android.view.ViewParent;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 import accessibility.StateCallback;
 
@@ -17,7 +16,6 @@ import sidesheet.StateSettleRunnable;
 import app.ads2.SwitchAdBig;
 
 import viewcompat.InputMethodHelper;
-import viewcompat.ViewPropertyState;
 
 /**
  * d and c are read differently per method: in a() they are a side sheet and a target state, in c()
@@ -55,7 +53,6 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, StateCallb
             // The change is posted only when the parent has a layout pending and the view is
             // attached. In every other case it runs immediately.
             if (parent != null && parent.isLayoutRequested()) {
-                WeakHashMap<View, ViewPropertyState> weakHashMap = InputMethodHelper.viewStates;
                 if (InputMethodHelper.api.isAttached(sheetView)) {
                     postLater = true;
                 }

@@ -1,6 +1,7 @@
 package com.applovin.exoplayer2.a;
 
 import android.util.Log;
+import android.view.View;
 
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.smaato.sdk.core.dns.TXT;
@@ -27,7 +28,6 @@ import ad.mediation.banner.MrecLoader;
 
 import config.AdNetworkConfig;
 
-import app.configload.DnsClient;
 
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAds;
@@ -67,7 +67,6 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final Object apply(Object record, Object collected) {
         TXT txt = (TXT) record;
         HashMap map = (HashMap) collected;
-        String tag = DnsClient.TAG;
         String text = txt.getText();
         Map parsed;
         // An empty record adds nothing.
@@ -95,8 +94,8 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final void onFallback2() {
         SwitchAdLoader switchingAdLoader = (SwitchAdLoader) this.target;
         switchingAdLoader.container.removeAllViews();
-        // 4 is View.INVISIBLE, so the container keeps its layout space while hidden.
-        switchingAdLoader.container.setVisibility(4);
+        // View.INVISIBLE, so the container keeps its layout space while hidden.
+        switchingAdLoader.container.setVisibility(View.INVISIBLE);
     }
 
     @Override

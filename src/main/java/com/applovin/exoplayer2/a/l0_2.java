@@ -2,6 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
+import android.view.View;
 
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.adview.AppLovinInterstitialAdDialog;
@@ -30,7 +31,6 @@ import ad.mediation.banner.MrecLoader;
 
 import app.input.CallbackHandler;
 
-import encoding.Encoding;
 
 import ads.interstitial.InterstitialCloseHandler;
 import ads.interstitial.InterstitialShowManager;
@@ -98,20 +98,19 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         // AdCacheEntry.
         NativeBigAdLoader nativeBigAdLoader = (NativeBigAdLoader) this.d;
         AdCacheEntry adCacheEntry = (AdCacheEntry) this.e;
-        int counter = NativeBigAdLoader.TAG;
         // The entry is marked hidden on both paths, including when a listener takes over the
         // fallback.
         adCacheEntry.hidden = true;
         NativeAdBigLoader.LoadCallback loadCallback = nativeBigAdLoader.nativeListener;
         // When a listener is set, it owns the fallback and the container is left as is. Only
-        // without one is the container emptied and set to 4 (View.INVISIBLE), which keeps its
+        // without one is the container emptied and set to View.INVISIBLE, which keeps its
         // layout space.
         if (loadCallback != null) {
             loadCallback.onFallback();
             return;
         }
         adCacheEntry.container.removeAllViews();
-        adCacheEntry.container.setVisibility(4);
+        adCacheEntry.container.setVisibility(View.INVISIBLE);
     }
 
     @Override // storage.SharedPreferencesStore.Operation
@@ -119,7 +118,6 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         SharedPreferencesStore store = (SharedPreferencesStore) this.d;
         DeliveryContext context = (DeliveryContext) this.e;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Encoding defaultEncoding = SharedPreferencesStore.DEFAULT_ENCODING;
         ArrayList arrayList = new ArrayList();
         // With no stored id for the context, no events are queried and the list stays empty.
         Long contextId = SharedPreferencesStore.getContextId(database, context);

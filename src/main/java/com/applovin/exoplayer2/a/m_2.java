@@ -28,7 +28,6 @@ import com.smaato.sdk.video.vast.model.Verification;
 import components.ComponentCreator;
 import components.Dependencies;
 
-import encoding.Encoding;
 
 import events.EventNotifier;
 
@@ -84,12 +83,10 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
         switch (this.kind) {
             case 9:
                 Throwable cause = (Throwable) obj;
-                Encoding defaultEncoding = SharedPreferencesStore.DEFAULT_ENCODING;
                 // Kind 9 never returns. It always throws, keeping the timeout cause attached.
                 throw new SyncException("Timed out while trying to open db.", cause);
             case 10:
                 Cursor cursor = (Cursor) obj;
-                Encoding defaultEncoding2 = SharedPreferencesStore.DEFAULT_ENCODING;
                 ArrayList arrayList = new ArrayList();
                 // Reads the cursor to the end and builds one context per row. Column 1 is the
                 // name, 2 the priority number and 3 the extras; column 0 is not read.
@@ -100,7 +97,7 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
                     String string = cursor.getString(3);
                     // A null extras column stays null instead of being decoded. Flag 0 is
                     // Base64.DEFAULT.
-                    builder.extras = string == null ? null : Base64.decode(string, 0);
+                    builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     arrayList.add(builder.build());
                 }
                 return arrayList;
