@@ -80,7 +80,7 @@ public final class b_2 implements Runnable {
                         LocaleListHolder appLocales;
                         if (VersionChecks.isAtLeastT()) {
                             Iterator<WeakReference<DebugFlags>> it = DebugFlags.activeDelegates.iterator();
-                            Object systemService = null;
+                            Object delegateLocaleManager = null;
                             // Walks the weakly held delegates, skipping cleared references and
                             // delegates with no context. It stops at the first usable one; if
                             // there is none, the locale service stays null.
@@ -94,14 +94,14 @@ public final class b_2 implements Runnable {
                                     if (delegateContext == null) {
                                         continue;
                                     }
-                                    systemService = delegateContext.getSystemService("locale");
+                                    delegateLocaleManager = delegateContext.getSystemService("locale");
                                 }
                                 break;
                             }
                             // With no live delegate, the app locales count as empty, so the stored
                             // tags below get written.
-                            if (systemService != null) {
-                                appLocales = new LocaleListHolder(new PlatformLocaleList(DebugFlags.LocaleManagerAccess.getApplicationLocales(systemService)));
+                            if (delegateLocaleManager != null) {
+                                appLocales = new LocaleListHolder(new PlatformLocaleList(DebugFlags.LocaleManagerAccess.getApplicationLocales(delegateLocaleManager)));
                             } else {
                                 appLocales = LocaleListHolder.EMPTY;
                             }
@@ -114,9 +114,9 @@ public final class b_2 implements Runnable {
                         // so an existing framework setting wins.
                         if (appLocales.impl.isEmpty()) {
                             String storedLocales = LocaleStorage.readStoredLocales(context);
-                            Object systemService2 = context.getSystemService("locale");
-                            if (systemService2 != null) {
-                                DebugFlags.LocaleManagerAccess.setApplicationLocales(systemService2, DebugFlags.LocaleListAccess.forLanguageTags(storedLocales));
+                            Object localeManager = context.getSystemService("locale");
+                            if (localeManager != null) {
+                                DebugFlags.LocaleManagerAccess.setApplicationLocales(localeManager, DebugFlags.LocaleListAccess.forLanguageTags(storedLocales));
                             }
                         }
                         // Enabling the component with the do-not-kill flag makes the check above

@@ -130,17 +130,17 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         // Builds the filter from the event ids, with commas only between entries. For example, ids
         // 3, 5 and 9 give "event_id IN (3,5,9)". With no events it becomes "event_id IN ()", which
         // SQLite accepts and which matches no rows.
-        StringBuilder sb2 = new StringBuilder("event_id IN (");
+        StringBuilder selection = new StringBuilder("event_id IN (");
         for (int i = 0; i < arrayList.size(); i++) {
-            sb2.append(((StoredEvent) arrayList.get(i)).getId());
+            selection.append(((StoredEvent) arrayList.get(i)).getId());
             if (i < arrayList.size() - 1) {
-                sb2.append(',');
+                selection.append(',');
             }
         }
-        sb2.append(')');
+        selection.append(')');
         // hashMap ends up mapping each event id to the set of Metadata read for it, as the loop
         // below consumes it.
-        SharedPreferencesStore.withCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb2.toString(), null, null, null, null), new CallbackHandler(hashMap, 2));
+        SharedPreferencesStore.withCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null, null, null), new CallbackHandler(hashMap, 2));
         ListIterator listIterator = arrayList.listIterator();
         while (listIterator.hasNext()) {
             StoredEvent storedEvent = (StoredEvent) listIterator.next();
@@ -201,8 +201,8 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 return;
             default:
                 InterstitialShowManager interstitialShowManager = (InterstitialShowManager) this.d;
-                InterstitialShowManager.CloseCallback closeCallback2 = (InterstitialShowManager.CloseCallback) this.e;
-                interstitialShowManager.interstitialCloseHandler = new InterstitialCloseHandler(interstitialShowManager, closeCallback2);
+                InterstitialShowManager.CloseCallback showManagerCallback = (InterstitialShowManager.CloseCallback) this.e;
+                interstitialShowManager.interstitialCloseHandler = new InterstitialCloseHandler(interstitialShowManager, showManagerCallback);
                 interstitialShowManager.fanInterstitial.show();
                 return;
         }
@@ -221,9 +221,9 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 return;
             case 15:
                 MrecLoader mrecAdLoader = (MrecLoader) this.d;
-                BannerAdManager.FallbackListener fallbackListener2 = (BannerAdManager.FallbackListener) this.e;
+                BannerAdManager.FallbackListener mrecFallbackListener = (BannerAdManager.FallbackListener) this.e;
                 Log.d(AdHelper.logTag(mrecAdLoader), "Load Mrec Smatoo -> time out");
-                fallbackListener2.onFallback();
+                mrecFallbackListener.onFallback();
                 return;
             case 21:
                 StartAppNativeLoader startAppNativeLoader = (StartAppNativeLoader) this.d;
