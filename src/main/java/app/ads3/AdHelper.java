@@ -47,7 +47,7 @@ import coroutines.Resumable;
 
 import factory.ObjectFactory;
 
-import functions.InterstitialCloseListener;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 
 import internal.DispatchedResumable;
@@ -555,7 +555,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
         return false;
     }
 
-    public static final void resumeCancellableWith(Resumable resumable, Object obj, InterstitialCloseListener onCancellation) {
+    public static final void resumeCancellableWith(Resumable resumable, Object obj, Function1 onCancellation) {
         if (!(resumable instanceof DispatchedResumable)) {
             resumable.resumeWith(obj);
             return;
