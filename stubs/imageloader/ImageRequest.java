@@ -1,17 +1,17 @@
 // Stand-in for the Picasso-like loader's RequestCreator under the name imageloader.ImageRequest: data
-// (centre crop), fit; into() runs the images.AdView2 request with those settings.
+// (centre crop), fit; into() runs the images.RequestCreator request with those settings.
 package imageloader;
 
 import android.widget.ImageView;
 
-import images.AdView2;
+import images.RequestCreator;
 
 public class ImageRequest {
     public final ImageRequestData.Builder data = new ImageRequestData.Builder();
     public boolean fit;
-    final AdView2 request;
+    final RequestCreator request;
 
-    ImageRequest(AdView2 request) {
+    ImageRequest(RequestCreator request) {
         this.request = request;
     }
 

@@ -25,7 +25,7 @@ public class ImageLoader {
         return get();
     }
 
-    public AdView2 load(String url) {
-        return new AdView2(this, url);
+    public RequestCreator load(String url) {
+        return new RequestCreator(this, url);
     }
 }

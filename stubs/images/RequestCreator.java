@@ -1,4 +1,4 @@
-// Stand-in for the Picasso-like loader's RequestCreator (renamed images.AdView2): options (centre crop),
+// Stand-in for the Picasso-like loader's RequestCreator: options (centre crop),
 // deferred (fit to the view), into(view, callback) loads the image and sets it on the view.
 package images;
 
@@ -15,13 +15,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class AdView2 {
-    public final AdRequest2.Options options = new AdRequest2.Options();
+public class RequestCreator {
+    public final Request.Options options = new Request.Options();
     public boolean deferred;
     final ImageLoader loader;
     final String url;
 
-    AdView2(ImageLoader loader, String url) {
+    RequestCreator(ImageLoader loader, String url) {
         this.loader = loader;
         this.url = url;
     }

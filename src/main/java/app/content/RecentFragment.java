@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import images.AdRequest2;
-import images.AdView2;
+import images.Request;
+import images.RequestCreator;
 import images.ImageLoader;
 
 import org.json.JSONArray;
@@ -205,8 +205,8 @@ public class RecentFragment extends Fragment {
             // image are shown.
             skinPackButton.setOnClickListener(new SkinPackClickListener(this, unitConfig));
             String url = unitConfig.imageUrl;
-            AdView2 adView = ImageLoader.get().load(url);
-            adView.into(detailImage, null);
+            RequestCreator request = ImageLoader.get().load(url);
+            request.into(detailImage, null);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -221,12 +221,12 @@ public class RecentFragment extends Fragment {
         // position runs below the page count set above, and picks the map in its shuffled order.
         @Override
         public final void loadImage(ImageView imageView, int position) {
-            AdView2 adView = ImageLoader.get().load(maps.get(position).imageUrl);
-            AdRequest2.Options options = adView.options;
+            RequestCreator request = ImageLoader.get().load(maps.get(position).imageUrl);
+            Request.Options options = request.options;
             options.centerCrop = true;
             options.cropGravity = Gravity.CENTER;
-            adView.deferred = true;
-            adView.into(imageView, null);
+            request.deferred = true;
+            request.into(imageView, null);
         }
     };
 }
