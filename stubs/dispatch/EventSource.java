@@ -2,12 +2,12 @@
 package dispatch;
 
 import scheduling.ContextRescheduler;
-import storage.SharedPreferencesStore;
+import storage.SQLiteEventStore;
 import sync.SyncRunner;
 
 public final class EventSource extends ContextRescheduler {
 
-    public EventSource(SharedPreferencesStore store, Scheduler scheduler, SyncRunner dispatcher) {
+    public EventSource(SQLiteEventStore store, Scheduler scheduler, SyncRunner dispatcher) {
         super(store, scheduler, dispatcher);
     }
 }

@@ -3,7 +3,7 @@ package persistence;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class EventStore extends storage.SharedPreferencesStore {
+public final class EventStore extends storage.SQLiteEventStore {
 
     public EventStore(SQLiteDatabase db, Config config) {
         super(db, config);

@@ -1,12 +1,12 @@
 // Stand-in for the Google datatransport runtime uploader of one context's stored events (stand-in; only what the project calls).
 package scheduling;
 
-import storage.SharedPreferencesStore;
+import storage.SQLiteEventStore;
 
 public final class ContextUploader {
-    public final SharedPreferencesStore store;
+    public final SQLiteEventStore store;
 
-    public ContextUploader(SharedPreferencesStore store) {
+    public ContextUploader(SQLiteEventStore store) {
         this.store = store;
     }
 }

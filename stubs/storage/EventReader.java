@@ -11,12 +11,12 @@ import transport.LoggedEvent;
 import java.util.HashMap;
 import java.util.List;
 
-public final class EventReader implements SharedPreferencesStore.Operation {
-    public final SharedPreferencesStore store;
+public final class EventReader implements SQLiteEventStore.Operation {
+    public final SQLiteEventStore store;
     public final List<Object> events;
     public final DeliveryContext context;
 
-    public EventReader(SharedPreferencesStore store, List events, DeliveryContext context) {
+    public EventReader(SQLiteEventStore store, List events, DeliveryContext context) {
         this.store = store;
         this.events = events;
         this.context = context;

@@ -1,5 +1,5 @@
-// Stand-in for the Google datatransport runtime SQLite event store (tables events, event_metadata, transport_contexts); despite its name it is
-// not a preferences file (stand-in; only what the project calls).
+// Stand-in for the Google datatransport runtime SQLite event store (tables events, event_metadata, transport_contexts)
+// (stand-in; only what the project calls).
 package storage;
 
 import android.database.Cursor;
@@ -15,13 +15,13 @@ import transport.TransportContext;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SharedPreferencesStore {
+public class SQLiteEventStore {
     public static final Encoding DEFAULT_ENCODING = new Encoding("proto");
 
     public final SQLiteDatabase db;
     public final Config config;
 
-    public SharedPreferencesStore(SQLiteDatabase db, Config config) {
+    public SQLiteEventStore(SQLiteDatabase db, Config config) {
         this.db = db;
         this.config = config;
     }

@@ -37,7 +37,7 @@ import viewcompat.InputMethodHelper;
 import ad.mediation.banner.MrecLoadChain;
 import ad.mediation.banner.MrecLoader;
 
-import storage.SharedPreferencesStore;
+import storage.SQLiteEventStore;
 
 import app.ads.InterstitialLoadController;
 import app.ads.StartAppAdLoader;
@@ -72,7 +72,7 @@ import useragent.UserAgentSource;
 Shared callback object: target holds the object acted on, kind selects the action
 for callbacks that serve more than one use.
  */
-public final class CallbackHandler implements ContentCommitListener, p_2.a_2, SharedPreferencesStore.StoreListener, NullableSupplier, Action0,
+public final class CallbackHandler implements ContentCommitListener, p_2.a_2, SQLiteEventStore.StoreListener, NullableSupplier, Action0,
         Request.Body, Predicate, Function1, MrecLoader.MrecLoadCallback, SwitchAdBig.SwitchAdBigListener,
         dismiss.AdDismissHandler.RequestListener, TimeoutTimer.TimeoutCallback, InterstitialLoadController.ShowReadyListener,
         NativeAdBigLoader.LoadCallback, i3_2.s_2, AdsSettingsLoader.AppLiveCallback {
@@ -157,8 +157,8 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, Sh
                         map.put(id, set);
                     }
 
-                    SharedPreferencesStore.StoreEntry entry =
-                            new SharedPreferencesStore.StoreEntry(cursor.getString(1), cursor.getString(2));
+                    SQLiteEventStore.StoreEntry entry =
+                            new SQLiteEventStore.StoreEntry(cursor.getString(1), cursor.getString(2));
                     set.add(entry);
                 }
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import storage.SharedPreferencesStore;
+import storage.SQLiteEventStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -27,8 +27,8 @@ public class EventMetadataGroupingTest {
         rows.addRow(new Object[]{7L, "sdk", "24"});
         rows.addRow(new Object[]{9L, "model", "pixel"});
         rows.addRow(new Object[]{7L, "country", "ID"});
-        Map<Long, Set<SharedPreferencesStore.Metadata>> byEvent = new HashMap<>();
-        SharedPreferencesStore.withCursor(rows, new CallbackHandler(byEvent, 2));
+        Map<Long, Set<SQLiteEventStore.Metadata>> byEvent = new HashMap<>();
+        SQLiteEventStore.withCursor(rows, new CallbackHandler(byEvent, 2));
         assertEquals(2, byEvent.get(7L).size());
         assertEquals("pixel", byEvent.get(9L).iterator().next().value);
         assertTrue(rows.isClosed());

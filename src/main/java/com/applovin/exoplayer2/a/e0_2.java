@@ -16,7 +16,7 @@ import app.ads3.AdHelper;
 
 import network.Response;
 
-import storage.SharedPreferencesStore;
+import storage.SQLiteEventStore;
 
 import priority.PriorityMapping;
 
@@ -27,7 +27,7 @@ import ads.TimeoutTimer;
 import transport.StoredEvent;
 import transport.TransportContext;
 
-public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SharedPreferencesStore.Callback, Response.ActionHandler2 {
+public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SQLiteEventStore.Callback, Response.ActionHandler2 {
     public final Object c;
     public final Object d;
     public final Object e;
@@ -44,7 +44,7 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SharedPref
      */
     @Override
     public final Object apply(Object argument) {
-        SharedPreferencesStore store = (SharedPreferencesStore) this.c;
+        SQLiteEventStore store = (SQLiteEventStore) this.c;
         TransportContext transportContext = (TransportContext) d;
         StoredEvent event = (StoredEvent) this.e;
         SQLiteDatabase database = (SQLiteDatabase) argument;
@@ -61,7 +61,7 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SharedPref
         } else {
             // An existing context row is reused. Otherwise one is inserted with priority mapped to
             // its number and next_request_ms starting at 0.
-            Long existingId = SharedPreferencesStore.getContextId(database, transportContext);
+            Long existingId = SQLiteEventStore.getContextId(database, transportContext);
             long contextId;
             if (existingId != null) {
                 contextId = existingId;

@@ -65,7 +65,7 @@ import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 
 import storage.EventReader;
-import storage.SharedPreferencesStore;
+import storage.SQLiteEventStore;
 import storage.SimpleStoredEvent;
 import storage.StoredEvent;
 
@@ -77,7 +77,7 @@ import transport.LoggedEvent;
 import app.ads3.AdHelper;
 
 // Shared callback for several call sites; kind selects which behaviour runs, d and e are its two captured values.
-public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner.Work, SharedPreferencesStore.Operation, NonNullConsumer, TimeoutTimer.TimeoutCallback, NativeAdBigLoader.LoadCallback, InterstitialAds.AdShownCallback, InterstitialAds.AdClosedCallback, InterstitialLoadController.ShowReadyListener, AdsSettingsLoader.AppLiveCallback {
+public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner.Work, SQLiteEventStore.Operation, NonNullConsumer, TimeoutTimer.TimeoutCallback, NativeAdBigLoader.LoadCallback, InterstitialAds.AdShownCallback, InterstitialAds.AdClosedCallback, InterstitialLoadController.ShowReadyListener, AdsSettingsLoader.AppLiveCallback {
     /**
      * The meaning of d and e depends on kind. Each callback casts them to the types its branch
      * expects, so a mismatched kind fails only when that callback runs.
@@ -113,18 +113,18 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         adCacheEntry.container.setVisibility(View.INVISIBLE);
     }
 
-    @Override // storage.SharedPreferencesStore.Operation
+    @Override // storage.SQLiteEventStore.Operation
     public final Object apply(Object obj) {
-        SharedPreferencesStore store = (SharedPreferencesStore) this.d;
+        SQLiteEventStore store = (SQLiteEventStore) this.d;
         DeliveryContext context = (DeliveryContext) this.e;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         ArrayList arrayList = new ArrayList();
         // With no stored id for the context, no events are queried and the list stays empty.
-        Long contextId = SharedPreferencesStore.getContextId(database, context);
+        Long contextId = SQLiteEventStore.getContextId(database, context);
         if (contextId != null) {
             // The row limit is the configured load batch size, so one call returns at most that
             // many events. EventReader appends each row to arrayList.
-            SharedPreferencesStore.withCursor(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(store.config.getLoadBatchSize())), new EventReader(store, arrayList, context));
+            SQLiteEventStore.withCursor(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(store.config.getLoadBatchSize())), new EventReader(store, arrayList, context));
         }
         HashMap hashMap = new HashMap();
         // Builds the filter from the event ids, with commas only between entries. For example, ids
@@ -140,7 +140,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
         selection.append(')');
         // hashMap ends up mapping each event id to the set of Metadata read for it, as the loop
         // below consumes it.
-        SharedPreferencesStore.withCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null, null, null), new CallbackHandler(hashMap, 2));
+        SQLiteEventStore.withCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null, null, null), new CallbackHandler(hashMap, 2));
         ListIterator listIterator = arrayList.listIterator();
         while (listIterator.hasNext()) {
             StoredEvent storedEvent = (StoredEvent) listIterator.next();
@@ -150,7 +150,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncRunner
                 LoggedEvent.Builder builder = storedEvent.getEvent().toBuilder();
                 Iterator it = ((Set) hashMap.get(storedEvent.getId())).iterator();
                 while (it.hasNext()) {
-                    SharedPreferencesStore.Metadata metadata = (SharedPreferencesStore.Metadata) it.next();
+                    SQLiteEventStore.Metadata metadata = (SQLiteEventStore.Metadata) it.next();
                     builder.addMetadata(metadata.key, metadata.value);
                 }
                 // The replacement keeps the original id and context; only the added metadata

@@ -45,7 +45,7 @@ import priority.Priorities;
 
 import ads.AdInitStatus;
 
-import storage.SharedPreferencesStore;
+import storage.SQLiteEventStore;
 
 import sync.SyncException;
 
@@ -55,7 +55,7 @@ import transport.DeliveryContext;
 import app.ads3.AdHelper;
 
 // Stateless callback shared by several call sites; kind selects which behaviour runs.
-public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, SharedPreferencesStore.Operation, Action0, Function, BiFunction, CheckedFunction, InterstitialShower.AdClosedListener, InterstitialLoadController.ShowReadyListener, AudienceNetworkAds.InitListener, EventNotifier.Listener, ComponentCreator, scheduling.TaskScheduler.Task {
+public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, SQLiteEventStore.Operation, Action0, Function, BiFunction, CheckedFunction, InterstitialShower.AdClosedListener, InterstitialLoadController.ShowReadyListener, AudienceNetworkAds.InitListener, EventNotifier.Listener, ComponentCreator, scheduling.TaskScheduler.Task {
     /**
      * kind matters only in the methods that switch on it. The others behave the same for every kind.
      */
