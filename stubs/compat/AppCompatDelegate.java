@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatDelegate (renamed compat.DebugFlags): the app-locale statics
+// Stand-in for androidx.appcompat.app.AppCompatDelegate: the app-locale statics
 // and the LocaleManager / LocaleList access helpers.
 package compat;
 
@@ -12,15 +12,15 @@ import java.util.concurrent.Executors;
 import collections.CompactSet;
 import locale.LocaleListHolder;
 
-public class DebugFlags {
+public class AppCompatDelegate {
     public static final LocaleStorage.SerialExecutor localeStorageExecutor = new LocaleStorage.SerialExecutor(Executors.newSingleThreadExecutor());
-    public static final CompactSet<WeakReference<DebugFlags>> activeDelegates = new CompactSet<>();
+    public static final CompactSet<WeakReference<AppCompatDelegate>> activeDelegates = new CompactSet<>();
     public static LocaleListHolder storedAppLocales;
     public static boolean localesSynced;
 
     final Context context;
 
-    public DebugFlags(Context context) {
+    public AppCompatDelegate(Context context) {
         this.context = context;
         activeDelegates.add(new WeakReference<>(this));
     }

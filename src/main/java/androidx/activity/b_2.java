@@ -25,7 +25,7 @@ import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter$c;
 import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
 import com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl;
 
-import compat.DebugFlags;
+import compat.AppCompatDelegate;
 import compat.LocaleStorage;
 
 import locale.LocaleListHolder;
@@ -79,14 +79,14 @@ public final class b_2 implements Runnable {
                     if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         LocaleListHolder appLocales;
                         if (VersionChecks.isAtLeastT()) {
-                            Iterator<WeakReference<DebugFlags>> it = DebugFlags.activeDelegates.iterator();
+                            Iterator<WeakReference<AppCompatDelegate>> it = AppCompatDelegate.activeDelegates.iterator();
                             Object delegateLocaleManager = null;
                             // Walks the weakly held delegates, skipping cleared references and
                             // delegates with no context. It stops at the first usable one; if
                             // there is none, the locale service stays null.
                             while (true) {
                                 if (it.hasNext()) {
-                                    DebugFlags delegate = it.next().get();
+                                    AppCompatDelegate delegate = it.next().get();
                                     if (delegate == null) {
                                         continue;
                                     }
@@ -101,12 +101,12 @@ public final class b_2 implements Runnable {
                             // With no live delegate, the app locales count as empty, so the stored
                             // tags below get written.
                             if (delegateLocaleManager != null) {
-                                appLocales = new LocaleListHolder(new PlatformLocaleList(DebugFlags.LocaleManagerAccess.getApplicationLocales(delegateLocaleManager)));
+                                appLocales = new LocaleListHolder(new PlatformLocaleList(AppCompatDelegate.LocaleManagerAccess.getApplicationLocales(delegateLocaleManager)));
                             } else {
                                 appLocales = LocaleListHolder.EMPTY;
                             }
                         } else {
-                            LocaleListHolder storedAppLocales = DebugFlags.storedAppLocales;
+                            LocaleListHolder storedAppLocales = AppCompatDelegate.storedAppLocales;
                             // A null cache is treated as an empty locale list.
                             appLocales = storedAppLocales == null ? LocaleListHolder.EMPTY : storedAppLocales;
                         }
@@ -116,7 +116,7 @@ public final class b_2 implements Runnable {
                             String storedLocales = LocaleStorage.readStoredLocales(context);
                             Object localeManager = context.getSystemService("locale");
                             if (localeManager != null) {
-                                DebugFlags.LocaleManagerAccess.setApplicationLocales(localeManager, DebugFlags.LocaleListAccess.forLanguageTags(storedLocales));
+                                AppCompatDelegate.LocaleManagerAccess.setApplicationLocales(localeManager, AppCompatDelegate.LocaleListAccess.forLanguageTags(storedLocales));
                             }
                         }
                         // Enabling the component with the do-not-kill flag makes the check above
@@ -126,7 +126,7 @@ public final class b_2 implements Runnable {
                 }
                 // Set on every API level and on both branches of the check, so it only records
                 // that the attempt finished.
-                DebugFlags.localesSynced = true;
+                AppCompatDelegate.localesSynced = true;
                 break;
             }
             case 3: {
