@@ -3,16 +3,15 @@ package net;
 
 import network.Response;
 
-import scheduling.TaskScheduler;
 
 public class HttpRequest {
     public final String url;
-    public final Response.ActionHandler2 listener;
-    public final TaskScheduler.Task errorListener;
+    public final Response.Listener listener;
+    public final Response.ErrorListener errorListener;
     /** When true a body already fetched for this url by the same queue answers the request. */
     public boolean shouldCache = true;
 
-    public HttpRequest(String url, Response.ActionHandler2 listener, TaskScheduler.Task errorListener) {
+    public HttpRequest(String url, Response.Listener listener, Response.ErrorListener errorListener) {
         this.url = url;
         this.listener = listener;
         this.errorListener = errorListener;

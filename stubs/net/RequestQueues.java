@@ -49,9 +49,9 @@ public final class RequestQueues {
             String result = body;
             mainHandler.post(() -> {
                 if (result != null) {
-                    request.listener.b(result);
+                    request.listener.onResponse(result);
                 } else {
-                    request.errorListener.checkSettingsFailure();
+                    request.errorListener.onErrorResponse();
                 }
             });
         });

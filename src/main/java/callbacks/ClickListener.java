@@ -17,7 +17,7 @@ import app.ads2.SwitchAdBanner;
 import app.ads3.AdHelper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vungle.warren.Vungle;
-import scheduling.TaskScheduler;
+import network.Response;
 
 /**
  * One callback object for several steps; kind says which and how owner and target are read.
@@ -25,7 +25,7 @@ import scheduling.TaskScheduler;
  * Ready to show: 7 Vungle, 8 AdMob. 11 backup settings request failed.
  */
 public final class ClickListener implements TimeoutTimer.TimeoutCallback, SwitchAdBanner.SwitchAdListener,
-        InterstitialLoadController.ShowReadyListener, TaskScheduler.Task {
+        InterstitialLoadController.ShowReadyListener, Response.ErrorListener {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -71,7 +71,7 @@ public final class ClickListener implements TimeoutTimer.TimeoutCallback, Switch
     }
 
     @Override
-    public final void checkSettingsFailure() {
+    public final void onErrorResponse() {
         if (((TimeoutTimer) owner).cancelTimer()) {
             Log.e(AdHelper.tag("AdsSettingsLoaderV2"), "loadDataFromBackupServer gagal");
             ((AdsSettingsLoader.SettingsCallback) target).onSuccess();

@@ -10,7 +10,7 @@ import network.Response;
  * download dialog (ConfirmDismissClickListener); 13: IronSource start finished (AdsInitializer);
  * 14: the answer of the connection ping (AdsSettingsTask).
  */
-public final class b0_2 implements InterstitialShower.AdClosedListener, InitializationListener, Response.ActionHandler2 {
+public final class b0_2 implements InterstitialShower.AdClosedListener, InitializationListener, Response.Listener {
     public final int kind;
 
     public b0_2(int kind) {
@@ -26,6 +26,6 @@ public final class b0_2 implements InterstitialShower.AdClosedListener, Initiali
     }
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
     }
 }

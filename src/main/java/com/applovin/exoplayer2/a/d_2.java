@@ -25,7 +25,7 @@ import app.ads2.SwitchingAdLoader;
  * The three fields have no fixed types. Each method casts them to what it needs, so a given
  * instance suits only the method its arguments were built for.
  */
-public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNativeLoader.LoadFailureCallback, Response.ActionHandler2 {
+public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNativeLoader.LoadFailureCallback, Response.Listener {
     public final Object c;
     public final Object d;
     public final Object e;
@@ -51,7 +51,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, StartAppNat
     }
 
     @Override
-    public final void b(Object response) {
+    public final void onResponse(Object response) {
         AdsSettingsLoader adsSettingsLoaderV2 = (AdsSettingsLoader) this.c;
         TimeoutTimer timeout = (TimeoutTimer) d;
         AdsSettingsLoader.SettingsCallback settingsCallback = (AdsSettingsLoader.SettingsCallback) this.e;

@@ -27,7 +27,7 @@ import ads.TimeoutTimer;
 import transport.StoredEvent;
 import transport.TransportContext;
 
-public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SQLiteEventStore.Callback, Response.ActionHandler2 {
+public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SQLiteEventStore.Callback, Response.Listener {
     public final Object c;
     public final Object d;
     public final Object e;
@@ -123,7 +123,7 @@ public final class e0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SQLiteEven
     }
 
     @Override
-    public final void b(Object response) {
+    public final void onResponse(Object response) {
         AdsSettingsLoader adsSettingsLoaderV2 = (AdsSettingsLoader) this.c;
         TimeoutTimer timer = (TimeoutTimer) d;
         AdsSettingsLoader.SettingsCallback callback = (AdsSettingsLoader.SettingsCallback) this.e;

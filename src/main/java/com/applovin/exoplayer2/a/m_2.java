@@ -55,7 +55,7 @@ import transport.DeliveryContext;
 import app.ads3.AdHelper;
 
 // Stateless callback shared by several call sites; kind selects which behaviour runs.
-public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, SQLiteEventStore.Operation, Action0, Function, BiFunction, CheckedFunction, InterstitialShower.AdClosedListener, InterstitialLoadController.ShowReadyListener, AudienceNetworkAds.InitListener, EventNotifier.Listener, ComponentCreator, scheduling.TaskScheduler.Task {
+public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, SQLiteEventStore.Operation, Action0, Function, BiFunction, CheckedFunction, InterstitialShower.AdClosedListener, InterstitialLoadController.ShowReadyListener, AudienceNetworkAds.InitListener, EventNotifier.Listener, ComponentCreator, network.Response.ErrorListener {
     /**
      * kind matters only in the methods that switch on it. The others behave the same for every kind.
      */
@@ -195,6 +195,6 @@ public final class m_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
      * Kind 18: the connection ping failed; nothing waits for it.
      */
     @Override
-    public final void checkSettingsFailure() {
+    public final void onErrorResponse() {
     }
 }

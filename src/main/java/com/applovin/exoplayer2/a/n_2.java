@@ -27,17 +27,17 @@ import app.ads.InterstitialLoadController;
 import ads.AdsSettingsLoader;
 import ads.TimeoutTimer;
 
-import scheduling.TaskScheduler;
+import network.Response;
 
 import app.ads3.AdHelper;
 
 /**
- * Kind picks the branch in accept, onAdClosed and invoke. onComplete, checkSettingsFailure,
+ * Kind picks the branch in accept, onAdClosed and invoke. onComplete, onErrorResponse,
  * apply and onReady ignore it. Each method casts d and e to its own fixed types, so a mismatched
  * pair throws ClassCastException only when that method runs.
  */
 public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, CheckedFunction, NonNullConsumer, InterstitialAds.AdShownCallback,
-        InterstitialAds.AdClosedCallback, InterstitialLoadController.LoadCompleteListener, TaskScheduler.Task {
+        InterstitialAds.AdClosedCallback, InterstitialLoadController.LoadCompleteListener, Response.ErrorListener {
 
     public final int kind;
     public final Object d, e;
@@ -57,7 +57,7 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, CheckedFunc
     }
 
     @Override
-    public final void checkSettingsFailure() {
+    public final void onErrorResponse() {
         var timer    = (TimeoutTimer) this.d;
         var callback = (AdsSettingsLoader.SettingsCallback) this.e;
 
