@@ -5,26 +5,26 @@ import java.util.Iterator;
 
 public class AdCache {
     // Cached ad layouts, looked up by key
-    public static ArrayList entries;
+    public static ArrayList<AdCacheEntry> entries;
 
     static {
         // One static list shared by every loader subclass; a plain ArrayList, so it adds no
         // synchronization.
-        entries = new ArrayList();
+        entries = new ArrayList<>();
     }
 
     public AdCache() {
         super();
     }
 
-    public static AdCacheEntry findEntry(String s) {
-        Iterator iterator = AdCache.entries.iterator();
+    public static AdCacheEntry findEntry(String key) {
+        Iterator<AdCacheEntry> iterator = AdCache.entries.iterator();
         while (iterator.hasNext()) {
-            Object next = iterator.next();
+            AdCacheEntry next = iterator.next();
             // An earlier entry with a null key throws here; the first match in insertion order is
             // returned.
-            if (((AdCacheEntry) next).key.equals(s)) {
-                return (AdCacheEntry) next;
+            if (next.key.equals(key)) {
+                return next;
             }
         }
 
@@ -32,7 +32,7 @@ public class AdCache {
     }
 
     public static boolean hasEntry(String key) {
-        for (AdCacheEntry entry : (ArrayList<AdCacheEntry>) AdCache.entries) {
+        for (AdCacheEntry entry : AdCache.entries) {
             if (entry.key.equals(key)) {
                 return true;
             }

@@ -10,8 +10,6 @@ import app.ads2.SwitchAdBig;
 
 import com.applovin.exoplayer2.a.y_2;
 
-import adconfig.AdsSettings;
-
 import app.ads3.AdHelper;
 
 import util.LogBuilder;
@@ -39,7 +37,7 @@ public final class BigSwitchAdLoader extends AdCache {
 
     // Reuses a cached ad layout for this key when caching is enabled, else loads an ad straight into the container
     public final void show() {
-        if (((AdsSettings) AdHelper.get(this.activity).config).cachedAdsEnabled) {
+        if (AdHelper.get(this.activity).config.cachedAdsEnabled) {
             Log.d(AdHelper.tag(this), "Initiate CachedSwitchAdBig ..");
             if (hasEntry(this.key)) {
                 Log.d(AdHelper.tag(this), LogBuilder.builder("keyCache : ").append(this.key).append(" tersedia, menggunakan iklan cached!").toString());

@@ -12,8 +12,6 @@ import callbacks.ClickListener;
 
 import com.applovin.exoplayer2.a.i0_2;
 
-import adconfig.AdsSettings;
-
 import app.ads3.AdHelper;
 
 import util.LogBuilder;
@@ -40,7 +38,7 @@ public final class SwitchAdLoader extends AdCache {
     public final void show() {
         // The config is read on each call, so a change to cachedAdsEnabled applies on the next
         // show().
-        if (((AdsSettings) AdHelper.get(this.activity).config).cachedAdsEnabled) {
+        if (AdHelper.get(this.activity).config.cachedAdsEnabled) {
             Log.d(AdHelper.tag(this), "Initiate CachedSwitchAd ..");
             if (hasEntry(this.key)) {
                 Log.d(AdHelper.tag(this), LogBuilder.builder("keyCache : ").append(this.key).append(" tersedia, menggunakan iklan cached!").toString());

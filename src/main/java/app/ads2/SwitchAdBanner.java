@@ -13,8 +13,6 @@ import ads.AdPlaceholderBuilder;
 import ads.nativead.TimedNativeAdLoader;
 import app.ads3.AdHelper;
 import util.LogBuilder;
-import adconfig.AdsSettings;
-
 /**
  * Fills a container with a banner or native ad, trying loaders in the order chosen by
  * switch_ads_type and calling showFallback when all fail.
@@ -57,8 +55,8 @@ public final class SwitchAdBanner extends AdPlaceholderBuilder {
 
     // Picks the banner/native loading order from the configured switch_ads_type
     public final void loadByType() {
-        Log.d(AdHelper.getTag(this), LogBuilder.begin("SwitchAd load type = '").append(((AdsSettings) AdHelper.getConfig(this.activity).config).switchAdsType).append("'").toString());
-        String switchAdsType = ((AdsSettings) AdHelper.getConfig(this.activity).config).switchAdsType;
+        Log.d(AdHelper.getTag(this), LogBuilder.begin("SwitchAd load type = '").append(AdHelper.getConfig(this.activity).config.switchAdsType).append("'").toString());
+        String switchAdsType = AdHelper.getConfig(this.activity).config.switchAdsType;
         // A null switchAdsType throws NullPointerException here rather than reaching default,
         // because a switch on a String calls hashCode.
         switch (switchAdsType) {
@@ -101,7 +99,7 @@ public final class SwitchAdBanner extends AdPlaceholderBuilder {
             default: {
                 // Unknown values load a native ad first and, on failure, the banner chain through
                 // LinearBannerCallback kind 0.
-                Log.e(AdHelper.getTag(this), LogBuilder.begin("switch_ads_type '").append(((AdsSettings) AdHelper.getConfig(this.activity).config).switchAdsType).append("' tidak dikenal, default gunakan native_banner_linear, cek json bagian switch_ads_type apakah anda typo?").toString());
+                Log.e(AdHelper.getTag(this), LogBuilder.begin("switch_ads_type '").append(AdHelper.getConfig(this.activity).config.switchAdsType).append("' tidak dikenal, default gunakan native_banner_linear, cek json bagian switch_ads_type apakah anda typo?").toString());
                 TimedNativeAdLoader loader6 = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
                 loader6.listener = new LinearBannerCallback(this, 0);
                 loader6.loadNext();

@@ -13,8 +13,6 @@ import ads.AdPlaceholderBuilder;
 import ads.nativead.TimedBigNativeAdLoader;
 import app.ads3.AdHelper;
 import util.LogBuilder;
-import adconfig.AdsSettings;
-
 /**
  * Big-format counterpart of SwitchAdBanner: picks the load order from switch_ads_type and calls
  * showFallbackBig when every step fails.
@@ -59,8 +57,8 @@ public final class SwitchAdBig extends AdPlaceholderBuilder {
 
     // Picks the banner/native loading order from the configured switch_ads_type
     public final void loadByTypeBig() {
-        Log.d(AdHelper.getTag(this), LogBuilder.begin("SwitchAdBig load type = '").append(((AdsSettings) AdHelper.getConfig(this.activity).config).switchAdsType).append("'").toString());
-        String switchAdsType = ((AdsSettings) AdHelper.getConfig(this.activity).config).switchAdsType;
+        Log.d(AdHelper.getTag(this), LogBuilder.begin("SwitchAdBig load type = '").append(AdHelper.getConfig(this.activity).config.switchAdsType).append("'").toString());
+        String switchAdsType = AdHelper.getConfig(this.activity).config.switchAdsType;
         // Switching on a null switchAdsType throws NullPointerException instead of reaching
         // default.
         switch (switchAdsType) {
@@ -105,7 +103,7 @@ public final class SwitchAdBig extends AdPlaceholderBuilder {
             default: {
                 // Unrecognised values log an error and load a big native ad first, then the banner
                 // chain through BigLinearBannerCallback kind 0.
-                Log.e(AdHelper.getTag(this), LogBuilder.begin("switch_ads_type '").append(((AdsSettings) AdHelper.getConfig(this.activity).config).switchAdsType).append("' tidak dikenal, default gunakan native_banner_linear, cek json bagian switch_ads_type apakah anda typo?").toString());
+                Log.e(AdHelper.getTag(this), LogBuilder.begin("switch_ads_type '").append(AdHelper.getConfig(this.activity).config.switchAdsType).append("' tidak dikenal, default gunakan native_banner_linear, cek json bagian switch_ads_type apakah anda typo?").toString());
                 TimedBigNativeAdLoader loader8 = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
                 loader8.fallbackListener = new BigLinearBannerCallback(this, 0);
                 loader8.loadNext();

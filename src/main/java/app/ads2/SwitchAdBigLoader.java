@@ -12,7 +12,6 @@ import ads.nativead.NativeAdBigLoader;
 import callback.AdCallbackWrapper;
 import maxnative.MaxNativeCallback;
 import config.AdNetworkConfig;
-import adconfig.AdsSettings;
 import app.ads3.AdHelper;
 
 /**
@@ -50,7 +49,7 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
         String network;
         // The order is re-read on every call, so attemptIndex indexes whatever order the config
         // gives at that moment.
-        String[] networks = AdPlaceholderBuilder.orderNetworks(((AdsSettings) AdHelper.getConfig(this.activity).config).networkOrder);
+        String[] networks = AdPlaceholderBuilder.orderNetworks(AdHelper.getConfig(this.activity).config.networkOrder);
         int i = this.attemptIndex;
         if (networks.length > i) {
             network = networks[i];

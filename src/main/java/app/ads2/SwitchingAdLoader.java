@@ -57,7 +57,7 @@ public final class SwitchingAdLoader extends AdPlaceholderBuilder {
 
     public final void loadNext() {
 
-        AdsSettings advConfig = (AdsSettings) AdHelper.getConfig(activity).config;
+        AdsSettings advConfig = AdHelper.getConfig(activity).config;
 
 
         String[] orderedNetworks = orderNetworks(advConfig.networkList);

@@ -218,7 +218,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
         if (model == null) {
             return null;
         }
-        for (AdNetworkConfig adConfig : (List<AdNetworkConfig>) model.entries) {
+        for (AdNetworkConfig adConfig : model.entries) {
             if (adConfig.id.equals(str)) {
                 return adConfig;
             }
@@ -313,7 +313,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
      * and 4 give 7 / 2 = 3, so 16. No entries give 10.
      */
     public static int computeInterval(Activity activity) {
-        Iterator<AdNetworkConfig> it = ((List<AdNetworkConfig>) getAdsConfig(activity).entries).iterator();
+        Iterator<AdNetworkConfig> it = getAdsConfig(activity).entries.iterator();
         int count = 0;
         int total = 0;
         while (it.hasNext()) {
