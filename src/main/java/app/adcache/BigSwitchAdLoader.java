@@ -2,6 +2,8 @@ package app.adcache;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.input.CallbackHandler;
@@ -59,8 +61,8 @@ public final class BigSwitchAdLoader extends AdCache {
                         }
                         else {
                             entry2.container.removeAllViews();
-                            // 4 is View.INVISIBLE, so the container keeps its layout space.
-                            entry2.container.setVisibility(4);
+                            // INVISIBLE keeps the container's layout space.
+                            entry2.container.setVisibility(View.INVISIBLE);
                         }
                     }
                     else {
@@ -72,11 +74,9 @@ public final class BigSwitchAdLoader extends AdCache {
             else {
                 Log.d(AdHelper.tag(this), LogBuilder.builder("keyCache : ").append(this.key).append(" tidak tersedia, load iklan!").toString());
                 final LinearLayout view = new LinearLayout(this.activity);
-                // MATCH_PARENT width and WRAP_CONTENT height; gravity 17 is CENTER and orientation
-                // 0 is HORIZONTAL.
-                view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                view.setGravity(17);
-                view.setOrientation(0);
+                view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                view.setGravity(Gravity.CENTER);
+                view.setOrientation(LinearLayout.HORIZONTAL);
                 final AdCacheEntry e = new AdCacheEntry();
                 e.key = this.key;
                 e.container = this.container;
@@ -97,7 +97,7 @@ public final class BigSwitchAdLoader extends AdCache {
                         }
                         else {
                             entry3.container.removeAllViews();
-                            entry3.container.setVisibility(4);
+                            entry3.container.setVisibility(View.INVISIBLE);
                         }
                     }
                     else {

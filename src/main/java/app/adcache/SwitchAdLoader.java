@@ -2,6 +2,8 @@ package app.adcache;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -53,9 +55,8 @@ public final class SwitchAdLoader extends AdCache {
                 if (entry2 != null) {
                     if (entry2.hidden) {
                         entry2.container.removeAllViews();
-                        // 4 is View.INVISIBLE: the container keeps its layout space but shows
-                        // nothing.
-                        entry2.container.setVisibility(4);
+                        // INVISIBLE: the container keeps its layout space but shows nothing.
+                        entry2.container.setVisibility(View.INVISIBLE);
                     }
                     else {
                         entry2.container.removeAllViews();
@@ -66,11 +67,9 @@ public final class SwitchAdLoader extends AdCache {
             else {
                 Log.d(AdHelper.tag(this), LogBuilder.builder("keyCache : ").append(this.key).append(" tidak tersedia, load iklan!").toString());
                 final LinearLayout view = new LinearLayout(this.activity);
-                // MATCH_PARENT width and WRAP_CONTENT height; gravity 17 is CENTER and orientation
-                // 0 is HORIZONTAL.
-                view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                view.setGravity(17);
-                view.setOrientation(0);
+                view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                view.setGravity(Gravity.CENTER);
+                view.setOrientation(LinearLayout.HORIZONTAL);
                 final AdCacheEntry e = new AdCacheEntry();
                 e.key = this.key;
                 e.container = this.container;
@@ -87,7 +86,7 @@ public final class SwitchAdLoader extends AdCache {
                 if (entry3 != null) {
                     if (entry3.hidden) {
                         entry3.container.removeAllViews();
-                        entry3.container.setVisibility(4);
+                        entry3.container.setVisibility(View.INVISIBLE);
                     }
                     else {
                         entry3.container.removeAllViews();

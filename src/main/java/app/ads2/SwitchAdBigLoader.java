@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -36,9 +37,9 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
 
     public SwitchAdBigLoader(int timeout, Activity activity, LinearLayout container, String adKey, String placement) {
         super(activity);
-        // Preferences are kept per adKey in a private file (mode 0), so separate ad keys read
+        // Preferences are kept per adKey in a private file, so separate ad keys read
         // separate files.
-        this.prefs = activity.getSharedPreferences("timing_switch_ads_big_" + adKey, 0);
+        this.prefs = activity.getSharedPreferences("timing_switch_ads_big_" + adKey, Context.MODE_PRIVATE);
         this.container = container;
         this.placement = placement;
         this.timeout = timeout;

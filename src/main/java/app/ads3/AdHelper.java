@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -250,7 +251,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
             }
             // The literal "null" is the default when the key is missing, so it is treated the same
             // as an empty value.
-            String stored = activity.getSharedPreferences("preferenceKeyForJson", 0).getString("preferenceKeyDataForJson", "null");
+            String stored = activity.getSharedPreferences("preferenceKeyForJson", Context.MODE_PRIVATE).getString("preferenceKeyDataForJson", "null");
             if (stored.isEmpty() || stored.equals("null")) {
                 Log.e("logadsjson", "getStringJsonFromSharedPreference gagal karena data tidak ada di preference");
                 stored = null;
@@ -455,8 +456,8 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
         Checks.checkParameter(context, "context");
         BaseBundle metaData;
         try {
-            // 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled in.
-            metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without GET_META_DATA, metaData is not filled in.
+            metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException e) {
             SdkFacade.log(3, "Manifest application info not found", e);
             metaData = null;
@@ -470,7 +471,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
         Checks.checkParameter(context, "context");
         Bundle metaData;
         try {
-            metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException e) {
             SdkFacade.log(3, "Manifest application info not found", e);
             metaData = null;
@@ -525,10 +526,10 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
         // Values below 1 clamp to opaque black (0xFF000000) and values above 99 clamp to opaque
         // white (0xFFFFFFFF).
         if (lstar < 1.0f) {
-            return -16777216;
+            return Color.BLACK;
         }
         if (lstar > 99.0f) {
-            return -1;
+            return Color.WHITE;
         }
         float fy = (lstar + 16.0f) / 116.0f;
         // Below L* = 8 the linear branch of the CIELAB inverse applies. For L* = 50, y ≈ 0.184.
