@@ -91,9 +91,9 @@ public final class BigSwitchAdLoader extends AdCache {
                 // Only a hidden flag set before loadByTypeBig returns is seen here.
                 if (entry3 != null) {
                     if (entry3.hidden) {
-                        final SwitchAdBig.SwitchAdBigListener bigAdListener2 = this.bigAdListener;
-                        if (bigAdListener2 != null) {
-                            bigAdListener2.onFallback3();
+                        final SwitchAdBig.SwitchAdBigListener bigAdListener = this.bigAdListener;
+                        if (bigAdListener != null) {
+                            bigAdListener.onFallback3();
                         }
                         else {
                             entry3.container.removeAllViews();
@@ -109,9 +109,9 @@ public final class BigSwitchAdLoader extends AdCache {
         }
         else {
             // With caching off the ad loads straight into the container and no entry is kept.
-            final SwitchAdBig banner2 = new SwitchAdBig(this.activity, this.container, this.placement, this.color);
-            banner2.listener = new CallbackHandler(this, 9);
-            banner2.loadByTypeBig();
+            final SwitchAdBig banner = new SwitchAdBig(this.activity, this.container, this.placement, this.color);
+            banner.listener = new CallbackHandler(this, 9);
+            banner.loadByTypeBig();
         }
     }
 

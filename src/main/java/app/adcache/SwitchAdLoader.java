@@ -98,9 +98,9 @@ public final class SwitchAdLoader extends AdCache {
         else {
             // With caching off the banner draws into the container directly and nothing is stored
             // in the list.
-            final SwitchAdBanner banner2 = new SwitchAdBanner(this.activity, this.container, this.placement, this.color);
-            banner2.listener = new i0_2(this, 7);
-            banner2.loadByType();
+            final SwitchAdBanner banner = new SwitchAdBanner(this.activity, this.container, this.placement, this.color);
+            banner.listener = new i0_2(this, 7);
+            banner.loadByType();
         }
     }
 }

@@ -29,28 +29,22 @@ public final class BigAdCallback
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                SwitchAdBigLoader owner1 = this.owner;
-                String network1 = this.network;
-                AdNetworkConfig adModel1 = this.adModel;
                 // Each branch checks the flag for the format it is about to try; when it is off,
                 // loadChain moves on to the next network.
-                if (AdHelper.isEnabled(network1, "_native", owner1.activity, owner1.prefs)) {
-                    new NativeAdBigLoader(owner1.activity, owner1.container, owner1.timeout).loadMax(adModel1, new BigMaxFallbackCallback(owner1, 1));
+                if (AdHelper.isEnabled(network, "_native", owner.activity, owner.prefs)) {
+                    new NativeAdBigLoader(owner.activity, owner.container, owner.timeout).loadMax(adModel, new BigMaxFallbackCallback(owner, 1));
                     return;
                 } else {
-                    owner1.loadChain();
+                    owner.loadChain();
                     return;
                 }
             }
             default: {
-                SwitchAdBigLoader owner2 = this.owner;
-                String network2 = this.network;
-                AdNetworkConfig adModel2 = this.adModel;
-                if (AdHelper.isEnabled(network2, "_banner", owner2.activity, owner2.prefs)) {
-                    new MrecLoader(owner2.activity, owner2.container).loadStartApp(adModel2, new BigFallbackCallbackB(owner2, 1));
+                if (AdHelper.isEnabled(network, "_banner", owner.activity, owner.prefs)) {
+                    new MrecLoader(owner.activity, owner.container).loadStartApp(adModel, new BigFallbackCallbackB(owner, 1));
                     return;
                 } else {
-                    owner2.loadChain();
+                    owner.loadChain();
                     return;
                 }
             }

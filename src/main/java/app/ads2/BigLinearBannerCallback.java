@@ -23,10 +23,9 @@ public final class BigLinearBannerCallback
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                SwitchAdBig owner1 = this.owner;
-                MrecLoadChain chain = new MrecLoadChain(owner1.activity, owner1.container, owner1.adKey);
+                BannerLoadChain2 chain = new BannerLoadChain2(owner.activity, owner.container, owner.adKey);
                 // Kind 1 ends at showFallbackBig, so a failed chain does not loop back.
-                chain.fallback = new BigMixForwardCallback(owner1, 1);
+                chain.fallback = new BigMixForwardCallback(owner, 1);
                 chain.loadNextNetwork();
                 return;
             }

@@ -20,11 +20,10 @@ public final class BigNativeLinearCallback implements BannerAdManager.FallbackLi
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                SwitchAdBig owner1 = this.owner;
-                TimedBigNativeAdLoader loader = new TimedBigNativeAdLoader(owner1.activity, owner1.container, owner1.adKey, owner1.timeout);
+                TimedBigNativeAdLoader loader = new TimedBigNativeAdLoader(owner.activity, owner.container, owner.adKey, owner.timeout);
                 // Kind 1 sends the native failure straight to showFallbackBig, so the order ends
                 // there.
-                loader.fallbackListener = new BigForwardCallback(owner1, 1);
+                loader.fallbackListener = new BigForwardCallback(owner, 1);
                 loader.loadNext();
                 return;
             }

@@ -27,28 +27,22 @@ public final class BigNetworkCallback implements MrecLoader.MrecLoadCallback {
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                SwitchAdBigLoader owner1 = this.owner;
-                String network1 = this.network;
-                AdNetworkConfig adModel1 = this.adModel;
                 // The native retry is skipped when the network's _native flag is off; loadChain
                 // then moves to the next network, since attemptIndex was already advanced.
-                if (AdHelper.isEnabled(network1, "_native", owner1.activity, owner1.prefs)) {
-                    new NativeAdBigLoader(owner1.activity, owner1.container, owner1.timeout).loadStartApp(adModel1, new BigAdFallbackCallback(owner1, 3));
+                if (AdHelper.isEnabled(network, "_native", owner.activity, owner.prefs)) {
+                    new NativeAdBigLoader(owner.activity, owner.container, owner.timeout).loadStartApp(adModel, new BigAdFallbackCallback(owner, 3));
                     return;
                 } else {
-                    owner1.loadChain();
+                    owner.loadChain();
                     return;
                 }
             }
             default: {
-                SwitchAdBigLoader owner2 = this.owner;
-                String network2 = this.network;
-                AdNetworkConfig adModel2 = this.adModel;
-                if (AdHelper.isEnabled(network2, "_native", owner2.activity, owner2.prefs)) {
-                    new NativeAdBigLoader(owner2.activity, owner2.container, owner2.timeout).loadAdmob(adModel2, new BigRetryCallback(owner2, 3));
+                if (AdHelper.isEnabled(network, "_native", owner.activity, owner.prefs)) {
+                    new NativeAdBigLoader(owner.activity, owner.container, owner.timeout).loadAdmob(adModel, new BigRetryCallback(owner, 3));
                     return;
                 } else {
-                    owner2.loadChain();
+                    owner.loadChain();
                     return;
                 }
             }

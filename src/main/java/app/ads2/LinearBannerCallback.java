@@ -23,10 +23,9 @@ public final class LinearBannerCallback
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                SwitchAdBanner owner1 = this.owner;
-                BannerLoadChain chain = new BannerLoadChain(owner1.activity, owner1.container, owner1.adKey);
+                BannerLoadChain chain = new BannerLoadChain(owner.activity, owner.container, owner.adKey);
                 // Kind 1 ends at showFallback, so a failed banner chain never loops back here.
-                chain.callback = new ForwardCallback(owner1, 1);
+                chain.callback = new ForwardCallback(owner, 1);
                 chain.loadNextBanner();
                 return;
             }

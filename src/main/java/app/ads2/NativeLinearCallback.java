@@ -24,12 +24,11 @@ public final class NativeLinearCallback
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                SwitchAdBanner owner = this.owner;
-                TimedNativeAdLoader loader1 = new TimedNativeAdLoader(owner.activity, owner.container, owner.adKey, owner.timeout);
+                TimedNativeAdLoader loader = new TimedNativeAdLoader(owner.activity, owner.container, owner.adKey, owner.timeout);
                 // Kind 1 sends the native loader's failure straight to showFallback, ending the
                 // sequence.
-                loader1.listener = new NativeLinearCallback(owner, 1);
-                loader1.loadNext();
+                loader.listener = new NativeLinearCallback(owner, 1);
+                loader.loadNext();
                 return;
             }
             default: {

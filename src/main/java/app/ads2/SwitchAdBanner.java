@@ -73,36 +73,36 @@ public final class SwitchAdBanner extends AdPlaceholderBuilder {
                 return;
             }
             case "only_banner": {
-                BannerLoadChain chain2 = new BannerLoadChain(this.activity, this.container, this.adKey);
-                chain2.callback = new ForwardCallback(this, 0);
-                chain2.loadNextBanner();
+                BannerLoadChain chain = new BannerLoadChain(this.activity, this.container, this.adKey);
+                chain.callback = new ForwardCallback(this, 0);
+                chain.loadNextBanner();
                 return;
             }
             case "only_native": {
-                TimedNativeAdLoader loader2 = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
-                loader2.listener = new i0_2(this, 14);
-                loader2.loadNext();
+                TimedNativeAdLoader loader = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader.listener = new i0_2(this, 14);
+                loader.loadNext();
                 return;
             }
             case "banner_native_mix": {
-                SwitchingAdLoader loader3 = new SwitchingAdLoader(this.timeout, this.activity, this.container, this.adKey, "banner");
-                loader3.fallback = new LinearBannerCallback(this, 1);
-                loader3.loadNext();
+                SwitchingAdLoader loader = new SwitchingAdLoader(this.timeout, this.activity, this.container, this.adKey, "banner");
+                loader.fallback = new LinearBannerCallback(this, 1);
+                loader.loadNext();
                 return;
             }
             case "native_banner_linear": {
-                TimedNativeAdLoader loader4 = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
-                loader4.listener = new d0_2(this, 11);
-                loader4.loadNext();
+                TimedNativeAdLoader loader = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader.listener = new d0_2(this, 11);
+                loader.loadNext();
                 return;
             }
             default: {
                 // Unknown values load a native ad first and, on failure, the banner chain through
                 // LinearBannerCallback kind 0.
                 Log.e(AdHelper.getTag(this), LogBuilder.begin("switch_ads_type '").append(AdHelper.getConfig(this.activity).config.switchAdsType).append("' tidak dikenal, default gunakan native_banner_linear, cek json bagian switch_ads_type apakah anda typo?").toString());
-                TimedNativeAdLoader loader6 = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
-                loader6.listener = new LinearBannerCallback(this, 0);
-                loader6.loadNext();
+                TimedNativeAdLoader loader = new TimedNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader.listener = new LinearBannerCallback(this, 0);
+                loader.loadNext();
                 return;
             }
         }

@@ -77,36 +77,36 @@ public final class SwitchAdBig extends AdPlaceholderBuilder {
                 return;
             }
             case "only_banner": {
-                MrecLoadChain chain2 = new MrecLoadChain(this.activity, this.container, this.adKey);
-                chain2.fallback = new BigForwardCallback(this, 0);
-                chain2.loadNextNetwork();
+                BannerLoadChain2 chain = new BannerLoadChain2(this.activity, this.container, this.adKey);
+                chain.fallback = new BigForwardCallback(this, 0);
+                chain.loadNextNetwork();
                 return;
             }
             case "only_native": {
-                TimedBigNativeAdLoader loader3 = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
-                loader3.fallbackListener = new z_2(this, 15);
-                loader3.loadNext();
+                TimedBigNativeAdLoader loader = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader.fallbackListener = new z_2(this, 15);
+                loader.loadNext();
                 return;
             }
             case "banner_native_mix": {
-                SwitchAdBigLoader loader4 = new SwitchAdBigLoader(this.timeout, this.activity, this.container, this.adKey, "banner");
-                loader4.listener = new BigLinearBannerCallback(this, 1);
-                loader4.loadChain();
+                SwitchAdBigLoader loader = new SwitchAdBigLoader(this.timeout, this.activity, this.container, this.adKey, "banner");
+                loader.listener = new BigLinearBannerCallback(this, 1);
+                loader.loadChain();
                 return;
             }
             case "native_banner_linear": {
-                TimedBigNativeAdLoader loader5 = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
-                loader5.fallbackListener = new k0_2(this, 8);
-                loader5.loadNext();
+                TimedBigNativeAdLoader loader = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader.fallbackListener = new k0_2(this, 8);
+                loader.loadNext();
                 return;
             }
             default: {
                 // Unrecognised values log an error and load a big native ad first, then the banner
                 // chain through BigLinearBannerCallback kind 0.
                 Log.e(AdHelper.getTag(this), LogBuilder.begin("switch_ads_type '").append(AdHelper.getConfig(this.activity).config.switchAdsType).append("' tidak dikenal, default gunakan native_banner_linear, cek json bagian switch_ads_type apakah anda typo?").toString());
-                TimedBigNativeAdLoader loader8 = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
-                loader8.fallbackListener = new BigLinearBannerCallback(this, 0);
-                loader8.loadNext();
+                TimedBigNativeAdLoader loader = new TimedBigNativeAdLoader(this.activity, this.container, this.adKey, this.timeout);
+                loader.fallbackListener = new BigLinearBannerCallback(this, 0);
+                loader.loadNext();
                 return;
             }
         }

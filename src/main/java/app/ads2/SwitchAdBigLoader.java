@@ -87,22 +87,22 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
                     loader.loadMax(adModel, new MaxNativeCallback(this, network, adModel));
                     return;
                 } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                    MrecLoader loader2 = new MrecLoader(this.activity, this.container);
-                    loader2.loadMax(adModel, new BigRetryCallback(this, 1));
+                    MrecLoader loader = new MrecLoader(this.activity, this.container);
+                    loader.loadMax(adModel, new BigRetryCallback(this, 1));
                     return;
                 } else {
                     loadChain();
                     return;
                 }
             } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                MrecLoader loader3 = new MrecLoader(this.activity, this.container);
+                MrecLoader loader = new MrecLoader(this.activity, this.container);
                 // If the MREC fails, kind 0 retries this network as a MAX native ad before the
                 // chain moves on.
-                loader3.loadMax(adModel, new BigAdCallback(this, network, adModel, 0));
+                loader.loadMax(adModel, new BigAdCallback(this, network, adModel, 0));
                 return;
             } else if (AdHelper.isEnabled(network, "_native", this.activity, this.prefs)) {
-                NativeAdBigLoader loader4 = new NativeAdBigLoader(this.activity, this.container, this.timeout);
-                loader4.loadMax(adModel, new BigAdFallbackCallback(this, 1));
+                NativeAdBigLoader loader = new NativeAdBigLoader(this.activity, this.container, this.timeout);
+                loader.loadMax(adModel, new BigAdFallbackCallback(this, 1));
                 return;
             } else {
                 loadChain();
@@ -112,25 +112,25 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
         if (network.startsWith("admob")) {
             if (this.placement.equals("native")) {
                 if (AdHelper.isEnabled(network, "_native", this.activity, this.prefs)) {
-                    NativeAdBigLoader loader5 = new NativeAdBigLoader(this.activity, this.container, this.timeout);
-                    loader5.loadAdmob(adModel, new AdCallbackWrapper(this, network, adModel, 2));
+                    NativeAdBigLoader loader = new NativeAdBigLoader(this.activity, this.container, this.timeout);
+                    loader.loadAdmob(adModel, new AdCallbackWrapper(this, network, adModel, 2));
                     return;
                 } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                    MrecLoader loader6 = new MrecLoader(this.activity, this.container);
-                    loader6.loadAdmob(adModel, new BigFallbackCallbackC(this, 1));
+                    MrecLoader loader = new MrecLoader(this.activity, this.container);
+                    loader.loadAdmob(adModel, new BigFallbackCallbackC(this, 1));
                     return;
                 } else {
                     loadChain();
                     return;
                 }
             } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                MrecLoader loader7 = new MrecLoader(this.activity, this.container);
+                MrecLoader loader = new MrecLoader(this.activity, this.container);
                 // Kind 1 retries this network as an AdMob native ad when the MREC fails.
-                loader7.loadAdmob(adModel, new BigNetworkCallback(this, network, adModel, 1));
+                loader.loadAdmob(adModel, new BigNetworkCallback(this, network, adModel, 1));
                 return;
             } else if (AdHelper.isEnabled(network, "_native", this.activity, this.prefs)) {
-                NativeAdBigLoader loader8 = new NativeAdBigLoader(this.activity, this.container, this.timeout);
-                loader8.loadAdmob(adModel, new BigRetryCallback(this, 2));
+                NativeAdBigLoader loader = new NativeAdBigLoader(this.activity, this.container, this.timeout);
+                loader.loadAdmob(adModel, new BigRetryCallback(this, 2));
                 return;
             } else {
                 loadChain();
@@ -140,25 +140,25 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
         if (network.startsWith("startapp")) {
             if (this.placement.equals("native")) {
                 if (AdHelper.isEnabled(network, "_native", this.activity, this.prefs)) {
-                    NativeAdBigLoader loader9 = new NativeAdBigLoader(this.activity, this.container, this.timeout);
-                    loader9.loadStartApp(adModel, new BigAdCallback(this, network, adModel, 1));
+                    NativeAdBigLoader loader = new NativeAdBigLoader(this.activity, this.container, this.timeout);
+                    loader.loadStartApp(adModel, new BigAdCallback(this, network, adModel, 1));
                     return;
                 } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                    MrecLoader loader10 = new MrecLoader(this.activity, this.container);
-                    loader10.loadStartApp(adModel, new BigAdFallbackCallback(this, 2));
+                    MrecLoader loader = new MrecLoader(this.activity, this.container);
+                    loader.loadStartApp(adModel, new BigAdFallbackCallback(this, 2));
                     return;
                 } else {
                     loadChain();
                     return;
                 }
             } else if (AdHelper.isEnabled(network, "_banner", this.activity, this.prefs)) {
-                MrecLoader loader11 = new MrecLoader(this.activity, this.container);
+                MrecLoader loader = new MrecLoader(this.activity, this.container);
                 // Kind 0 retries this network as a StartApp native ad when the MREC fails.
-                loader11.loadStartApp(adModel, new BigNetworkCallback(this, network, adModel, 0));
+                loader.loadStartApp(adModel, new BigNetworkCallback(this, network, adModel, 0));
                 return;
             } else if (AdHelper.isEnabled(network, "_native", this.activity, this.prefs)) {
-                NativeAdBigLoader loader12 = new NativeAdBigLoader(this.activity, this.container, this.timeout);
-                loader12.loadStartApp(adModel, new BigRetryCallback(this, 0));
+                NativeAdBigLoader loader = new NativeAdBigLoader(this.activity, this.container, this.timeout);
+                loader.loadStartApp(adModel, new BigRetryCallback(this, 0));
                 return;
             } else {
                 loadChain();
@@ -168,20 +168,20 @@ public final class SwitchAdBigLoader extends AdPlaceholderBuilder {
         // These networks load only an MREC, with no _banner or _native check, and any failure goes
         // straight to the next network.
         if (network.startsWith("smaato")) {
-            MrecLoader loader13 = new MrecLoader(this.activity, this.container);
-            loader13.loadSmaato(adModel, new BigMaxFallbackCallback(this, 0));
+            MrecLoader loader = new MrecLoader(this.activity, this.container);
+            loader.loadSmaato(adModel, new BigMaxFallbackCallback(this, 0));
         } else if (network.startsWith("vungle")) {
-            MrecLoader loader14 = new MrecLoader(this.activity, this.container);
-            loader14.loadVungle(adModel, new BigAdFallbackCallback(this, 0));
+            MrecLoader loader = new MrecLoader(this.activity, this.container);
+            loader.loadVungle(adModel, new BigAdFallbackCallback(this, 0));
         } else if (network.startsWith("unity")) {
-            MrecLoader loader15 = new MrecLoader(this.activity, this.container);
-            loader15.loadUnity(adModel, new BigFallbackCallbackB(this, 0));
+            MrecLoader loader = new MrecLoader(this.activity, this.container);
+            loader.loadUnity(adModel, new BigFallbackCallbackB(this, 0));
         } else if (network.startsWith("fan")) {
-            MrecLoader loader16 = new MrecLoader(this.activity, this.container);
-            loader16.loadFan(adModel, new BigFallbackCallbackC(this, 0));
+            MrecLoader loader = new MrecLoader(this.activity, this.container);
+            loader.loadFan(adModel, new BigFallbackCallbackC(this, 0));
         } else if (network.startsWith("iron")) {
-            MrecLoader loader17 = new MrecLoader(this.activity, this.container);
-            loader17.loadIron(adModel, new BigFallbackCallbackB(this, 0));
+            MrecLoader loader = new MrecLoader(this.activity, this.container);
+            loader.loadIron(adModel, new BigFallbackCallbackB(this, 0));
         } else {
             // An unrecognised name ends the whole chain here even when later networks remain, the
             // same as running out of entries.

@@ -29,28 +29,22 @@ public final class SwitchAdCallback
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                SwitchingAdLoader owner1 = this.owner;
-                String network1 = this.network;
-                AdNetworkConfig adModel1 = this.adModel;
                 // Each branch checks the flag for the format it is about to try; kind 1 checks
                 // _banner, not _native. With the flag off it goes straight to loadNext.
-                if (AdHelper.isEnabled(network1, "_native", owner1.activity, owner1.prefs)) {
-                    new StartAppNativeLoader(owner1.activity, owner1.container, owner1.adSize).loadMaxNative(adModel1, new SwitchForwardCallbackB(owner1, 1));
+                if (AdHelper.isEnabled(network, "_native", owner.activity, owner.prefs)) {
+                    new StartAppNativeLoader(owner.activity, owner.container, owner.adSize).loadMaxNative(adModel, new SwitchForwardCallbackB(owner, 1));
                     return;
                 } else {
-                    owner1.loadNext();
+                    owner.loadNext();
                     return;
                 }
             }
             default: {
-                SwitchingAdLoader owner2 = this.owner;
-                String network2 = this.network;
-                AdNetworkConfig adModel2 = this.adModel;
-                if (AdHelper.isEnabled(network2, "_banner", owner2.activity, owner2.prefs)) {
-                    new BannerAdManager(owner2.activity, owner2.container).loadStartApp(adModel2, new SwitchBannerForwardCallback(owner2, 3));
+                if (AdHelper.isEnabled(network, "_banner", owner.activity, owner.prefs)) {
+                    new BannerAdManager(owner.activity, owner.container).loadStartApp(adModel, new SwitchBannerForwardCallback(owner, 3));
                     return;
                 } else {
-                    owner2.loadNext();
+                    owner.loadNext();
                     return;
                 }
             }

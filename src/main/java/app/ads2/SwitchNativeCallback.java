@@ -27,28 +27,22 @@ public final class SwitchNativeCallback implements BannerAdManager.FallbackListe
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                SwitchingAdLoader owner1 = this.owner;
-                String network1 = this.network;
-                AdNetworkConfig adModel1 = this.adModel;
                 // Skipped when the network's _native flag is off. Either retry ends in a forward
                 // callback that only calls loadNext, so a network is never retried twice here.
-                if (AdHelper.isEnabled(network1, "_native", owner1.activity, owner1.prefs)) {
-                    new StartAppNativeLoader(owner1.activity, owner1.container, owner1.adSize).loadStartAppNative(adModel1, new SwitchForwardCallbackC(owner1, 3));
+                if (AdHelper.isEnabled(network, "_native", owner.activity, owner.prefs)) {
+                    new StartAppNativeLoader(owner.activity, owner.container, owner.adSize).loadStartAppNative(adModel, new SwitchForwardCallbackC(owner, 3));
                     return;
                 } else {
-                    owner1.loadNext();
+                    owner.loadNext();
                     return;
                 }
             }
             default: {
-                SwitchingAdLoader owner2 = this.owner;
-                String network2 = this.network;
-                AdNetworkConfig adModel2 = this.adModel;
-                if (AdHelper.isEnabled(network2, "_native", owner2.activity, owner2.prefs)) {
-                    new StartAppNativeLoader(owner2.activity, owner2.container, owner2.adSize).loadAdmobNative(adModel2, new SwitchForwardCallbackB(owner2, 1));
+                if (AdHelper.isEnabled(network, "_native", owner.activity, owner.prefs)) {
+                    new StartAppNativeLoader(owner.activity, owner.container, owner.adSize).loadAdmobNative(adModel, new SwitchForwardCallbackB(owner, 1));
                     return;
                 } else {
-                    owner2.loadNext();
+                    owner.loadNext();
                     return;
                 }
             }

@@ -18,7 +18,6 @@ public final class VisibilityConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        boolean visible = this.visible;
         SmaatoSdkBrowserActivity.f((View) object, visible);
     }
 }
