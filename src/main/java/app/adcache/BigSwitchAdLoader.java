@@ -29,8 +29,8 @@ public final class BigSwitchAdLoader extends AdCache {
     public SwitchAdBig.SwitchAdBigListener bigAdListener;
     public static final int TAG = 0;
 
-    public BigSwitchAdLoader(final int color, final Activity activity, final LinearLayout container, final String s, final String placement) {
-        this.key = LogBuilder.concat("switch_ad_big_", s);
+    public BigSwitchAdLoader(final int color, final Activity activity, final LinearLayout container, final String keySuffix, final String placement) {
+        this.key = LogBuilder.concat("switch_ad_big_", keySuffix);
         this.activity = activity;
         this.container = container;
         this.placement = placement;

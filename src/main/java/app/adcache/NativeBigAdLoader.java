@@ -20,8 +20,8 @@ public final class NativeBigAdLoader extends AdCache {
     public NativeAdBigLoader.LoadCallback nativeListener;
     public static final int TAG = 0;
 
-    public NativeBigAdLoader(final int color, final Activity activity, final LinearLayout container, final String s, final String placement) {
-        this.key = LogBuilder.concat("native_ad_big_", s);
+    public NativeBigAdLoader(final int color, final Activity activity, final LinearLayout container, final String keySuffix, final String placement) {
+        this.key = LogBuilder.concat("native_ad_big_", keySuffix);
         this.activity = activity;
         this.container = container;
         this.placement = placement;

@@ -26,8 +26,8 @@ public final class SwitchAdLoader extends AdCache {
     public final Activity activity;
     public static final int TAG = 0;
 
-    public SwitchAdLoader(final FragmentActivity activity, final LinearLayout container, final String s, final String placement) {
-        this.key = LogBuilder.concat("switch_ad_", s);
+    public SwitchAdLoader(final FragmentActivity activity, final LinearLayout container, final String keySuffix, final String placement) {
+        this.key = LogBuilder.concat("switch_ad_", keySuffix);
         this.activity = activity;
         this.container = container;
         this.placement = placement;

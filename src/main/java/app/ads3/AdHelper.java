@@ -107,14 +107,14 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
 
     public static final AdHelper INSTANCE = new AdHelper();
     public static final AdHelper ALT_INSTANCE = new AdHelper();
-    /**
-     * settingsJson is the first source tried by getAdsConfig. That method also fills it from
-     * shared preferences when it is null or empty.
-     */
     public static String stringValue = "";
     public static int counter = 0;
     public static boolean flag = false;
     public static String nullText = "null";
+    /**
+     * settingsJson is the first source tried by getAdsConfig. That method also fills it from
+     * shared preferences when it is null or empty.
+     */
     public static String settingsJson = null;
     // The same downloaded JSON as settingsJson, under the names the content screens read.
     public static String jsonData = null;
@@ -148,10 +148,10 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
     }
 
     /**
-     * The timing key is the plain concatenation of str and suffix.
+     * The timing key is the plain concatenation of network and suffix.
      */
-    public static boolean shouldLoad(String str, String suffix, Activity activity, SharedPreferences sharedPreferences) {
-        return AdTimingHelper.shouldLoadWithTiming(activity, sharedPreferences, str + suffix);
+    public static boolean shouldLoad(String network, String suffix, Activity activity, SharedPreferences sharedPreferences) {
+        return AdTimingHelper.shouldLoadWithTiming(activity, sharedPreferences, network + suffix);
     }
 
     /**
@@ -212,15 +212,15 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
     }
 
     /**
-     * Returns the first entry whose id equals str, or null when none does or there is no config.
+     * Returns the first entry with the given id, or null when none does or there is no config.
      */
-    public static AdNetworkConfig findAdConfig(Activity activity, String str) {
+    public static AdNetworkConfig findAdConfig(Activity activity, String id) {
         AdsConfigModel model = getAdsConfig(activity);
         if (model == null) {
             return null;
         }
         for (AdNetworkConfig adConfig : model.entries) {
-            if (adConfig.id.equals(str)) {
+            if (adConfig.id.equals(id)) {
                 return adConfig;
             }
         }
@@ -408,28 +408,28 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
         return getAdsConfig(activity);
     }
 
-    public static AdNetworkConfig getAdConfig(Activity activity, String str) {
-        return findAdConfig(activity, str);
+    public static AdNetworkConfig getAdConfig(Activity activity, String id) {
+        return findAdConfig(activity, id);
     }
 
-    public static AdNetworkConfig getNetworkModel(Activity activity, String str) {
-        return findAdConfig(activity, str);
+    public static AdNetworkConfig getNetworkModel(Activity activity, String id) {
+        return findAdConfig(activity, id);
     }
 
-    public static AdNetworkConfig getNetworkConfig(Activity activity, String str) {
-        return findAdConfig(activity, str);
+    public static AdNetworkConfig getNetworkConfig(Activity activity, String id) {
+        return findAdConfig(activity, id);
     }
 
-    public static AdNetworkConfig retrieveAdConfig(Activity activity, String str) {
-        return findAdConfig(activity, str);
+    public static AdNetworkConfig retrieveAdConfig(Activity activity, String id) {
+        return findAdConfig(activity, id);
     }
 
-    public static boolean isEnabled(String str, String suffix, Activity activity, SharedPreferences sharedPreferences) {
-        return shouldLoad(str, suffix, activity, sharedPreferences);
+    public static boolean isEnabled(String network, String suffix, Activity activity, SharedPreferences sharedPreferences) {
+        return shouldLoad(network, suffix, activity, sharedPreferences);
     }
 
-    public static boolean isNetworkType(String str, String suffix, Activity activity, SharedPreferences sharedPreferences) {
-        return shouldLoad(str, suffix, activity, sharedPreferences);
+    public static boolean isNetworkType(String network, String suffix, Activity activity, SharedPreferences sharedPreferences) {
+        return shouldLoad(network, suffix, activity, sharedPreferences);
     }
 
     public static int getTimingSeconds(Activity activity) {
@@ -444,12 +444,12 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
      * If the plain name is not found, the backtick-quoted form is tried. getColumnIndexOrThrow
      * throws IllegalArgumentException if that fails too.
      */
-    public static int columnIndex(Cursor cursor, String str) {
-        int columnIndex = cursor.getColumnIndex(str);
+    public static int columnIndex(Cursor cursor, String columnName) {
+        int columnIndex = cursor.getColumnIndex(columnName);
         if (columnIndex >= 0) {
             return columnIndex;
         }
-        return cursor.getColumnIndexOrThrow("`" + str + "`");
+        return cursor.getColumnIndexOrThrow("`" + columnName + "`");
     }
 
     public static boolean isDefaultOpenEnabled(Context context) {

@@ -7,15 +7,15 @@ public final class ScarAdException extends BaseScarError {
     /**
      * The description and arguments are stored as given. Either may be null.
      */
-    public ScarAdException(ScarErrorCode e, String string, Object... oArray) {
-        super(e, string, oArray);
+    public ScarAdException(ScarErrorCode errorCode, String description, Object... errorArguments) {
+        super(errorCode, description, errorArguments);
     }
 
     /**
      * When no code is given, the code defaults to SCAR_NOT_PRESENT with a null description.
      */
-    public ScarAdException(Object... oArray) {
-        super(ScarErrorCode.SCAR_NOT_PRESENT, null, oArray);
+    public ScarAdException(Object... errorArguments) {
+        super(ScarErrorCode.SCAR_NOT_PRESENT, null, errorArguments);
     }
 
     @Override

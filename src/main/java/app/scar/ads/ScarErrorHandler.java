@@ -5,6 +5,6 @@ package app.scar.ads;
  */
 public interface ScarErrorHandler<T extends ScarError> {
 
-    void handleError(T t);
+    void handleError(T error);
 
 }

@@ -7,8 +7,8 @@ public final class ShowAdRunnable implements Runnable {
     public final ScarAdHandlerBase owner;
     public final Activity activity;
 
-    public ShowAdRunnable(ScarAdHandlerBase scarAdHandlerBase, Activity activity) {
-        this.owner = scarAdHandlerBase;
+    public ShowAdRunnable(ScarAdHandlerBase owner, Activity activity) {
+        this.owner = owner;
         this.activity = activity;
     }
 

@@ -13,8 +13,8 @@ import com.smaato.sdk.video.vast.vastplayer.DiPlayerLayer;
 public final class VideoDependencyFactory implements ClassFactory {
     public final int kind;
 
-    public VideoDependencyFactory(int i) {
-        this.kind = i;
+    public VideoDependencyFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class VideoModuleDispatcher implements Consumer {
     public final int kind;
     public final VideoModuleInterface module;
 
-    public VideoModuleDispatcher(VideoModuleInterface videoModuleInterface, int i) {
-        this.kind = i;
-        this.module = videoModuleInterface;
+    public VideoModuleDispatcher(VideoModuleInterface module, int kind) {
+        this.kind = kind;
+        this.module = module;
     }
 
     @Override
