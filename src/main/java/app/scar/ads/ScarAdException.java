@@ -1,6 +1,6 @@
 package app.scar.ads;
 
-import app.model.ProviderInfo;
+import app.model.ScarAdMetadata;
 
 public final class ScarAdException extends BaseScarError {
 
@@ -24,16 +24,16 @@ public final class ScarAdException extends BaseScarError {
     }
 
     /**
-     * Argument order is title, subtitle, message. A null providerInfo throws NullPointerException.
+     * Argument order is placementId, subtitle, message. A null metadata throws NullPointerException.
      */
-    public static ScarAdException createNotLoadedError(ProviderInfo providerInfo) {
-        String errorMessage = String.format("Cannot show ad that is not loaded for placement %s", providerInfo.title);
-        return new ScarAdException(ScarErrorCode.AD_NOT_LOADED_ERROR, errorMessage, providerInfo.title, providerInfo.subtitle, errorMessage);
+    public static ScarAdException createNotLoadedError(ScarAdMetadata metadata) {
+        String errorMessage = String.format("Cannot show ad that is not loaded for placement %s", metadata.placementId);
+        return new ScarAdException(ScarErrorCode.AD_NOT_LOADED_ERROR, errorMessage, metadata.placementId, metadata.subtitle, errorMessage);
     }
 
-    public static ScarAdException createQueryNotFoundError(ProviderInfo providerInfo) {
-        String errorMessage = String.format("Missing queryInfoMetadata for ad %s", providerInfo.title);
-        return new ScarAdException(ScarErrorCode.QUERY_NOT_FOUND_ERROR, errorMessage, providerInfo.title, providerInfo.subtitle, errorMessage);
+    public static ScarAdException createQueryNotFoundError(ScarAdMetadata metadata) {
+        String errorMessage = String.format("Missing queryInfoMetadata for ad %s", metadata.placementId);
+        return new ScarAdException(ScarErrorCode.QUERY_NOT_FOUND_ERROR, errorMessage, metadata.placementId, metadata.subtitle, errorMessage);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.scar.ads;
 
-import app.model.AdFactory;
+import app.model.ScarAd;
 
 import signals.SignalProviderBase;
 
@@ -10,11 +10,11 @@ public abstract class ScarAdHandlerBase implements ScarAdLoader {
 
     public ScarErrorHandler errorHandler;
     public ConcurrentHashMap loadedAds;
-    public AdFactory adFactory;
-    public SignalProviderBase adConfig;
+    public ScarAd currentAd;
+    public SignalProviderBase signalProvider;
 
     public ScarAdHandlerBase(ScarErrorHandler scarErrorHandler) {
-        // loadedAds is concurrent-safe. adFactory and adConfig stay null until assigned.
+        // loadedAds is concurrent-safe. currentAd and signalProvider stay null until assigned.
         loadedAds = new ConcurrentHashMap();
         errorHandler = scarErrorHandler;
     }

@@ -2,7 +2,7 @@ package app.scar.ads;
 
 import android.content.Context;
 
-import app.model.ProviderInfo;
+import app.model.ScarAdMetadata;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
@@ -12,8 +12,8 @@ import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
  */
 public interface ScarAdLoader {
 
-    void loadInterstitialAd(Context context, ProviderInfo info, ScarInterstitialAdHandler adHandler);
+    void loadInterstitialAd(Context context, ScarAdMetadata metadata, ScarInterstitialAdHandler adHandler);
 
-    void loadRewardedAd(Context context, ProviderInfo info, ScarRewardedAdHandler adHandler);
+    void loadRewardedAd(Context context, ScarAdMetadata metadata, ScarRewardedAdHandler adHandler);
 
 }

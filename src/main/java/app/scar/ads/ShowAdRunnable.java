@@ -14,9 +14,9 @@ public final class ShowAdRunnable implements Runnable {
 
     @Override
     public void run() {
-        // adFactory is read when the task runs, not at construction. If it is still null then,
+        // currentAd is read when the task runs, not at construction. If it is still null then,
         // this throws NullPointerException.
-        owner.adFactory.showAd(activity);
+        owner.currentAd.showAd(activity);
     }
 
 }

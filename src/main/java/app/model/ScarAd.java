@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * A loaded SCAR ad that can show itself.
  */
-public interface AdFactory {
+public interface ScarAd {
     void showAd(Activity activity);
 }
