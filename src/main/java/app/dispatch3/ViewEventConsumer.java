@@ -3,7 +3,7 @@ package app.dispatch3;
 import android.view.MotionEvent;
 import android.view.Surface;
 
-import app.handlers.DebugFlags;
+import app.handlers.PlayerTapConsumer;
 
 import com.smaato.sdk.banner.viewmodel.BannerViewModel;
 import com.smaato.sdk.core.di.DiRegistry;
@@ -175,8 +175,8 @@ public final class ViewEventConsumer implements Consumer {
                 // the event later.
                 float x = motionEvent.getX();
                 float y = motionEvent.getY();
-                // DebugFlags is built and run only when playerPresenter.e is non-null.
-                Objects.onNotNull(playerPresenter.e, new DebugFlags(x, y, 1));
+                // PlayerTapConsumer is built and run only when playerPresenter.e is non-null.
+                Objects.onNotNull(playerPresenter.e, new PlayerTapConsumer(x, y, 1));
                 return;
             default:
                 ((AnimationHelper) target).hideWithAnim((VastElementView) value);
