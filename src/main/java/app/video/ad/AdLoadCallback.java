@@ -106,7 +106,7 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 			StartAppNativeLoader starter = (StartAppNativeLoader) target;
 			config = (AdNetworkConfig) params;
 			timer = (TimeoutTimer) checker;
-			StartAppNativeLoader.LoadFailureCallback listener2 = (StartAppNativeLoader.LoadFailureCallback) this.listener;
+			StartAppNativeLoader.LoadFailureCallback nativeCallback = (StartAppNativeLoader.LoadFailureCallback) this.listener;
 			
 	        if (success) {
 	        	Log.d(AdHelper.tagOf("NativeAds"), LogBuilder.begin("Load max native -> ").append(config.nativeId).toString());
@@ -119,21 +119,21 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 	                    .setCallToActionButtonId(R.id.btnCallToAction)
 	                    .build();
 	            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(config.nativeId, starter.activity);
-	            nativeAdLoader.setNativeAdListener(new MaxNativeAdLoadListener(starter, timer, listener2));
+	            nativeAdLoader.setNativeAdListener(new MaxNativeAdLoadListener(starter, timer, nativeCallback));
 
 	            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, starter.activity);
 	            nativeAdLoader.loadAd(nativeAdView);
 	        } else {
 	            if (timer.cancelTimer()){
-	                listener2.onFallback();
+	                nativeCallback.onFallback();
 	            }
 	        }
 			break;
 		case 4:
-			NativeAdBigLoader nabl = (NativeAdBigLoader) target;
+			NativeAdBigLoader bigLoader = (NativeAdBigLoader) target;
 			config = (AdNetworkConfig) params;
 			timer = (TimeoutTimer) checker;
-			NativeAdBigLoader.LoadCallback payload = (NativeAdBigLoader.LoadCallback) this.listener;
+			NativeAdBigLoader.LoadCallback bigNativeCallback = (NativeAdBigLoader.LoadCallback) this.listener;
 			
 	        if (success) {
 	            String tag = AdHelper.tagOf("NativeAdsBig");
@@ -143,40 +143,40 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 	            String adUnitId = AdsSettingsLoader.isDebug
 	                    ? "ca-app-pub-3940256099942544/2247696110"
 	                    : config.nativeId;
-	            AdLoader.Builder builder = new AdLoader.Builder(nabl.activity, adUnitId);
-	            // The loaded native ad goes to this listener, while the payload callback is
+	            AdLoader.Builder builder = new AdLoader.Builder(bigLoader.activity, adUnitId);
+	            // The loaded native ad goes to this listener, while bigNativeCallback is
 	            // attached separately through the ad listener below.
-	            builder.forNativeAd(new AdmobNativeAdLoadListener(nabl, timer));
+	            builder.forNativeAd(new AdmobNativeAdLoadListener(bigLoader, timer));
 	            AdRequest request = new AdRequest.Builder().build();
 
-	            AdMobAdListener adMobAdListener = new AdMobAdListener(timer, payload);
+	            AdMobAdListener adMobAdListener = new AdMobAdListener(timer, bigNativeCallback);
 	            AdLoader adLoader = builder.withAdListener(adMobAdListener).build();
 	            adLoader.loadAd(request);
 	        } else {
 	            if (timer.cancelTimer()){
-	            	payload.onFallback();
+	            	bigNativeCallback.onFallback();
 	            }
 	        }
 			break;
 		default:
-			InterstitialShowManager ism = (InterstitialShowManager) target;
+			InterstitialShowManager showManager = (InterstitialShowManager) target;
 			config = (AdNetworkConfig) params;
 			timer = (TimeoutTimer) checker;
-			InterstitialShowManager.LoadCallback adEventListener2 = (InterstitialShowManager.LoadCallback) this.listener;
+			InterstitialShowManager.LoadCallback interstitialCallback = (InterstitialShowManager.LoadCallback) this.listener;
 			
 	        if (success) {
-	            String tag = AdHelper.tagOf(ism);
+	            String tag = AdHelper.tagOf(showManager);
 	            AdLogger.logUnit(config, LogBuilder.begin("Load admob -> "), tag);
 	            // Debug builds use a fixed ad unit id in place of config.interstitialId.
 	            String adUnitId = AdsSettingsLoader.isDebug
 	                    ? "ca-app-pub-3940256099942544/1033173712"
 	                    : config.interstitialId;
 	            AdRequest adRequest = new AdRequest.Builder().build();
-	            AdmobInterstitialLoader adLoadCallback = new AdmobInterstitialLoader(ism, timer, adEventListener2);
-	            InterstitialAd.load(ism.activity, adUnitId, adRequest, adLoadCallback);
+	            AdmobInterstitialLoader adLoadCallback = new AdmobInterstitialLoader(showManager, timer, interstitialCallback);
+	            InterstitialAd.load(showManager.activity, adUnitId, adRequest, adLoadCallback);
 	        } else {
 	            if (timer.cancelTimer()){
-	            	adEventListener2.onFallback();
+	            	interstitialCallback.onFallback();
 	            }
 	        }
 			break;
@@ -187,14 +187,14 @@ public final class AdLoadCallback implements NonNullConsumer, AdsInitializer.Ini
 
 	@Override
 	public void onReady() {
-		InterstitialAds ia = (InterstitialAds) target;
+		InterstitialAds interstitialAds = (InterstitialAds) target;
 		Activity activity = (Activity) params;
 		String placement = (String) checker;
 		InterstitialAds.AdClosedCallback callback = (InterstitialAds.AdClosedCallback) listener;
 		
-		// The ad is shown for ia.placementId; the separate placement string reaches only the show
+		// The ad is shown for interstitialAds.placementId; the separate placement string reaches only the show
 		// listener.
-		UnityAds.show(activity, ia.placementId, new UnityShowListener(ia, placement, callback));
+		UnityAds.show(activity, interstitialAds.placementId, new UnityShowListener(interstitialAds, placement, callback));
 	}
 	
 	//================================= Smaato ads ===================================

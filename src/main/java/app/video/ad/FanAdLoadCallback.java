@@ -52,13 +52,13 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
 		// InterstitialShowManager load.
 		switch (kind) {
 		case 1:
-			InterstitialLoadController lc = (InterstitialLoadController) target;
+			InterstitialLoadController controller = (InterstitialLoadController) target;
 			AdNetworkConfig config = (AdNetworkConfig) params;
 			TimeoutTimer timer = (TimeoutTimer) checker;
 			InterstitialLoadController.LoadCompleteListener listener = (InterstitialLoadController.LoadCompleteListener) this.listener;
 			
 	        if (success) {
-                String tag = AdHelper.tagOf(lc);
+                String tag = AdHelper.tagOf(controller);
                 AdLogger.logUnit(config, LogBuilder.begin("Load FAN -> "), tag);
                 // Debug builds load a fixed placeholder placement instead of
                 // config.interstitialId.
@@ -67,11 +67,11 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
                         : config.interstitialId;
                 // The InterstitialAd is created only once and then reused. A different placement
                 // id on a later load is therefore ignored.
-                if (lc.facebookInterstitial == null) {
-                    lc.facebookInterstitial = new InterstitialAd(lc.activity, placementId);
+                if (controller.facebookInterstitial == null) {
+                    controller.facebookInterstitial = new InterstitialAd(controller.activity, placementId);
                 }
-                FanTimingListener fanInterstitialListener = new FanTimingListener(listener, lc, timer, config);
-                lc.facebookInterstitial.loadAd(lc.facebookInterstitial.buildLoadAdConfig()
+                FanInterstitialListener2 fanInterstitialListener = new FanInterstitialListener2(listener, controller, timer, config);
+                controller.facebookInterstitial.loadAd(controller.facebookInterstitial.buildLoadAdConfig()
                         .withAdListener(fanInterstitialListener)
                         .build());
             } else {
@@ -83,31 +83,31 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
             }
 			break;
 		default:
-			InterstitialShowManager ism = (InterstitialShowManager) target;
+			InterstitialShowManager showManager = (InterstitialShowManager) target;
 			config = (AdNetworkConfig) params;
 			timer = (TimeoutTimer) checker;
-			InterstitialShowManager.LoadCallback adEventListener2 = (InterstitialShowManager.LoadCallback) this.listener;
+			InterstitialShowManager.LoadCallback interstitialCallback = (InterstitialShowManager.LoadCallback) this.listener;
 			
 	        if (success) {
-	        	String tag = AdHelper.tagOf(ism);
+	        	String tag = AdHelper.tagOf(showManager);
 	        	AdLogger.logUnit(config, LogBuilder.begin("Load FAN OpenAd : "), tag);
 	            String placementId = AdsSettingsLoader.isDebug
 	                    ? "YOUR_PLACEMENT_ID"
 	                    : config.interstitialId;
 	            // Like the controller path, the ad object is kept after its first creation, so
 	            // later placement ids are not applied.
-	            if (ism.fanInterstitial == null) {
-	                ism.fanInterstitial = new InterstitialAd(ism.activity, placementId);
+	            if (showManager.fanInterstitial == null) {
+	                showManager.fanInterstitial = new InterstitialAd(showManager.activity, placementId);
 	            }
-	            FanInterstitialListener fanInterstitialListener = new FanInterstitialListener(ism, timer,
-	            		adEventListener2);
-	            ism.fanInterstitial.loadAd(ism.fanInterstitial.buildLoadAdConfig()
+	            FanInterstitialListener fanInterstitialListener = new FanInterstitialListener(showManager, timer,
+	            		interstitialCallback);
+	            showManager.fanInterstitial.loadAd(showManager.fanInterstitial.buildLoadAdConfig()
 	                    .withAdListener(fanInterstitialListener)
 	                    .build());
 	        } else {
 	            // Fallback is signaled only when cancelTimer returns true.
 	            if (timer.cancelTimer()){
-	            	adEventListener2.onFallback();
+	            	interstitialCallback.onFallback();
 	            }
 	        }
 			break;
