@@ -50,18 +50,15 @@ public final class DisposeActionConsumer implements Consumer {
         switch (kind) {
             case 0:
                 // args = {DiRegistry.class}
-                DiRegistry registry = (DiRegistry) obj;
-                DiBrowserLayer.e(registry);
+                DiBrowserLayer.e((DiRegistry) obj);
                 break;
             case 1:
                 // args = {ProgressBar.class}
-                ProgressBar progressBar = (ProgressBar) obj;
-                SmaatoSdkBrowserActivity.h(progressBar);
+                SmaatoSdkBrowserActivity.h((ProgressBar) obj);
                 break;
             case 2:
                 // args = {WebView.class}
-                WebView webView = (WebView) obj;
-                WebViewHelperUtil.resetAndDestroyWebViewSafely(webView);
+                WebViewHelperUtil.resetAndDestroyWebViewSafely((WebView) obj);
                 break;
             case 3:
                 // args = {a_2.class}
@@ -81,135 +78,114 @@ public final class DisposeActionConsumer implements Consumer {
                 break;
             case 4:
                 // args = {a_2.class}
-                a_2 browserPresenter1 = (a_2) obj;
+                a_2 presenter = (a_2) obj;
                 // Nothing happens unless f is set. With f null, even the missing-URL log below is
                 // skipped.
-                if (browserPresenter1.f != null) {
-                    BrowserModel model1 = browserPresenter1.b;
-                    if (model1.g == null) {
-                        model1.a.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
+                if (presenter.f != null) {
+                    BrowserModel browserModel = presenter.b;
+                    if (browserModel.g == null) {
+                        browserModel.a.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
                     }
-                    String url = model1.g;
+                    String url = browserModel.g;
                     // A null URL is only logged, and the browser stays open. When a URL exists, it
                     // is handed to d first and the browser is closed after.
                     if (url != null) {
-                        browserPresenter1.d.handleUrlOnBackGround(url, null, null);
-                        browserPresenter1.f.closeBrowser();
+                        presenter.d.handleUrlOnBackGround(url, null, null);
+                        presenter.f.closeBrowser();
                     }
                 }
                 break;
             case 5:
                 // args = {DiRegistry.class}
-                DiRegistry registry1 = (DiRegistry) obj;
-                DiDns.a(registry1);
+                DiDns.a((DiRegistry) obj);
                 break;
             case 6:
                 // args = {ProcessLifecycleOwner.Listener.class}
-                ProcessLifecycleOwner.Listener listener = (ProcessLifecycleOwner.Listener) obj;
-                listener.onFirstActivityStarted();
+                ((ProcessLifecycleOwner.Listener) obj).onFirstActivityStarted();
                 break;
             case 7:
                 // args = {Runnable.class}
-                Runnable runnable = (Runnable) obj;
-                runnable.run();
+                ((Runnable) obj).run();
                 break;
             case 8:
                 // args = {ViewabilityTracker.class}
-                ViewabilityTracker tracker = (ViewabilityTracker) obj;
-                tracker.trackImpression();
+                ((ViewabilityTracker) obj).trackImpression();
                 break;
             case 9:
                 // args = {Consumer.class}
-                Consumer viewModelConsumer = (Consumer) obj;
-                SmaatoSdkViewModel.a(viewModelConsumer);
+                SmaatoSdkViewModel.a((Consumer) obj);
                 break;
             case 10:
                 // args = {DiRegistry.class}
-                DiRegistry registry2 = (DiRegistry) obj;
-                DiAdQualityViolationReporterLayer.b(registry2);
+                DiAdQualityViolationReporterLayer.b((DiRegistry) obj);
                 break;
             case 11:
                 // args = {BaseWebViewClient.WebViewClientCallback.class}
-                BaseWebViewClient.WebViewClientCallback callbackListener = (BaseWebViewClient.WebViewClientCallback) obj;
-                callbackListener.onRenderProcessGone();
+                ((BaseWebViewClient.WebViewClientCallback) obj).onRenderProcessGone();
                 break;
             case 12:
                 // args = {InterstitialAdBaseDelegate.class}
-                InterstitialAdBaseDelegate delegate = (InterstitialAdBaseDelegate) obj;
-                delegate.onActivityFinishing();
+                ((InterstitialAdBaseDelegate) obj).onActivityFinishing();
                 break;
             case 13:
                 // args = {Runnable.class}
-                Runnable runnable1 = (Runnable) obj;
-                runnable1.run();
+                ((Runnable) obj).run();
                 break;
             case 14:
                 // args = {BiConsumer.class}
-                BiConsumer consumer = (BiConsumer) obj;
-                MraidJsMethods.h(consumer);
+                MraidJsMethods.h((BiConsumer) obj);
                 break;
             case 15:
                 // args = {MraidInteractor.Callback.class}
-                MraidInteractor.Callback callback = (MraidInteractor.Callback) obj;
-                callback.processLoadCompleted();
+                ((MraidInteractor.Callback) obj).processLoadCompleted();
                 break;
             case 16:
                 // args = {MraidInteractor.Callback.class}
-                MraidInteractor.Callback callback1 = (MraidInteractor.Callback) obj;
-                callback1.processVisibilityParamsCheck();
+                ((MraidInteractor.Callback) obj).processVisibilityParamsCheck();
                 break;
             case 17:
                 // args = {MraidInteractor.Callback.class}
-                MraidInteractor.Callback callback2 = (MraidInteractor.Callback) obj;
-                MraidInteractor.r(callback2);
+                MraidInteractor.r((MraidInteractor.Callback) obj);
                 break;
             case 18:
                 // args = {RichMediaWebView.class}
-                RichMediaWebView richMediaWebView = (RichMediaWebView) obj;
-                richMediaWebView.destroy();
+                ((RichMediaWebView) obj).destroy();
                 break;
             case 19:
                 // args = {RichMediaWebView.Callback.class}
-                RichMediaWebView.Callback callback3 = (RichMediaWebView.Callback) obj;
+                RichMediaWebView.Callback callback = (RichMediaWebView.Callback) obj;
                 int ignored = RichMediaWebView$c.b;
                 // Same shape as kind 9 of ViewActionConsumer, reporting a prompt-dialog violation
                 // instead of a confirm-dialog one, again with an empty second argument.
-                callback3.onAdViolation("JS_PROMPT_DIALOG", "");
+                callback.onAdViolation("JS_PROMPT_DIALOG", "");
                 break;
             case 20:
                 // args = {DiRegistry.class}
-                DiRegistry registry3 = (DiRegistry) obj;
-                DiPlayerLayer.y(registry3);
+                DiPlayerLayer.y((DiRegistry) obj);
                 break;
             case 21:
                 // args = {VastVideoPlayer.EventListener.class}
-                VastVideoPlayer.EventListener eventListener = (VastVideoPlayer.EventListener) obj;
-                eventListener.onClose();
+                ((VastVideoPlayer.EventListener) obj).onClose();
                 break;
             case 22:
                 // args = {VastVideoPlayer.EventListener.class}
-                VastVideoPlayer.EventListener eventListener1 = (VastVideoPlayer.EventListener) obj;
-                eventListener1.onAdClick();
+                ((VastVideoPlayer.EventListener) obj).onAdClick();
                 break;
             case 23:
                 // args = {VastVideoPlayer.EventListener.class}
-                VastVideoPlayer.EventListener eventListener2 = (VastVideoPlayer.EventListener) obj;
-                eventListener2.onPaused();
+                ((VastVideoPlayer.EventListener) obj).onPaused();
                 break;
             case 24:
                 // args = {VastVideoAdPlayerView.class}
-                VastVideoAdPlayerView view = (VastVideoAdPlayerView) obj;
-                VastVideoPlayerPresenter.c(view);
+                VastVideoPlayerPresenter.c((VastVideoAdPlayerView) obj);
                 break;
             case 25:
                 // args = {b_2.a_2.class}
-                b_2.a_2 bridge = (b_2.a_2) obj;
-                bridge.onVideoResumed();
+                ((b_2.a_2) obj).onVideoResumed();
                 break;
             default:
                 // args = {VastElementPresenter.class}
-                VastElementPresenter vastElementPresenter = (VastElementPresenter) obj;
-                vastElementPresenter.detachView();
+                ((VastElementPresenter) obj).detachView();
                 break;
         }
     }

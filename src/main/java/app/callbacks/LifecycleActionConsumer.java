@@ -46,120 +46,93 @@ public final class LifecycleActionConsumer implements Consumer {
         // ClassCastException.
         switch (kind) {
             case 0:
-                BrowserModel.Callback callback = (BrowserModel.Callback) obj;
-                callback.onRenderProcessGone();
+                ((BrowserModel.Callback) obj).onRenderProcessGone();
                 break;
             case 1:
-                a_2 browserPresenter = (a_2) obj;
                 // The result of requireNonNull on b.e is dereferenced, so b.e must be set before
                 // kind 1 or 2 is used.
-                Objects.requireNonNull(browserPresenter.b.e).onResume();
+                Objects.requireNonNull(((a_2) obj).b.e).onResume();
                 break;
             case 2:
-                a_2 browserPresenter1 = (a_2) obj;
-                Objects.requireNonNull(browserPresenter1.b.e).goForward();
+                Objects.requireNonNull(((a_2) obj).b.e).goForward();
                 break;
             case 3:
-                ProcessLifecycleOwner.Listener listener = (ProcessLifecycleOwner.Listener) obj;
-                listener.onLastActivityStopped();
+                ((ProcessLifecycleOwner.Listener) obj).onLastActivityStopped();
                 break;
             case 4:
-                Consumer repositoryConsumer = (Consumer) obj;
-                SmaatoSdkRepository.n(repositoryConsumer);
+                SmaatoSdkRepository.n((Consumer) obj);
                 break;
             case 5:
-                DiRegistry registry = (DiRegistry) obj;
-                OMViewabilityPlugin.d(registry);
+                OMViewabilityPlugin.d((DiRegistry) obj);
                 break;
             case 6:
-                InterstitialAdBaseDelegate delegate = (InterstitialAdBaseDelegate) obj;
-                delegate.onCloseClicked();
+                ((InterstitialAdBaseDelegate) obj).onCloseClicked();
                 break;
             // Kinds 7, 8 and 9 behave identically: each runs obj as a Runnable, synchronously on
             // the calling thread.
             case 7:
-                Runnable runnable = (Runnable) obj;
-                runnable.run();
+                ((Runnable) obj).run();
                 break;
             case 8:
-                Runnable runnable1 = (Runnable) obj;
-                runnable1.run();
+                ((Runnable) obj).run();
                 break;
             case 9:
-                Runnable runnable2 = (Runnable) obj;
-                runnable2.run();
+                ((Runnable) obj).run();
                 break;
             case 10:
-                BiConsumer consumer = (BiConsumer) obj;
-                MraidJsMethods.m(consumer);
+                MraidJsMethods.m((BiConsumer) obj);
                 break;
             // Kinds 11 and 12 are interchangeable; both only trigger the visibility parameter
             // check.
             case 11:
-                MraidInteractor.Callback callback1 = (MraidInteractor.Callback) obj;
-                callback1.processVisibilityParamsCheck();
+                ((MraidInteractor.Callback) obj).processVisibilityParamsCheck();
                 break;
             case 12:
-                MraidInteractor.Callback callback2 = (MraidInteractor.Callback) obj;
-                callback2.processVisibilityParamsCheck();
+                ((MraidInteractor.Callback) obj).processVisibilityParamsCheck();
                 break;
             case 13:
-                RichMediaWebView.Callback callback3 = (RichMediaWebView.Callback) obj;
-                callback3.onWebViewLoaded();
+                ((RichMediaWebView.Callback) obj).onWebViewLoaded();
                 break;
             case 14:
-                DiRegistry registry1 = (DiRegistry) obj;
-                VideoModuleInterface.O(registry1);
+                VideoModuleInterface.O((DiRegistry) obj);
                 break;
             case 15:
-                DiRegistry registry2 = (DiRegistry) obj;
-                VideoModuleInterface.q(registry2);
+                VideoModuleInterface.q((DiRegistry) obj);
                 break;
             case 16:
-                ParseError parseError = (ParseError) obj;
-                CompanionParser.h(parseError);
+                CompanionParser.h((ParseError) obj);
                 break;
             case 17:
-                ParseError parseError1 = (ParseError) obj;
-                MediaFileParser.b(parseError1);
+                MediaFileParser.b((ParseError) obj);
                 break;
             case 18:
-                DiRegistry registry3 = (DiRegistry) obj;
-                DiPlayerLayer.w(registry3);
+                DiPlayerLayer.w((DiRegistry) obj);
                 break;
             case 19:
-                VastVideoPlayer.EventListener eventListener = (VastVideoPlayer.EventListener) obj;
-                eventListener.onAdClick();
+                ((VastVideoPlayer.EventListener) obj).onAdClick();
                 break;
             case 20:
-                VastVideoPlayer.EventListener eventListener1 = (VastVideoPlayer.EventListener) obj;
-                eventListener1.onResumed();
+                ((VastVideoPlayer.EventListener) obj).onResumed();
                 break;
             case 21:
-                VastVideoAdPlayerView view = (VastVideoAdPlayerView) obj;
-                VastVideoPlayerPresenter.d(view);
+                VastVideoPlayerPresenter.d((VastVideoAdPlayerView) obj);
                 break;
             case 22:
-                VastVideoAdPlayerView view1 = (VastVideoAdPlayerView) obj;
                 // Passing false is the only effect of this kind; the view gets no other call here.
-                view1.showProgressIndicator(false);
+                ((VastVideoAdPlayerView) obj).showProgressIndicator(false);
                 break;
             case 23:
-                b_2.a_2 bridge = (b_2.a_2) obj;
-                bridge.d();
+                ((b_2.a_2) obj).d();
                 break;
             case 24:
-                final b_2 bridge1 = (b_2) obj;
                 // g is cleared in place. The b_2 instance and its other fields are left untouched.
-                bridge1.g.clear();
+                ((b_2) obj).g.clear();
                 break;
             case 25:
-                final VastElementPresenter vastElementPresenter = (VastElementPresenter) obj;
-                vastElementPresenter.onContentLoaded();
+                ((VastElementPresenter) obj).onContentLoaded();
                 break;
             default:
-                VastElementPresenter vastElementPresenter1 = (VastElementPresenter) obj;
-                vastElementPresenter1.onRenderProcessGone();
+                ((VastElementPresenter) obj).onRenderProcessGone();
                 break;
         }
     }

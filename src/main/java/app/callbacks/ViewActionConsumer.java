@@ -38,36 +38,30 @@ public final class ViewActionConsumer implements Consumer {
         switch (kind) {
             case 0:
                 // args = {BrowserView.class}
-                BrowserView browserView = (BrowserView) obj;
-                browserView.closeBrowser();
+                ((BrowserView) obj).closeBrowser();
                 break;
             case 2:
                 // args = {a_2.class}
-                a_2 browserPresenter1 = (a_2) obj;
                 // b.e is dereferenced after requireNonNull, so it must be set before kind 2 is
                 // used.
-                Objects.requireNonNull(browserPresenter1.b.e).reload();
+                Objects.requireNonNull(((a_2) obj).b.e).reload();
                 break;
             case 3:
                 // args = {ViewabilityTracker.class}
-                ViewabilityTracker tracker = (ViewabilityTracker) obj;
-                tracker.stopTracking();
+                ((ViewabilityTracker) obj).stopTracking();
                 break;
             case 4:
                 // args = {Runnable.class}
-                Runnable runnable = (Runnable) obj;
                 // The Runnable executes synchronously on whatever thread calls accept.
-                runnable.run();
+                ((Runnable) obj).run();
                 break;
             case 5:
                 // args = {DiRegistry.class}
-                DiRegistry registry = (DiRegistry) obj;
-                RichMediaLightModuleInterface.l(registry);
+                RichMediaLightModuleInterface.l((DiRegistry) obj);
                 break;
             case 6:
                 // args = {MraidInteractor.Callback.class}
-                MraidInteractor.Callback callback = (MraidInteractor.Callback) obj;
-                callback.processCollapse();
+                ((MraidInteractor.Callback) obj).processCollapse();
                 break;
             case 7:
                 // args = {Consumer<Whatever>.class}
@@ -78,51 +72,43 @@ public final class ViewActionConsumer implements Consumer {
                 break;
             case 8:
                 // args = {RichMediaWebView.Callback.class}
-                RichMediaWebView.Callback callback1 = (RichMediaWebView.Callback) obj;
-                callback1.onRenderProcessGone();
+                ((RichMediaWebView.Callback) obj).onRenderProcessGone();
                 break;
             case 9:
                 // args = {RichMediaWebView.Callback.class}
-                RichMediaWebView.Callback callback2 = (RichMediaWebView.Callback) obj;
+                RichMediaWebView.Callback callback = (RichMediaWebView.Callback) obj;
                 int ignored = RichMediaWebView$c.b;
                 // The second argument is always the empty string here; only the type string tells
                 // this violation apart.
-                callback2.onAdViolation("JS_CONFIRM_DIALOG", "");
+                callback.onAdViolation("JS_CONFIRM_DIALOG", "");
                 break;
             case 10:
                 // args = {DiRegistry.class}
-                DiRegistry registry1 = (DiRegistry) obj;
-                VideoModuleInterface.H(registry1);
+                VideoModuleInterface.H((DiRegistry) obj);
                 break;
             case 11:
                 // args = {ParseError.class}
-                ParseError parseError = (ParseError) obj;
-                MediaFileParser.d(parseError);
+                MediaFileParser.d((ParseError) obj);
                 break;
             case 12:
                 // args = {DiRegistry.class}
-                DiRegistry registry2 = (DiRegistry) obj;
-                DiMacros.c(registry2);
+                DiMacros.c((DiRegistry) obj);
                 break;
             case 13:
                 // args = {DiRegistry.class}
-                DiRegistry registry3 = (DiRegistry) obj;
-                DiPlayerLayer.e(registry3);
+                DiPlayerLayer.e((DiRegistry) obj);
                 break;
             case 14:
                 // args = {DiRegistry.class}
-                DiRegistry registry4 = (DiRegistry) obj;
-                DiPlayerLayer.g(registry4);
+                DiPlayerLayer.g((DiRegistry) obj);
                 break;
             case 15:
                 // args = {VastVideoPlayer.EventListener.class}
-                VastVideoPlayer.EventListener eventListener = (VastVideoPlayer.EventListener) obj;
-                eventListener.onAdClick();
+                ((VastVideoPlayer.EventListener) obj).onAdClick();
                 break;
             case 16:
                 // args = {VastVideoPlayer.EventListener.class}
-                VastVideoPlayer.EventListener eventListener1 = (VastVideoPlayer.EventListener) obj;
-                eventListener1.onVideoImpression();
+                ((VastVideoPlayer.EventListener) obj).onVideoImpression();
                 break;
             case 17:
                 // args = {b_2.class}
@@ -135,8 +121,7 @@ public final class ViewActionConsumer implements Consumer {
                 break;
             default:
                 // args = {VastElementPresenter.Listener.class}
-                VastElementPresenter.Listener listener1 = (VastElementPresenter.Listener) obj;
-                listener1.onRenderProcessGone();
+                ((VastElementPresenter.Listener) obj).onRenderProcessGone();
                 break;
         }
     }
