@@ -20,11 +20,6 @@ public final class BigForwardCallback
 
     @Override
     public final void onFallback() {
-        switch (kind) {
-            default: {
-                this.owner.showFallbackBig();
-                return;
-            }
-        }
+        this.owner.showFallbackBig();
     }
 }

@@ -19,11 +19,6 @@ public final class BigMixForwardCallback
 
     @Override
     public final void onFallback() {
-        switch (kind) {
-            default: {
-                this.owner.showFallbackBig();
-                return;
-            }
-        }
+        this.owner.showFallbackBig();
     }
 }

@@ -16,11 +16,6 @@ public final class ForwardCallback implements BannerAdManager.FallbackListener {
 
     @Override
     public final void onFallback() {
-        switch (kind) {
-            default: {
-                this.owner.showFallback();
-                return;
-            }
-        }
+        this.owner.showFallback();
     }
 }

@@ -18,11 +18,6 @@ public final class ForwardMixCallback
 
     @Override
     public final void onFallback() {
-        switch (kind) {
-            default: {
-                this.owner.showFallback();
-                return;
-            }
-        }
+        this.owner.showFallback();
     }
 }
