@@ -746,7 +746,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
             background.updateBounds(null);
             background.invalidateSelf();
         }
-        if (!(!host.this$0.getUseCompatPadding())) {
+        if (host.this$0.getUseCompatPadding()) {
             Drawable drawable = host.background;
             float padding = ((RoundedDrawable) drawable).padding;
             float radius = ((RoundedDrawable) drawable).radius;
