@@ -23,7 +23,7 @@ public final class BigLinearBannerCallback
     public final void onFallback() {
         switch (kind) {
             case 0: {
-                BannerLoadChain2 chain = new BannerLoadChain2(owner.activity, owner.container, owner.adKey);
+                MrecLoadChain chain = new MrecLoadChain(owner.activity, owner.container, owner.adKey);
                 // Kind 1 ends at showFallbackBig, so a failed chain does not loop back.
                 chain.fallback = new BigMixForwardCallback(owner, 1);
                 chain.loadNextNetwork();

@@ -77,7 +77,7 @@ public final class SwitchAdBig extends AdPlaceholderBuilder {
                 return;
             }
             case "only_banner": {
-                BannerLoadChain2 chain = new BannerLoadChain2(this.activity, this.container, this.adKey);
+                MrecLoadChain chain = new MrecLoadChain(this.activity, this.container, this.adKey);
                 chain.fallback = new BigForwardCallback(this, 0);
                 chain.loadNextNetwork();
                 return;

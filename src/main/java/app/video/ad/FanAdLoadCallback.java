@@ -70,7 +70,7 @@ public final class FanAdLoadCallback implements NonNullConsumer, AdsInitializer.
                 if (controller.facebookInterstitial == null) {
                     controller.facebookInterstitial = new InterstitialAd(controller.activity, placementId);
                 }
-                FanInterstitialListener2 fanInterstitialListener = new FanInterstitialListener2(listener, controller, timer, config);
+                FanTimingListener fanInterstitialListener = new FanTimingListener(listener, controller, timer, config);
                 controller.facebookInterstitial.loadAd(controller.facebookInterstitial.buildLoadAdConfig()
                         .withAdListener(fanInterstitialListener)
                         .build());
