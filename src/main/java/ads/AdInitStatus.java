@@ -3,9 +3,9 @@ package ads;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import flags.NamedFlag;
-import flags.NamedFlagThree;
-import flags.NamedFlagTwo;
+import flags.FinishedFlag;
+import flags.InitializingFlag;
+import flags.SuccessFlag;
 
 /**
  * Holds three per-network flag lists keyed by name. Every getter and setter adds a missing name
@@ -26,17 +26,17 @@ public final class AdInitStatus {
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (((NamedFlag) it.next()).name.equals(name)) {
+            } else if (((FinishedFlag) it.next()).name.equals(name)) {
                 containsName = true;
                 break;
             }
         }
         if (!containsName) {
-            finishedList.add(new NamedFlag(name, false));
+            finishedList.add(new FinishedFlag(name, false));
         }
         Iterator it2 = finishedList.iterator();
         while (it2.hasNext()) {
-            NamedFlag nn = (NamedFlag) it2.next();
+            FinishedFlag nn = (FinishedFlag) it2.next();
             if (nn.name.equals(name)) {
                 return nn.value;
             }
@@ -50,17 +50,17 @@ public final class AdInitStatus {
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (((NamedFlagTwo) it.next()).name.equals(name)) {
+            } else if (((SuccessFlag) it.next()).name.equals(name)) {
                 containsName = true;
                 break;
             }
         }
         if (!containsName) {
-            successList.add(new NamedFlagTwo(name, false));
+            successList.add(new SuccessFlag(name, false));
         }
         Iterator it2 = successList.iterator();
         while (it2.hasNext()) {
-            NamedFlagTwo nn = (NamedFlagTwo) it2.next();
+            SuccessFlag nn = (SuccessFlag) it2.next();
             if (nn.name.equals(name)) {
                 return nn.value;
             }
@@ -74,17 +74,17 @@ public final class AdInitStatus {
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (((NamedFlagThree) it.next()).name.equals(name)) {
+            } else if (((InitializingFlag) it.next()).name.equals(name)) {
                 containsName = true;
                 break;
             }
         }
         if (!containsName) {
-            initializingList.add(new NamedFlagThree(name, false));
+            initializingList.add(new InitializingFlag(name, false));
         }
         Iterator it2 = initializingList.iterator();
         while (it2.hasNext()) {
-            NamedFlagThree nn = (NamedFlagThree) it2.next();
+            InitializingFlag nn = (InitializingFlag) it2.next();
             if (nn.name.equals(name)) {
                 return nn.value;
             }
@@ -101,17 +101,17 @@ public final class AdInitStatus {
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (((NamedFlag) it.next()).name.equals(name)) {
+            } else if (((FinishedFlag) it.next()).name.equals(name)) {
                 containsName = true;
                 break;
             }
         }
         if (!containsName) {
-            finishedList.add(new NamedFlag(name, true));
+            finishedList.add(new FinishedFlag(name, true));
         }
         Iterator it2 = finishedList.iterator();
         while (it2.hasNext()) {
-            NamedFlag nn = (NamedFlag) it2.next();
+            FinishedFlag nn = (FinishedFlag) it2.next();
             if (nn.name.equals(name)) {
                 nn.value = true;
                 return;
@@ -129,17 +129,17 @@ public final class AdInitStatus {
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (((NamedFlagTwo) it.next()).name.equals(name)) {
+            } else if (((SuccessFlag) it.next()).name.equals(name)) {
                 containsName = true;
                 break;
             }
         }
         if (!containsName) {
-            successList.add(new NamedFlagTwo(name, value));
+            successList.add(new SuccessFlag(name, value));
         }
         Iterator it2 = successList.iterator();
         while (it2.hasNext()) {
-            NamedFlagTwo nn = (NamedFlagTwo) it2.next();
+            SuccessFlag nn = (SuccessFlag) it2.next();
             if (nn.name.equals(name)) {
                 nn.value = value;
                 return;
@@ -154,17 +154,17 @@ public final class AdInitStatus {
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (((NamedFlagThree) it.next()).name.equals(name)) {
+            } else if (((InitializingFlag) it.next()).name.equals(name)) {
                 containsName = true;
                 break;
             }
         }
         if (!containsName) {
-            initializingList.add(new NamedFlagThree(name, value));
+            initializingList.add(new InitializingFlag(name, value));
         }
         Iterator it2 = initializingList.iterator();
         while (it2.hasNext()) {
-            NamedFlagThree nn = (NamedFlagThree) it2.next();
+            InitializingFlag nn = (InitializingFlag) it2.next();
             if (nn.name.equals(name)) {
                 nn.value = value;
                 return;
