@@ -54,7 +54,7 @@ public final class ClickListener implements TimeoutTimer.TimeoutCallback, Switch
     }
 
     @Override
-    public final void onFallback2() {
+    public final void onSwitchAdFallback() {
         AdCacheEntry entry = (AdCacheEntry) target;
         entry.hidden = true;
         entry.container.removeAllViews();

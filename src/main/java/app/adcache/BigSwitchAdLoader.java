@@ -23,7 +23,7 @@ public final class BigSwitchAdLoader extends AdCache {
     public final String placement;
     public final Activity activity;
     /**
-     * Starts null; when set before show(), a hidden entry calls onFallback3 instead of hiding the
+     * Starts null; when set before show(), a hidden entry calls onSwitchAdBigFallback instead of hiding the
      * container.
      */
     public SwitchAdBig.SwitchAdBigListener bigAdListener;
@@ -57,7 +57,7 @@ public final class BigSwitchAdLoader extends AdCache {
                         if (bigAdListener != null) {
                             // With a listener the container is left as it is and the listener
                             // decides what is shown.
-                            bigAdListener.onFallback3();
+                            bigAdListener.onSwitchAdBigFallback();
                         }
                         else {
                             entry2.container.removeAllViews();
@@ -93,7 +93,7 @@ public final class BigSwitchAdLoader extends AdCache {
                     if (entry3.hidden) {
                         final SwitchAdBig.SwitchAdBigListener bigAdListener = this.bigAdListener;
                         if (bigAdListener != null) {
-                            bigAdListener.onFallback3();
+                            bigAdListener.onSwitchAdBigFallback();
                         }
                         else {
                             entry3.container.removeAllViews();

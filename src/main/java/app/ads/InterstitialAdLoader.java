@@ -19,7 +19,7 @@ import relay.TimeoutRelay;
 import util.LogBuilder;
 
 import static app.ads3.AdHelper.retrieveAdConfig;
-import static app.ads3.AdHelper.retrieveAdConfig3;
+import static app.ads3.AdHelper.retrieveAdsConfig;
 import static app.ads3.AdHelper.tagOf;
 
 /**
@@ -41,7 +41,7 @@ public final class InterstitialAdLoader extends InterstitialAds {
     // Preloads the next configured interstitial network; a network that is already ready is not loaded again.
     @Override
     public void loadNextNetwork() {
-        final String[] networks = orderNetworks(retrieveAdConfig3(activity).data.interstitialOrder);
+        final String[] networks = orderNetworks(retrieveAdsConfig(activity).data.interstitialOrder);
 
         String network;
         // With two entries, calls 1 and 2 take indexes 0 and 1, and every later call gets

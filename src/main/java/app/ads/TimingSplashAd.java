@@ -22,7 +22,7 @@ import app.intro.screens.SplashActivity;
 import util.LogBuilder;
 
 import static app.ads3.AdHelper.retrieveAdConfig;
-import static app.ads3.AdHelper.retrieveAdConfig3;
+import static app.ads3.AdHelper.retrieveAdsConfig;
 import static app.ads3.AdHelper.tagOf;
 
 /**
@@ -54,7 +54,7 @@ public final class TimingSplashAd extends InterstitialAdShowController {
 
         // The order is read again on every call, including the recursive calls made after a
         // failure or skip.
-        final String[] networks = orderNetworks(retrieveAdConfig3(activity).data.splashOrder);
+        final String[] networks = orderNetworks(retrieveAdsConfig(activity).data.splashOrder);
 
         String network;
         // The entry is picked and loadIndex advanced before loading starts, so a recursive call

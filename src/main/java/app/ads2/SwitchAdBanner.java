@@ -28,7 +28,7 @@ public final class SwitchAdBanner extends AdPlaceholderBuilder {
     public SwitchAdListener listener;
 
     public interface SwitchAdListener {
-        void onFallback2();
+        void onSwitchAdFallback();
     }
 
     public SwitchAdBanner(Activity activity, LinearLayout container, String adKey, int timeout) {
@@ -45,7 +45,7 @@ public final class SwitchAdBanner extends AdPlaceholderBuilder {
     public final void showFallback() {
         SwitchAdListener l = this.listener;
         if (l != null) {
-            l.onFallback2();
+            l.onSwitchAdFallback();
             return;
         }
         this.container.removeAllViews();

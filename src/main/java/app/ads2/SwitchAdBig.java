@@ -27,7 +27,7 @@ public final class SwitchAdBig extends AdPlaceholderBuilder {
     public SwitchAdBigListener listener;
 
     public interface SwitchAdBigListener {
-        void onFallback3();
+        void onSwitchAdBigFallback();
     }
 
     public interface FallbackListener {
@@ -48,7 +48,7 @@ public final class SwitchAdBig extends AdPlaceholderBuilder {
     public final void showFallbackBig() {
         SwitchAdBigListener l = this.listener;
         if (l != null) {
-            l.onFallback3();
+            l.onSwitchAdBigFallback();
             return;
         }
         this.container.removeAllViews();

@@ -404,7 +404,7 @@ public class AdHelper implements Continuation, ObjectFactory, LanguageProvider, 
         return getAdsConfig(activity);
     }
 
-    public static AdsConfigModel retrieveAdConfig3(Activity activity) {
+    public static AdsConfigModel retrieveAdsConfig(Activity activity) {
         return getAdsConfig(activity);
     }
 

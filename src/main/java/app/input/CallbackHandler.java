@@ -208,12 +208,12 @@ public final class CallbackHandler implements ContentCommitListener, p_2.a_2, SQ
     }
 
     @Override
-    public final void onFallback3() {
+    public final void onSwitchAdBigFallback() {
         final BigSwitchAdLoader loader = (BigSwitchAdLoader) target;
 
         SwitchAdBig.SwitchAdBigListener listener = loader.bigAdListener;
         if (listener != null) {
-            listener.onFallback3();
+            listener.onSwitchAdBigFallback();
         } else {
             // With no listener to forward to, the container is emptied and hidden. INVISIBLE keeps
             // its layout space, unlike GONE.

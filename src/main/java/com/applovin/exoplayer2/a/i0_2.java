@@ -91,7 +91,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override
-    public final void onFallback2() {
+    public final void onSwitchAdFallback() {
         SwitchAdLoader switchingAdLoader = (SwitchAdLoader) this.target;
         switchingAdLoader.container.removeAllViews();
         // View.INVISIBLE, so the container keeps its layout space while hidden.

@@ -96,7 +96,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     }
 
     @Override
-    public final void onFallback3() {
+    public final void onSwitchAdBigFallback() {
         final var self = (BigSwitchAdLoader) this.d;
         final var slot  = (AdCacheEntry) this.e;
 
@@ -104,7 +104,7 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         slot.hidden = true;
 
         if (self.bigAdListener != null) {
-            self.bigAdListener.onFallback3();
+            self.bigAdListener.onSwitchAdBigFallback();
         } else {
             slot.container.removeAllViews();
             // INVISIBLE keeps the container's layout space, unlike GONE.

@@ -60,7 +60,7 @@ public class IntroMenuActivityAd extends ExitConfirmActivity {
         // Fallback: show the app icon instead of the ad, or hide the container
         switchAdBig.listener = new SwitchAdBig.SwitchAdBigListener() {
             @Override
-            public void onFallback3() {
+            public void onSwitchAdBigFallback() {
                 // -511 is the default returned when the intent has no drawable_icon extra.
                 int drawableIcon = getIntent().getIntExtra("drawable_icon", -511);
                 // Cleared first so the icon replaces whatever the ad slot held.
