@@ -35,25 +35,25 @@ public final class AdTimingHelper {
             String currentTimeStampString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
             int diff = Integer.MAX_VALUE;
             try {
-                SimpleDateFormat format2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                Date now = format2.parse(currentTimeStampString);
-                Date last = format2.parse(lastTimeStampString);
+                SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                Date now = format.parse(currentTimeStampString);
+                Date last = format.parse(lastTimeStampString);
                 // Example: stored 10:00:00 and now 10:01:00 give diff 60, which is at least 59, so
                 // the ad loads. A parse failure leaves diff at Integer.MAX_VALUE. A clock moved
                 // backwards (a daylight saving change, a zone further west) gives a negative diff.
                 diff = (int) TimeUnit.SECONDS.convert(now.getTime() - last.getTime(), TimeUnit.MILLISECONDS);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             // The stored time changes only when a load is allowed, so refusals do not push the
             // window forward. An unreadable or future stored time loads and is rewritten.
             if (diff >= AdPlaceholderBuilder.getRefreshSeconds(activity, name) || diff < 0) {
                 Log.d(AdHelper.tag("Timing"), "JedaWaktu " + diff + ">=" + AdPlaceholderBuilder.getRefreshSeconds(activity, name) + ", load " + name);
-                SharedPreferences.Editor editor2 = prefs.edit();
-                SimpleDateFormat format3 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                String timeStamp = format3.format(Calendar.getInstance().getTime());
-                editor2.putString(name, timeStamp);
-                editor2.apply();
+                SharedPreferences.Editor editor = prefs.edit();
+                SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                String timeStamp = format.format(Calendar.getInstance().getTime());
+                editor.putString(name, timeStamp);
+                editor.apply();
                 return true;
             }
             Log.d(AdHelper.tag("Timing"), "JedaWaktu " + diff + "<" + AdPlaceholderBuilder.getRefreshSeconds(activity, name) + ", tidak load " + name);
@@ -76,20 +76,20 @@ public final class AdTimingHelper {
             String currentTimeStampString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
             int diff = Integer.MAX_VALUE;
             try {
-                SimpleDateFormat format4 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                Date now = format4.parse(currentTimeStampString);
-                Date last = format4.parse(lastTimeStampString);
+                SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                Date now = format.parse(currentTimeStampString);
+                Date last = format.parse(lastTimeStampString);
                 diff = (int) TimeUnit.SECONDS.convert(now.getTime() - last.getTime(), TimeUnit.MILLISECONDS);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             if (diff >= minSeconds || diff < 0) {
                 Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + ">=" + minSeconds + ", load " + name);
-                SharedPreferences.Editor editor2 = prefs.edit();
-                SimpleDateFormat format5 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                String timeStamp = format5.format(Calendar.getInstance().getTime());
-                editor2.putString(name, timeStamp);
-                editor2.apply();
+                SharedPreferences.Editor editor = prefs.edit();
+                SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                String timeStamp = format.format(Calendar.getInstance().getTime());
+                editor.putString(name, timeStamp);
+                editor.apply();
                 return true;
             }
             Log.d(AdHelper.tag("TimingCustom"), "JedaWaktu " + diff + "<" + minSeconds + ", tidak load " + name);
