@@ -1,7 +1,7 @@
 // Stand-in for the Firebase components dependency lookup (stand-in; only what the project calls).
 package components;
 
-import v5.Provider;
+import com.google.firebase.inject.Provider;
 
 public interface Dependencies {
     <T> T get(Class<T> type);

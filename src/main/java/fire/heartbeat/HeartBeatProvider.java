@@ -2,7 +2,7 @@ package fire.heartbeat;
 
 import android.content.Context;
 
-import v5.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Return instance for HeartBeatStore

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase components Provider interface (only what the project calls).
-package v5;
+package com.google.firebase.inject;
 
 public interface Provider<T> {
     T get();

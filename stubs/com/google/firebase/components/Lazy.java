@@ -1,7 +1,7 @@
 // Stand-in for the Firebase components Lazy provider: asks its provider once and keeps the value.
-package m5;
+package com.google.firebase.components;
 
-import v5.Provider;
+import com.google.firebase.inject.Provider;
 
 public final class Lazy<T> implements Provider<T> {
     private Provider<T> provider;
