@@ -14,7 +14,7 @@ import com.smaato.sdk.richmedia.util.ViewUtils;
 import com.smaato.sdk.richmedia.widget.ResizeManager;
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter$b;
 
-import dispatch.EventSource;
+import dispatch.WorkInitializer;
 
 /**
  * Runs one action on target, chosen by kind. Every kind other than 0 to 8 reaches the default
@@ -55,9 +55,9 @@ public final class g implements Runnable {
                 break;
             }
             case 3: {
-                EventSource source = (EventSource) target;
-                // Hands the work on to the source's own dispatcher instead of running it here.
-                source.dispatcher.a(new k0_2(source, 2));
+                WorkInitializer initializer = (WorkInitializer) target;
+                // Hands the work on to the initializer's own dispatcher instead of running it here.
+                initializer.dispatcher.a(new k0_2(initializer, 2));
                 break;
             }
             case 4: {
